@@ -1,0 +1,9 @@
+package com.android.savvycom.mvp.data.model
+
+import com.android.savvycom.mvp.R
+
+/**
+ * titleColor is a color resource id, not a resolved color value.
+ */
+data class ItemDrawerNav(var drawable: Int, var title: Int, var titleColor: Int = R.color.profile_menu_text_color,
+                         var tag: NavTag = NavTag.NONE)

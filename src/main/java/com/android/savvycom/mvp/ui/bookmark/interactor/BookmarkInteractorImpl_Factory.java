@@ -1,0 +1,44 @@
+package com.android.savvycom.mvp.ui.bookmark.interactor;
+
+import com.android.savvycom.mvp.data.network.AppApi;
+import com.android.savvycom.mvp.data.preferences.MvpPreferences;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Every get() constructs a new BookmarkInteractorImpl. Only the providers decide whether the
+ * preferences and API objects behind it are shared between calls.
+ */
+public final class BookmarkInteractorImpl_Factory implements Factory<BookmarkInteractorImpl> {
+  private final Provider<MvpPreferences> preferenceHelperProvider;
+
+  private final Provider<AppApi> apiHelperProvider;
+
+  public BookmarkInteractorImpl_Factory(
+      Provider<MvpPreferences> preferenceHelperProvider,
+      Provider<AppApi> apiHelperProvider) {
+    this.preferenceHelperProvider = preferenceHelperProvider;
+    this.apiHelperProvider = apiHelperProvider;
+  }
+
+  @Override
+  public BookmarkInteractorImpl get() {
+    // Arguments follow the constructor's order: preferences first, then the API.
+    return newInstance(preferenceHelperProvider.get(), apiHelperProvider.get());
+  }
+
+  public static BookmarkInteractorImpl_Factory create(
+      Provider<MvpPreferences> preferenceHelperProvider,
+      Provider<AppApi> apiHelperProvider) {
+    return new BookmarkInteractorImpl_Factory(preferenceHelperProvider, apiHelperProvider);
+  }
+
+  /**
+   * Static path that skips the providers, so the caller must supply both dependencies.
+   */
+  public static BookmarkInteractorImpl newInstance(MvpPreferences preferenceHelper, AppApi apiHelper) {
+    return new BookmarkInteractorImpl(preferenceHelper, apiHelper);
+  }
+}

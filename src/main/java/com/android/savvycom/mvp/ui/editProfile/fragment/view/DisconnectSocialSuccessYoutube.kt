@@ -1,0 +1,12 @@
+package com.android.savvycom.mvp.ui.editProfile.fragment.view
+
+import com.android.savvycom.mvp.data.analytics.AnalyticsManager
+
+/**
+ * Adds SocialType YOUTUBE to the analytics event for a completed disconnect.
+ */
+object DisconnectSocialSuccessYoutube : Function1<AnalyticsManager.EventData,Unit>{
+    override fun invoke(eventData: AnalyticsManager.EventData) {
+        eventData.addParameter("SocialType", "YOUTUBE")
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.savvycom.mvp.ui.editProfile.fragment.view
+
+internal class EditProfileFragmentInitClick8Token(private val outer: EditProfileFragmentInitClick8) :
+    Function2<String, Map<String, String>, Unit> {
+    override fun invoke(tokenUrl: String, params: Map<String, String>) {
+        // Passes the token URL and its parameters to the presenter as received.
+        outer.fragment.presenter.getInstagramAccessToken(tokenUrl, params)
+    }
+
+}

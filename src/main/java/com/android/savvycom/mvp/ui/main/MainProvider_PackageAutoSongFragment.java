@@ -1,0 +1,41 @@
+package com.android.savvycom.mvp.ui.main;
+
+import com.android.savvycom.mvp.ui.autoSong.plan.PlanAutoSongFragment;
+
+import dagger.Binds;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Module for {@link com.android.savvycom.mvp.ui.autoSong.plan.PlanAutoSongFragment}
+ */
+@dagger.Module(
+    subcomponents = MainProvider_PackageAutoSongFragment.PlanAutoSongFragmentSubcomponent.class
+)
+public abstract class MainProvider_PackageAutoSongFragment {
+  /**
+   * The module name says Package but it binds PlanAutoSongFragment. Keep the name when the module
+   * is listed in components.
+   */
+  private MainProvider_PackageAutoSongFragment() {}
+
+  /**
+   * The map key is PlanAutoSongFragment.class, so injection uses the fragment's exact runtime
+   * class.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(PlanAutoSongFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PlanAutoSongFragmentSubcomponent.Factory builder);
+
+  /**
+   * Subcomponent for {@link com.android.savvycom.mvp.ui.autoSong.plan.PlanAutoSongFragment}
+   */
+  @Subcomponent
+  public interface PlanAutoSongFragmentSubcomponent extends AndroidInjector<PlanAutoSongFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<PlanAutoSongFragment> {}
+  }
+}

@@ -1,0 +1,20 @@
+package com.android.savvycom.mvp.ui.main.view
+
+import com.android.savvycom.mvp.data.network.response.User
+import com.android.savvycom.mvp.ui.managefollowprofile.view.ManageFollowProfileFragment
+import com.android.savvycom.mvp.util.binding.common.CommonUtils
+
+internal class MainActivityCheckPendingIntent8Callback(
+    private val pendingIntent8: MainActivityCheckPendingIntent8,
+    private val tab: String
+) : Function1<User, Unit> {
+  /**
+   * Receives the fetched own profile, and the raw tab string is mapped by CommonUtils.covertTab
+   * first.
+   */
+  override fun invoke(it: User) {
+    pendingIntent8.activity.pushFragment(ManageFollowProfileFragment.newInstance(
+        CommonUtils.covertTab(tab),
+        it))
+  }
+}

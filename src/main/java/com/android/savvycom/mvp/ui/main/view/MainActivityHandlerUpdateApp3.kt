@@ -1,0 +1,8 @@
+package com.android.savvycom.mvp.ui.main.view
+
+object MainActivityHandlerUpdateApp3 : Function0<Unit> {
+  /**
+   * Has no effect: invoking it neither does nor returns anything.
+   */
+  override fun invoke() {}
+}

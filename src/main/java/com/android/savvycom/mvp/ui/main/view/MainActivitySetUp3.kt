@@ -1,0 +1,10 @@
+package com.android.savvycom.mvp.ui.main.view
+
+import android.view.View
+
+object MainActivitySetUp3 : View.OnClickListener {
+  /**
+   * A click reaching this listener has no effect.
+   */
+  override fun onClick(view: View) {}
+}

@@ -1,0 +1,49 @@
+package com.talnevex.playersdk.ivx.api.responses;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+@Deprecated
+public class MappingResponse extends BaseResponse {
+    @SerializedName("ivx_id")
+    @Expose
+    private String ivxId;
+
+    @SerializedName("key")
+    @Expose
+    private String key;
+
+    @SerializedName("token")
+    @Expose
+    private String token;
+
+    public String getEntryId() {
+        return ivxId;
+    }
+
+
+    public void setEntryId(String entryId) {
+        this.ivxId = entryId;
+    }
+
+
+    public String getApiKey() {
+        return key;
+    }
+
+
+    public void setApiKey(String apiKey) {
+        this.key = apiKey;
+    }
+
+
+    public String getApiToken() {
+        return token;
+    }
+
+
+    public void setApiToken(String apiToken) {
+        this.token = apiToken;
+    }
+
+}
