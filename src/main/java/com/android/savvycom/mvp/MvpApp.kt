@@ -77,9 +77,14 @@ class MvpApp : Application(), HasActivityInjector {
     companion object {
         lateinit var instance: MvpApp
         var performingClick = false
+            @JvmName("performingClick") set
+
+        fun setPerformingClick(value: Boolean) {
+            performingClick = value
+        }
         val updatePostLiveData: MutableLiveData<PostFeed> = MutableLiveData()
         val currentAppLocale: Locale
-            get() {
+            @JvmName("currentAppLocale") get() {
                 val langCode = MvpPreferences.getIntance().appLanguage
                 // Every "zh" code maps to Locale.TAIWAN, whatever its region; "en" gives
                 // Locale("en").
@@ -91,9 +96,15 @@ class MvpApp : Application(), HasActivityInjector {
          */
         var currentPostFeed: PostFeed?
             get() = updatePostLiveData.value
-            set(postFeed) {
+            @JvmName("currentPostFeed") set(postFeed) {
                 updatePostLiveData.postValue(postFeed)
             }
+
+        fun getCurrentAppLocale(): Locale = currentAppLocale
+
+        fun setCurrentPostFeed(postFeed: PostFeed?) {
+            currentPostFeed = postFeed
+        }
 
         fun getIntance(): MvpApp {
             return instance

@@ -60,7 +60,7 @@ public class SdkPreferences {
         ivxServerUrl = BuildConfig.SERVER_URL_IVX;
         validatorServerUrl = BuildConfig.SERVER_URL_VALIDATOR;
         ivsnServerUrl = BuildConfig.SERVER_URL_IVIDEOSENSE;
-        mappingServerUrl = BuildConfig.SERVER_URL_IVIDEOSENSE;
+        mappingServerUrl = BuildConfig.SERVER_URL_MAPPING;
 
         // Keys and the token stay empty until their setters are called.
         ivxKey = "";

@@ -14,37 +14,52 @@ import org.greenrobot.eventbus.EventBus
 
 object AccountManager {
 
-    private var accessToken: String? = null
-
-    private var refreshToken: String? = null
+    var refreshToken: String? = null
+        @JvmName("refreshToken") set
 
     var loginTime = 0L
 
     /**
-     * The token comes from preferences, not from the in-memory field that setAccessToken writes.
+     * The token is kept in preferences; setAccessToken writes it there.
      */
     fun getAccessToken() = MvpPreferences.intance.accessToken
 
     fun setAccessToken(accessToken: String?) {
-        this.accessToken = accessToken
+        MvpPreferences.intance.saveAccessToken(accessToken ?: "")
     }
 
-    var localePosition: Location? = null
+    var accessToken: String?
+        @JvmName("accessToken") get() = getAccessToken()
+        @JvmName("accessToken") set(value) = setAccessToken(value)
+
+    private var localePosition: Location? = null
+
+    fun setLocalePosition(value: Location?) {
+        localePosition = value
+    }
 
     fun getAccount(): Account? {
         return MvpPreferences.intance.loggedUser
     }
 
-    // Only notifies listeners; the account itself is read from preferences
+    // Stores the account in preferences, where getAccount reads it, and notifies listeners
     fun setAccount(value: Account?) {
+        MvpPreferences.intance.saveLoggedUser(value)
         EventBus.getDefault().post(UpdateProfileTabIconEvent())
     }
+
+    var account: Account?
+        @JvmName("account") get() = getAccount()
+        @JvmName("account") set(value) = setAccount(value)
 
     fun getLoggedUser(): User? {
         return getAccount()?.user
     }
 
-    fun getLoggedUserAutoSong(): AutoSong? {
+    val loggedUser: User?
+        @JvmName("loggedUser") get() = getLoggedUser()
+
+    val loggedUserAutoSong: AutoSong? get() {
         return MvpPreferences.intance.loggedAutoSong
     }
 
@@ -52,13 +67,19 @@ object AccountManager {
         MvpPreferences.intance.loggedAutoSong = value
     }
 
-    fun getRootAgency(): Account? {
+    val rootAgency: Account? get() {
         return MvpPreferences.intance.rootAgencyAccount
     }
+
+    val countries: ArrayList<Country>
+        @JvmName("countries") get() = getCountries()
 
     fun getCountries(): ArrayList<Country> {
         return MvpPreferences.intance.country ?: ArrayList()
     }
+
+    val contentCategories: ArrayList<ContentCategories>
+        @JvmName("contentCategories") get() = getContentCategories()
 
     fun getContentCategories(): ArrayList<ContentCategories> {
         return MvpPreferences.intance.contentCategories ?: ArrayList()
@@ -68,6 +89,9 @@ object AccountManager {
         return MvpPreferences.intance.currency ?: ArrayList()
     }
 
+    val languages: ArrayList<Language>
+        @JvmName("languages") get() = getLanguages()
+
     fun getLanguages(): ArrayList<Language> {
         return MvpPreferences.intance.language ?: ArrayList()
     }
@@ -76,11 +100,11 @@ object AccountManager {
         return MvpPreferences.intance.emailSupport
     }
 
-    fun getSelectedLanguage(): Language? {
+    val selectedLanguage: Language? get() {
         return MvpPreferences.intance.selectedLanguage
     }
 
-    fun getSelectedCountry(): Country? {
+    val selectedCountry: Country? get() {
         return MvpPreferences.intance.selectedCountry
     }
 
@@ -95,8 +119,8 @@ object AccountManager {
     }
 
     /**
-     * Posts the profile-icon event through setAccount and resets only the in-memory tokens. The
-     * refresh token ends as an empty string, not null.
+     * Clears the stored account and access token and posts the profile-icon event through
+     * setAccount. The refresh token ends as an empty string, not null.
      */
     fun clearUserLogined() {
         setAccount(null)
@@ -104,7 +128,7 @@ object AccountManager {
         setRefreshToken("")
     }
 
-    fun getUserCurrencyCode(): String {
+    val userCurrencyCode: String get() {
         // Falls back to the first stored currency. Throws NoSuchElementException when the account
         // has no default currency code and the currency list is empty.
         return getAccount()?.user?.country?.defaultCurrencyCode ?: getCurrencies().first().code
@@ -115,10 +139,13 @@ object AccountManager {
         return (userId == getAccount()?.user?.id)
     }
 
-    fun getCurrentLocationString(): String {
+    val currentLocationString: String get() {
         // Without a location this yields "null,null".
         return "${localePosition?.latitude},${localePosition?.longitude}"
     }
+
+    val isUserMember: Boolean
+        @JvmName("isUserMemberValue") get() = isUserMember()
 
     fun isUserMember(): Boolean {
         // Case-sensitive match on "MEMBER". False when no user is logged in.

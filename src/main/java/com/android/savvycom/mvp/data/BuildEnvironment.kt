@@ -55,9 +55,9 @@ class BuildEnvironment(private val preferences: MvpPreferences) {
         return preferences.getBuildEnvironment(ENVIRONMENT_DEFAULT)
     }
 
-    fun getServerURL(): String {
+    val serverURL: String get() {
         // Any stored value other than dev selects the stage URLs.
-        return if (isDebugBuild()) {
+        return System.getProperty("mvp.server.url") ?: if (isDebugBuild()) {
             if (isDevEnv()) ("https://app-dev.service.example/")
             else "https://app-stage.service.example/"
         } else {
@@ -65,8 +65,8 @@ class BuildEnvironment(private val preferences: MvpPreferences) {
         }
     }
 
-    fun getServerChatURL(): String {
-        return if (isDebugBuild()) {
+    val serverChatURL: String get() {
+        return System.getProperty("mvp.chat.url") ?: if (isDebugBuild()) {
             if (isDevEnv()) ("https://app-dev.service.example?__sails_io_sdk_version=1.1.13")
             else "https://app-stage.service.example?__sails_io_sdk_version=1.1.13"
         } else {
@@ -74,8 +74,8 @@ class BuildEnvironment(private val preferences: MvpPreferences) {
         }
     }
 
-    fun getWebURL(): String {
-        return if (isDebugBuild()) {
+    val webURL: String get() {
+        return System.getProperty("mvp.web.url") ?: if (isDebugBuild()) {
             if (isDevEnv()) ("https://web-dev.service.example/")
             else "https://web-stage.service.example/"
         } else {
@@ -83,18 +83,18 @@ class BuildEnvironment(private val preferences: MvpPreferences) {
         }
     }
 
-    fun getTerms(): String {
-        // Gives <server>core/data/agreement/<code>/term. This relies on every getServerURL value
+    val terms: String get() {
+        // Gives <server>core/data/agreement/<code>/term. This relies on every serverURL value
         // ending with "/".
-        return "${getServerURL()}core/data/agreement/${getLanguage(MvpApp.currentAppLocale.language).code}/term"
+        return "${serverURL}core/data/agreement/${MvpApp.currentAppLocale.language.getLanguage().code}/term"
     }
 
-    fun getPolicy(): String {
-        return "${getServerURL()}core/data/agreement/${getLanguage(MvpApp.currentAppLocale.language).code}/policy"
+    val policy: String get() {
+        return "${serverURL}core/data/agreement/${MvpApp.currentAppLocale.language.getLanguage().code}/policy"
     }
 
-    fun getFaq(): String {
-        return "${getServerURL()}core/data/agreement/${getLanguage(MvpApp.currentAppLocale.language).code}/faq"
+    val faq: String get() {
+        return "${serverURL}core/data/agreement/${MvpApp.currentAppLocale.language.getLanguage().code}/faq"
     }
 
     private fun resetApp(context: Context) {

@@ -12,7 +12,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 
 import com.android.savvycom.mvp.R
-import com.android.savvycom.mvp.widget.CustomTFSpan
 
 /**
  * Dialog that holds a font and color setup, built through Builder; the companion keeps at most one
@@ -166,7 +165,7 @@ class DynamicDialog(context: Context) : AlertDialog(context) {
                 }
                 else -> {
                     val tf = ResourcesCompat.getFont(context, mFontTitleDialog)!!
-                    val tfSpan = CustomTFSpan(tf)
+                    val tfSpan = CustomTypefaceSpan("", tf)
                     val title = SpannableString(mTitle)
                     title.setSpan(tfSpan, 0, title.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     builder.setTitle(title)
@@ -225,7 +224,7 @@ class DynamicDialog(context: Context) : AlertDialog(context) {
                 }
                 else -> {
                     val tf = ResourcesCompat.getFont(context, mFontContentDialog)!!
-                    val tfSpan = CustomTFSpan(tf)
+                    val tfSpan = CustomTypefaceSpan("", tf)
                     val msgDialog = SpannableString(mContentDialog)
                     msgDialog.setSpan(tfSpan, 0, msgDialog.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     msgDialog.setSpan(

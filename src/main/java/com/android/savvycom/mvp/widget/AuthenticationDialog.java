@@ -36,7 +36,7 @@ public class AuthenticationDialog extends Dialog {
     }
 
     private void initializeWebView() {
-        webView = findViewById(co.superfanz.app.R.id.webView);
+        webView = findViewById(com.android.savvycom.mvp.R.id.webView);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setLoadWithOverviewMode(true);
 

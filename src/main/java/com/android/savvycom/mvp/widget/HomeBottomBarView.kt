@@ -80,19 +80,19 @@ class HomeBottomBarView : LinearLayout, View.OnClickListener {
     // Taps on views with any other id are ignored.
     override fun onClick(view: View) {
         when (view.id) {
-            co.superfanz.app.R.id.tvHome -> {
+            com.android.savvycom.mvp.R.id.tvHome -> {
                 onHomeClick()
             }
-            co.superfanz.app.R.id.tvFeed -> {
+            com.android.savvycom.mvp.R.id.tvFeed -> {
                 onFeedClick()
             }
-            co.superfanz.app.R.id.tvCreate -> {
+            com.android.savvycom.mvp.R.id.tvCreate -> {
                 onAddClick()
             }
-            co.superfanz.app.R.id.tvChat -> {
+            com.android.savvycom.mvp.R.id.tvChat -> {
                 onNotificationClick()
             }
-            co.superfanz.app.R.id.tvProfile -> {
+            com.android.savvycom.mvp.R.id.tvProfile -> {
                 onProfileClick()
             }
         }

@@ -48,7 +48,7 @@ class MenuChoiceImage : BottomSheetDialogFragment() {
                 mListener.onClickOpenGallery(isThumbnail)
                 dismiss()
             }
-        view.findViewById<View>(co.superfanz.app.R.id.tvCancel)
+        view.findViewById<View>(com.android.savvycom.mvp.R.id.tvCancel)
             .setOnClickListener {
                 dismiss()
             }

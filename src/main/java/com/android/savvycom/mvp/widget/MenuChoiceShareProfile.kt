@@ -57,7 +57,7 @@ class MenuChoiceShareProfile : BottomSheetDialogFragment() {
             dismiss()
         }
 
-        view.findViewById<View>(co.superfanz.app.R.id.tvCancel)
+        view.findViewById<View>(com.android.savvycom.mvp.R.id.tvCancel)
             .setOnClickListener {
                 dismiss()
             }

@@ -8,12 +8,12 @@ object EventHelper {
         // YouTube is checked before Instagram, so a post flagged as both reports "YOUTUBE".
         // Instagram posts never look at postType.
         return when {
-            postFeed.isPostYoutube -> "YOUTUBE"
-            postFeed.isPostInstagram -> when {
-                postFeed.isPostPhoto -> "INSTAGRAM_PHOTO"
+            postFeed.isPostYoutube() -> "YOUTUBE"
+            postFeed.isPostInstagram() -> when {
+                postFeed.isPostPhoto() -> "INSTAGRAM_PHOTO"
                 else -> "INSTAGRAM_VIDEO"
             }
-            else -> when (postFeed.postType) {
+            else -> when (postFeed.getPostType()) {
                 PostType.POST_PHOTO -> "PHOTO"
                 PostType.POST_VIDEO_EMBEDDED, PostType.POST_VIDEO_FILE -> "VIDEO"
                 PostType.POST_MUSIC -> "MUSIC"

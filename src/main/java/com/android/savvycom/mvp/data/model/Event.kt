@@ -63,9 +63,9 @@ data class Event(
                             // read. An empty list writes 0 and reads none.
                             repeat(it.readInt()) {
                                 add(
-                                    Attachments.CREATOR.createFromParcel(
-                                        parcel
-                                    )
+                                    parcel.readParcelable<Attachments>(
+                                        Attachments::class.java.classLoader
+                                    )!!
                                 )
                             }
                         }
@@ -159,7 +159,7 @@ data class Event(
         // The size goes first so the reader knows how many elements follow. The list itself is
         // non-null, so it has no flag.
         parcel.writeInt(this.attachments.size)
-        this.attachments.forEach { it.writeToParcel(parcel, 0) }
+        this.attachments.forEach { parcel.writeParcelable(it, 0) }
         if (this.location != null) {
             parcel.writeInt(1)
             this.location?.writeToParcel(parcel, 0)

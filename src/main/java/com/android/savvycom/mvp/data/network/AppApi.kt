@@ -192,7 +192,7 @@ interface AppApi {
     fun updateImage(@Url url: String, @Body image: RequestBody): Call<Void>
 
     @PUT
-    fun uploadFile(@Header("Content-Type") contentType: String, @Url url: String, @Body body: RequestBody): Observable<retrofit2.Response<Void>>
+    fun uploadFile(@Header("Content-Type") contentType: String?, @Url url: String, @Body body: RequestBody): Observable<retrofit2.Response<Void>>
 
     /**
      * Each map entry becomes one field of an application/x-www-form-urlencoded body, and Retrofit

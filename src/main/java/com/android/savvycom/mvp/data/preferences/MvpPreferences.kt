@@ -28,6 +28,9 @@ class MvpPreferences : AppPreferences {
         intance = this
     }
 
+    val loggedUser: Account?
+        @JvmName("loggedUser") get() = getLoggedUser()
+
     fun getLoggedUser(): Account? {
         val userData = getString(KEY_LOGGED_USER)
         // An empty stored value means no logged user.
@@ -53,14 +56,28 @@ class MvpPreferences : AppPreferences {
         putString(KEY_LOGGED_AUTO_SONG, json)
     }
 
-    fun getRootAgencyAccount(): Account? {
+    var loggedAutoSong: AutoSong?
+        @JvmName("loggedAutoSong") get() = getLoggedAutoSong()
+        @JvmName("loggedAutoSong") set(value) = setLoggedAutoSong(value)
+
+    val rootAgencyAccount: Account?
+        get() {
         val userDataRootAgency = getString(KEY_ROOT_AGENCY)
         return if (userDataRootAgency!!.isNotEmpty()) {
             gson!!.fromJson<Account>(userDataRootAgency, Account::class.java)
         } else {
             null
         }
-    }
+        }
+
+    val accessToken: String?
+        @JvmName("accessToken") get() = getAccessToken()
+
+    val refreshToken: String?
+        @JvmName("refreshToken") get() = getRefreshToken()
+
+    val country: ArrayList<Country>?
+        @JvmName("country") get() = getCountry()
 
     fun getAccessToken(): String? {
         return getString(KEY_ACCESS_TOKEN)
@@ -81,7 +98,7 @@ class MvpPreferences : AppPreferences {
         )
     }
 
-    fun getCurrency(): ArrayList<Currency>? {
+    val currency: ArrayList<Currency>? get() {
         val type: Type = object : TypeToken<ArrayList<Currency?>?>() {}.type
         return gson!!.fromJson<ArrayList<Currency>>(
             getString(KEY_CURRENCY),
@@ -89,22 +106,22 @@ class MvpPreferences : AppPreferences {
         )
     }
 
-    fun getLanguage(): ArrayList<Language>? {
+    val language: ArrayList<Language>? get() {
         val type: Type = object : TypeToken<ArrayList<Language?>?>() {}.type
         return gson!!.fromJson<ArrayList<Language>>(
             getString(KEY_LANGUAGE), type
         )
     }
 
-    fun getSelectedLanguage(): Language? {
+    val selectedLanguage: Language? get() {
         return gson!!.fromJson<Language>(getString(KEY_SELECTED_LANGUAGE), Language::class.java)
     }
 
-    fun getSelectedCountry(): Country? {
+    val selectedCountry: Country? get() {
         return gson!!.fromJson<Country>(getString(KEY_SELECTED_COUNTRY), Country::class.java)
     }
 
-    fun getContentCategories(): ArrayList<ContentCategories>? {
+    val contentCategories: ArrayList<ContentCategories>? get() {
         val gsonBuilder = GsonBuilder()
         // excludeFieldsWithModifiers replaces Gson's default exclusion of transient and static
         // fields, so both are listed again alongside FINAL.
@@ -123,25 +140,34 @@ class MvpPreferences : AppPreferences {
         )
     }
 
-    fun getEmailSupport(): String {
+    val emailSupport: String get() {
         // Never returns null; a missing value reads as "".
         return getString(KEY_EMAIL_SUPPORT, "") ?: ""
     }
 
-    fun getCountNoticeUnread(): Int {
+    var countNoticeUnread: Int
+        get() {
         return getInt(KEY_COUNT_NOTIFICATION, 0)
     }
-
-    fun setCountNoticeUnread(value: Int) {
+        set(value) {
         putInt(KEY_COUNT_NOTIFICATION, value)
     }
 
-    fun isChangeLanguage(): Boolean {
+    var isChangeLanguage: Boolean
+        get() {
         return getBoolean(KEY_IS_CHANGE_LANGUAGE, false)
     }
+        @JvmName("isChangeLanguage") set(value) = setChangeLanguage(value)
+    var changeLanguage: Boolean
+        @JvmName("changeLanguage") get() = isChangeLanguage
+        @JvmName("changeLanguage") set(value) = setChangeLanguage(value)
     fun setChangeLanguage(value: Boolean) {
         putBoolean(KEY_IS_CHANGE_LANGUAGE, value)
     }
+
+    var fcmToken: String?
+        get() = getString(KEY_FCM_TOKEN)
+        set(value) = putString(KEY_FCM_TOKEN, value)
 
     /**
      * Lưu version của app update mà user đã bỏ qua.
@@ -239,7 +265,7 @@ class MvpPreferences : AppPreferences {
         putString(KEY_LOCALE_LANGUAGE, language)
     }
 
-    fun getAppLanguage(): String {
+    val appLanguage: String get() {
         val appLanguage = getString(KEY_LOCALE_LANGUAGE)
         return if (TextUtils.isEmpty(appLanguage)) {
             // Fallback order is the saved app language, then the logged account's language, then
@@ -261,7 +287,10 @@ class MvpPreferences : AppPreferences {
     }
 
     companion object {
+        @get:JvmName("intance")
         lateinit var intance: MvpPreferences
+
+        fun getIntance(): MvpPreferences = intance
 
         private const val KEY_LOGGED_USER = "KEY_LOGGED_USER"
         private const val KEY_LOGGED_AUTO_SONG = "KEY_LOGGED_AUTO_SONG"
@@ -283,6 +312,7 @@ class MvpPreferences : AppPreferences {
 
         private const val KEY_IS_CHANGE_LANGUAGE = "KEY_IS_CHANGE_LANGUAGE"
         private const val KEY_IGNORE_APP_UPDATE = "KEY_IGNORE_APP_UPDATE"
+        private const val KEY_FCM_TOKEN = "KEY_FCM_TOKEN"
     }
 
 

@@ -248,7 +248,7 @@ class CommonRepositoryImpl @Inject constructor(var appApi: AppApi) : CommonRepos
      * The params map is forwarded as given and is not changed here.
      */
     override fun getInstagramAccessToken(
-        tokenUrl: String, params: MutableMap<String, String>
+        tokenUrl: String, params: Map<String, String>
     ): Observable<retrofit2.Response<InstagramAccessToken>> {
         return appApi.instagramGetAccessToken(tokenUrl, params)
     }
@@ -416,10 +416,7 @@ class CommonRepositoryImpl @Inject constructor(var appApi: AppApi) : CommonRepos
         return appApi.getNotification(limit, offset)
     }
 
-    /**
-     * A null fileName is passed through as null.
-     */
-    override fun getUploadImage(fileName: String?): Observable<Response<AwsSignedUrlResponse>> {
+    override fun getUploadImage(fileName: String): Observable<Response<AwsSignedUrlResponse>> {
         return appApi.awsSignedUrl(fileName)
     }
 

@@ -18,7 +18,7 @@ class GetLinkUploadMusicUseCase @Inject constructor(var commonRepository: Common
         view: MVPView,
         success: (String) -> Unit
     ): Disposable = commonRepository.getLinkUploadMusic().commonCompose()
-        .checkResponseError(view = view).commonSubcribe(view, block = {
+        .checkResponseError(view = view).commonSubcribe(view, subcribe = {
             success.invoke(it.data ?: "")
         })
 }

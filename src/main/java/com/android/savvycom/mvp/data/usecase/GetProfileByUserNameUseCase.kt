@@ -23,7 +23,7 @@ class GetProfileByUserNameUseCase @Inject constructor(
         username: String,
         success: (User?) -> Unit
     ): Disposable = commonRepository.getProfileByUserName(username).commonCompose()
-        .showProgress(view).commonSubcribe(view, block = {
+        .showProgress(view).commonSubcribe(view, subcribe = {
         success.invoke(it.data)
     })
 }

@@ -23,7 +23,7 @@ class GetTopHightLightCreator @Inject constructor(var commonRepository: CommonRe
     ): Disposable = commonRepository.getListTopHighLightCreator(country).commonCompose()
         .showProgress(view)
         .checkResponseError(view = view)
-        .commonSubcribe(view, block = {
+        .commonSubcribe(view, subcribe = {
             success.invoke(it.data!!)
         })
 }

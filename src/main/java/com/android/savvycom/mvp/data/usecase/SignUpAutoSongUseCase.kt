@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 class SignUpAutoSongUseCase @Inject constructor(var commonRepository: CommonRepository) {
     /**
-     * With handleError = true the lambda picks the outcome: EMAIL_EXISTED calls emailExits, and
+     * With useErrorCode = true the lambda picks the outcome: EMAIL_EXISTED calls emailExits, and
      * any other code shows its message on the view.
      */
     fun exe(
@@ -23,7 +23,7 @@ class SignUpAutoSongUseCase @Inject constructor(var commonRepository: CommonRepo
         emailExits: () -> Unit
     ): Disposable = commonRepository.signUpAutoSong(params)
         .commonCompose()
-        .checkResponseError(view = view, handleError = true) { errorCode, msg ->
+        .checkResponseError(view = view, useErrorCode = true) { errorCode, msg ->
             when (errorCode) {
                 "EMAIL_EXISTED" -> emailExits()
                 else -> view.showError(msg)

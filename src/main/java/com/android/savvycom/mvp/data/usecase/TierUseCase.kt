@@ -23,7 +23,7 @@ class TierUseCase @Inject constructor(val commonRepository: CommonRepository) {
         commonRepository.deleteTier(tier)
             .commonCompose()
             .checkResponseError(false, mvpView)
-            .showProgress(mvpView = mvpView)
+            .showProgress(view = mvpView)
             .commonSubcribe(mvpView) {
                 success.invoke()
             }
@@ -46,7 +46,7 @@ class TierUseCase @Inject constructor(val commonRepository: CommonRepository) {
         commonRepository.editTier(tier)
             .commonCompose()
             .checkResponseError(view = mvpView)
-            .showProgress(mvpView = mvpView)
+            .showProgress(view = mvpView)
             .commonSubcribe(mvpView) { success.invoke() }
     }
 

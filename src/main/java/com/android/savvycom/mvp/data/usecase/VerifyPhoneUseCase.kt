@@ -19,7 +19,7 @@ class VerifyPhoneUseCase @Inject constructor(var commonRepository: CommonReposit
   fun exe(view: MVPView?, params: VerifyPhoneOtpParam, success: () -> Unit, showError: () -> Unit): Disposable {
     return commonRepository.verifyPhoneOTP(params)
         .commonCompose()
-        .showProgress(mvpView = view)
+        .showProgress(view = view)
         .subscribe(Consumer { response ->
           if (response.haveError() && response.data == null) {
             showError.invoke()

@@ -138,11 +138,12 @@ abstract class BaseEditProfileRequestFragment : BaseFragment(),
         val phoneCode =
             tvPhoneCode.text.toString().trim().replace(" ", "").replace("+", "")
         VerifyEmailFragment.newInstance(
-            verifiedEmail = verifiedEmail,
-            fragmentTag = fragmentTag(),
-            userInfo = mUserInfo.deepCopy(),
-            inputPhoneNumber = edtInputPhoneNumber.text.toString().trim(),
-            code = MvpPreferences.intance.country?.firstOrNull { it.phoneCode == phoneCode }?.code
+            email = verifiedEmail,
+            fromScreen = fragmentTag(),
+            userInfoRequest = mUserInfo.deepCopy(),
+            userIdClaim = claimUserId,
+            phoneNumber = edtInputPhoneNumber.text.toString().trim(),
+            phoneCountry = MvpPreferences.intance.country?.firstOrNull { it.phoneCode == phoneCode }?.code
         ).also {
             pushFragment(it)
         }
@@ -234,8 +235,8 @@ abstract class BaseEditProfileRequestFragment : BaseFragment(),
         val countries = AccountManager.getCountries()
         CountryUtils.handlerShowListCountry(
             context = context,
-            selectedCountry = countries.deepCopy()?.firstOrNull { it.code == mUserInfo.country },
-            isCheckMarkWhenSelectedItem = true
+            countrySelected = countries.deepCopy()?.firstOrNull { it.code == mUserInfo.country },
+            isCountry = true
         ) {
             mUserInfo.country = it.code
             tvCountry.text = it.name
@@ -250,8 +251,8 @@ abstract class BaseEditProfileRequestFragment : BaseFragment(),
         selectedCountryPhone = countries.deepCopy()?.firstOrNull { it.phoneCode == mUserInfo.phoneCode }
         CountryUtils.handlerShowListCountry(
             context = context,
-            selectedCountry = selectedCountryPhone,
-            isCheckMarkWhenSelectedItem = false
+            countrySelected = selectedCountryPhone,
+            isCountry = false
         ) {
             this.selectedCountryPhone = it
             mUserInfo.phoneCode = it.phoneCode
@@ -278,11 +279,11 @@ abstract class BaseEditProfileRequestFragment : BaseFragment(),
                         listTagsCreatorType.visible(listChoice.isNotEmpty(), true)
                         CreatorTypeUtils.displayCreatorType(
                             context = context,
-                            tvPlaceHolderCreatorType = tvPlaceHolderCreatorType,
-                            creatorSelectionList = listChoice,
+                            tvCreatorType = tvPlaceHolderCreatorType,
+                            listsChoice = listChoice,
                             listTagsCreatorType = listTagsCreatorType,
-                            selectedCreatorTypes = selectedCreatorTypes,
-                            creatorTypes = creatorTypes
+                            listsContentCategoriesSelector = selectedCreatorTypes,
+                            listContentCategories = creatorTypes
                         )
                     }
                 })
@@ -480,11 +481,11 @@ abstract class BaseEditProfileRequestFragment : BaseFragment(),
 
         CreatorTypeUtils.displayCreatorType(
             context = context,
-            tvPlaceHolderCreatorType = tvPlaceHolderCreatorType,
-            creatorSelectionList = userCreatorTypes,
+            tvCreatorType = tvPlaceHolderCreatorType,
+            listsChoice = userCreatorTypes,
             listTagsCreatorType = listTagsCreatorType,
-            selectedCreatorTypes = selectedCreatorTypes,
-            creatorTypes = creatorTypes
+            listsContentCategoriesSelector = selectedCreatorTypes,
+            listContentCategories = creatorTypes
         )
 
         edtBio.setText(mUserInfo.bio)

@@ -50,7 +50,7 @@ open class BaseEditProfileRequestPresenterImpl @Inject constructor() {
         sendVerifyOtpEmailUseCase.exe(view, email, success)
     }
 
-    fun getProfileByUserName(view: MVPView, username: String, success: (profile: User) -> Unit) {
+    fun getProfileByUserName(view: MVPView, username: String, success: (profile: User?) -> Unit) {
         getProfileByUserNameUseCase.exe(view, username, success)
     }
 

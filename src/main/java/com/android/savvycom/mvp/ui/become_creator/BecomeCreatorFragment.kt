@@ -23,5 +23,5 @@ class BecomeCreatorFragment : BaseEditProfileRequestFragment() {
     override fun fragmentTag() = TAG
 
     // Always null here: this screen sends its edit-profile request without a claim user id.
-    override fun getClaimUserId(): Int? = null
+    override val claimUserId: Int? = null
 }

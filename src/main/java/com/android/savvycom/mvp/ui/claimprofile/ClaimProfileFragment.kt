@@ -81,7 +81,7 @@ class ClaimProfileFragment : BaseEditProfileRequestFragment() {
         return TAG
     }
 
-    override fun getClaimUserId(): Int? {
+    override val claimUserId: Int? get() {
         // May be null when the claimed User has no id.
         return mClaimProfile.id
     }

@@ -49,7 +49,7 @@ class CreatorEventFragment : BaseFragment() {
         }
         // Does nothing when the fragment has no fragment manager.
         fragmentManager?.beginTransaction()
-            ?.replace(co.superfanz.app.R.id.container, EventListFragment.newInstance(1, mUserId))
+            ?.replace(com.android.savvycom.mvp.R.id.container, EventListFragment.newInstance(1, mUserId))
             ?.commit()
     }
 }

@@ -84,7 +84,7 @@ class HomeWebViewFragment : BaseTabFragment(), MVPView {
             }
 
         requireView().findViewById<RelativeLayout>(R.id.btnSearchPeople)
-            .clickDelayNoLogin(delay = 2000L)
+            .clickDelayNoLogin(delayTime = 2000L)
             .subscribe {
                 pushFragment(SearchFragment.newInstance())
             }
@@ -233,7 +233,6 @@ class HomeWebViewFragment : BaseTabFragment(), MVPView {
             settings.allowFileAccessFromFileURLs = false
             settings.allowUniversalAccessFromFileURLs = false
             settings.javaScriptEnabled = true
-            settings.setAppCacheEnabled(true)
         }
     }
 

@@ -159,6 +159,8 @@ class NotificationFragment : BaseFragment() {
 				Notification.Type.ACCEPT_DELEGATION_REQUEST -> {
 					(getBaseActivity() as MainActivity).presenter.getMyAgencyRequest()
 				}
+				else -> {
+				}
 			}
 		}
 	}

@@ -16,7 +16,7 @@ class NotificationPresenter @Inject constructor() {
     ) {
         // A null list becomes an empty one and a null total becomes 0, so the callback never
         // receives null values.
-        this.notificationUseCase.getNotification(mvpView = mvpView, limit = limit, offset = offset) {
+        this.notificationUseCase.getNotification(view = mvpView, limit = limit, offset = offset) {
             val notifications: ArrayList<Notification> = it.notifications ?: arrayListOf()
             success(
                 notifications,
@@ -26,7 +26,7 @@ class NotificationPresenter @Inject constructor() {
     }
 
     fun markAsReadNotification(mvpView: MVPView, id: Int, success: () -> Unit) {
-        this.notificationUseCase.markAsReadNotification(mvpView = mvpView, id = id) {
+        this.notificationUseCase.markAsReadNotification(view = mvpView, id = id) {
             // Only report success when the server confirmed the update
             if (it == true) {
                 success()

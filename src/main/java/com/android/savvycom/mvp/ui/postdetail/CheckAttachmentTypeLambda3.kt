@@ -7,6 +7,6 @@ private class CheckAttachmentTypeLambda3(private val post: PostFeed) : Function1
   override fun invoke(eventData: AnalyticsManager.EventData) {
     eventData.addParameter("PostID", post.id)
     // Instagram posts report INSTAGRAM_PHOTO so they stay distinct from ordinary PHOTO posts.
-    eventData.addParameter("PostType", if (post.isPostInstagram) "INSTAGRAM_PHOTO" else "PHOTO")
+    eventData.addParameter("PostType", if (post.isPostInstagram()) "INSTAGRAM_PHOTO" else "PHOTO")
   }
 }

@@ -84,7 +84,7 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
     fun initData(post: PostFeed?, fragment: BaseFragment) {
         if (post == null) return
         postFeed = post
-        if(post.isPostProduct) {
+        if(post.isPostProduct()) {
             findViewById<LinearLayout>(R.id.productTitleDescriptionContainer).visible()
             findViewById<AppCompatTextView>(R.id.tvTitlePost).gone()
             findViewById<RichTextView>(R.id.tvDescriptionPost).gone()
@@ -93,8 +93,8 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
             }.visible(post.title.isNotEmpty())
 
             findViewById<RichTextView>(R.id.tvProductDescription).also {
-                it.visible(post.postDescription.isNotEmpty())
-            }.setRichText(post.postDescription)
+                it.visible(post.getPostDescription().isNotEmpty())
+            }.setRichText(post.getPostDescription())
             // Link taps are not opened here. They are broadcast with action and extra key both
             // "ACTION_WHITELIST", carrying a POST-type WhiteList with the tapped URL.
             findViewById<RichTextView>(R.id.tvProductDescription)
@@ -110,12 +110,12 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
                 it.visible(!post.tags.isNullOrEmpty(), forceUpdate = true)
             }
 
-            if(post.productAttachment.isNotEmpty()) {
+            if(post.getProductAttachment().isNotEmpty()) {
                 findViewById<LinearLayout>(R.id.productDetailsContainer).visible()
                 // Old rows are cleared so that rebinding does not stack product rows from an
                 // earlier post.
                 findViewById<LinearLayout>(R.id.productDetailsContainer).removeAllViews()
-                post.productAttachment.forEach { attachment ->
+                post.getProductAttachment().forEach { attachment ->
                     val view = LayoutInflater.from(context).inflate(R.layout.widget_product_detail_item, findViewById<LinearLayout>(R.id.productDetailsContainer), false) as ViewGroup
                     view.findViewById<AppCompatImageView>(R.id.ivProductDetailsPhoto).also {
                         it.loadImage(attachment.preview?.image)
@@ -139,11 +139,11 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
         } else {
             findViewById<LinearLayout>(R.id.productTitleDescriptionContainer).gone()
             findViewById<AppCompatTextView>(R.id.tvTitlePost).also {
-                it.text = post.postTitle
-            }.visible(!post.postTitle.isNullOrEmpty())
+                it.text = post.getPostTitle()
+            }.visible(!post.getPostTitle().isNullOrEmpty())
 
             findViewById<RichTextView>(R.id.tvDescriptionPost)
-                .setRichText(post.postDescription)
+                .setRichText(post.getPostDescription())
             findViewById<RichTextView>(R.id.tvDescriptionPost)
                 .enableLink { linkUrl ->
                     context.sendBroadcast(Intent("ACTION_WHITELIST").apply {
@@ -151,7 +151,7 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
                     })
                 }
 
-            findViewById<RichTextView>(R.id.tvDescriptionPost).visible(!post.postDescription.isNullOrEmpty())
+            findViewById<RichTextView>(R.id.tvDescriptionPost).visible(!post.getPostDescription().isNullOrEmpty())
             val isContainTags = checkValidateDataDescription(post)
             findViewById<View>(R.id.llDescription).visible(isContainTags, forceUpdate = true)
         }
@@ -231,26 +231,26 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
         findViewById<RelativeLayout>(R.id.instagramIndicator).gone()
 
         when {
-            post.isPostProduct -> {
+            post.isPostProduct() -> {
                 findViewById<View>(R.id.viewPhoto).visible()
                 findViewById<AppCompatImageView>(R.id.ivPostTypeIcon).visible()
                 findViewById<AppCompatImageView>(R.id.ivPostTypeIcon).setImageResource(R.drawable.ic_product_icon)
 
-                val item = post.productCoverPhotos.firstOrNull()
+                val item = post.getProductCoverPhotos().firstOrNull()
                 findViewById<DynamicSizeImageView>(R.id.imgThumbnailPhoto)
                     .width(item?.thumbnailWidth)
                     .height(item?.thumbnailHeight)
                     .path(item?.thumbnail)
                     .build()
                 findViewById<FrameLayout>(R.id.flShowMultiImage)
-                    .visible(post.productCoverPhotos.size > 1, forceUpdate = true)
+                    .visible(post.getProductCoverPhotos().size > 1, forceUpdate = true)
                 findViewById<AppCompatTextView>(R.id.tvCountImage)
-                    .visible(post.productCoverPhotos.size>1, forceUpdate = true)
+                    .visible(post.getProductCoverPhotos().size>1, forceUpdate = true)
                 // The counter always shows the first image, so three cover photos give "1/3". It
                 // stays hidden when there is a single photo.
-                findViewById<AppCompatTextView>(R.id.tvCountImage).text = "1/${post.productCoverPhotos.size}"
+                findViewById<AppCompatTextView>(R.id.tvCountImage).text = "1/${post.getProductCoverPhotos().size}"
             }
-            post.isPostPhoto -> {
+            post.isPostPhoto() -> {
                 findViewById<View>(R.id.viewPhoto).visible()
                 val item = post.attachments.firstOrNull()
                 findViewById<DynamicSizeImageView>(R.id.imgThumbnailPhoto)
@@ -263,11 +263,11 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
                 findViewById<AppCompatTextView>(R.id.tvCountImage)
                     .visible(post.attachments.size>1, forceUpdate = true)
                 findViewById<AppCompatTextView>(R.id.tvCountImage).text = "1/${post.attachments.size}"
-                if(post.isPostInstagram) {
+                if(post.isPostInstagram()) {
                     findViewById<RelativeLayout>(R.id.instagramIndicator).visible()
                 }
             }
-            post.isPostMusic -> {
+            post.isPostMusic() -> {
                 findViewById<View>(R.id.viewPhoto).visible()
                 val item = post.attachments.firstOrNull()
                 findViewById<DynamicSizeImageView>(R.id.imgThumbnailPhoto)
@@ -283,13 +283,13 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
             }
             // For video posts viewPhoto stays gone, and the hidden video view is filled only when
             // a first attachment exists.
-            post.isPostVideoFile -> {
+            post.isPostVideoFile() -> {
                 val item = post.attachments.firstOrNull()
                 if(item!=null) {
                     findViewById<PostVideoView>(R.id.postVideoViewHidden).setData(post, item)
                 }
             }
-            post.isPostVideoEmbeded -> {
+            post.isPostVideoEmbeded() -> {
                 val item = post.attachments.firstOrNull()
                 if(item!=null) {
                     findViewById<PostVideoView>(R.id.postVideoViewHidden).setData(post, item)
@@ -316,7 +316,7 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
      * of size zero. A null tag list gives null != 0, so it also counts as true.
      */
     private fun checkValidateDataDescription(post: PostFeed): Boolean {
-        if(TextUtils.isEmpty(post.postTitle).not() || TextUtils.isEmpty(post.postDescription).not() ||
+        if(TextUtils.isEmpty(post.getPostTitle()).not() || TextUtils.isEmpty(post.getPostDescription()).not() ||
                 post.tags?.size != 0 ) {
             return true
         }
@@ -345,7 +345,7 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
      */
     private fun checkAttachmentView(post: PostFeed, fragment: BaseFragment){
         checkAttachmentType(post, fragment)
-        val videoAttachment = post.videoAttachment
+        val videoAttachment = post.getVideoAttachment()
         if (videoAttachment!=null) {
             if( findViewById<PostVideoView>(R.id.postVideoView).visibility!= View.VISIBLE) {
                 findViewById<PostVideoView>(R.id.postVideoView).setData(post, videoAttachment, true)
@@ -357,9 +357,9 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
         post: PostFeed,
         fragment: BaseFragment
     ) {
-        if (post.isPostProduct) {
+        if (post.isPostProduct()) {
             findViewById<ImageSlideCustomView>(R.id.iscvShowImage).visible()
-            findViewById<ImageSlideCustomView>(R.id.iscvShowImage).setData(post, post.productCoverPhotos)
+            findViewById<ImageSlideCustomView>(R.id.iscvShowImage).setData(post, post.getProductCoverPhotos())
 
             findViewById<ImageSlideCustomView>(R.id.iscvShowImage)
                 .setOnImageSlideListener { list, position ->
@@ -367,8 +367,8 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
                     // Here the dialog opens before the view is logged. The photo branch below logs
                     // first.
                     postFeed?.run {
-                        AnalyticsManager.logEvent("POST_VIEW") { params ->
-                            params.putString("post_id", this.id.toString())
+                        AnalyticsManager.logEvent("POST_VIEW") {
+                            addParameter("post_id", this@run.id.toString())
                         }
                     }
                 }
@@ -378,38 +378,38 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
             // NoSuchElementException on an empty list. Only that first attachment decides which of
             // the YouTube, music and photo sections appear.
             post.attachments.first().let {
-                if (it.isYoutubeVideo) {
+                if (it.isYoutubeVideo()) {
                     findViewById<AppCompatTextView>(R.id.btnShowOnYoutube).visible()
 
                 }
-                if (post.isPostInstagram) {
+                if (post.isPostInstagram()) {
                     findViewById<AppCompatTextView>(R.id.btnShowOnInstagram).visible()
                 }
 
-                if (it.isMusic) {
+                if (it.isMusic()) {
                     findViewById<LinearLayout>(R.id.llMusicContainer).visible()
                     findViewById<LinearLayout>(R.id.llMusicContainer).clicks {
                         ActivityUtils.openMusic(context, it, post, fragment)
                     }
                     findViewById<AppCompatImageView>(R.id.ivMusicThumbnail).loadImage(it.thumbnail)
-                    findViewById<AppCompatTextView>(R.id.tvMusicTitle).text = post.attachmentTitle
+                    findViewById<AppCompatTextView>(R.id.tvMusicTitle).text = post.getAttachmentTitle()
                     findViewById<AppCompatTextView>(R.id.tvMusicTitle)
-                        .visible(post.attachmentTitle.isNotEmpty())
+                        .visible(post.getAttachmentTitle().isNotEmpty())
                     findViewById<AppCompatTextView>(R.id.tvMusicDescription).text =
-                        post.attachmentDescription
+                        post.getAttachmentDescription()
                     findViewById<AppCompatTextView>(R.id.tvMusicDescription)
-                        .visible(post.attachmentDescription.isNullOrEmpty().not())
+                        .visible(post.getAttachmentDescription().isNullOrEmpty().not())
                 }
 
-                if (it.isPhoto) {
+                if (it.isPhoto()) {
                     findViewById<ImageSlideCustomView>(R.id.iscvShowImage).visible()
                     findViewById<ImageSlideCustomView>(R.id.iscvShowImage)
                         .setData(post, post.attachments)
                     findViewById<ImageSlideCustomView>(R.id.iscvShowImage)
                         .setOnImageSlideListener { list, position ->
                             postFeed?.run {
-                                AnalyticsManager.logEvent("POST_VIEW") { params ->
-                                    params.putString("post_id", this.id.toString())
+                                AnalyticsManager.logEvent("POST_VIEW") {
+                                    addParameter("post_id", this@run.id.toString())
                                 }
                             }
                             showDialogSlideImage(list, position)
@@ -509,8 +509,8 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
         findViewById<AppCompatTextView>(R.id.tvShareCount).clicks {
             postFeed?.let { post ->
                 listener?.clickShare(post, adapterPosition)
-                AnalyticsManager.logEvent("POST_SHARE") { params ->
-                    params.putString("post_id", post.id.toString())
+                AnalyticsManager.logEvent("POST_SHARE") {
+                    addParameter("post_id", post.id.toString())
                 }
 
             }
@@ -520,8 +520,8 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
 
             postFeed?.let { post ->
                 listener?.clickShare(post, adapterPosition)
-                AnalyticsManager.logEvent("POST_SHARE") { params ->
-                    params.putString("post_id", post.id.toString())
+                AnalyticsManager.logEvent("POST_SHARE") {
+                    addParameter("post_id", post.id.toString())
                 }
             }
 
@@ -577,7 +577,7 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
      * Draws the hashtag in blue_light without an underline. The stored text is the tag without the
      * leading "#", and it is passed to the listener and to analytics.
      */
-    private inner class MyClickableSpan(internal var text: String) :
+    inner class MyClickableSpan(internal var text: String) :
         ClickableSpan() {
         override fun updateDrawState(ds: TextPaint) {
             ds.isUnderlineText = false
@@ -587,9 +587,9 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
         override fun onClick(widget: View) {
             listener?.clickHashTag(text)
             postFeed?.run {
-                AnalyticsManager.logEvent("POST_SEARCH_HASHTAG") { params ->
-                    params.putString("post_id", this.id.toString())
-                    params.putString("hashtag", this@MyClickableSpan.text)
+                AnalyticsManager.logEvent("POST_SEARCH_HASHTAG") {
+                    addParameter("post_id", this@run.id.toString())
+                    addParameter("hashtag", this@MyClickableSpan.text)
                 }
             }
         }

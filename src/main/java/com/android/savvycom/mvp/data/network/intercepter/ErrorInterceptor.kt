@@ -10,6 +10,7 @@ import javax.net.ssl.HttpsURLConnection
 
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.ResponseBody
 
 class ErrorInterceptor(var context: Context) : Interceptor {
     companion object {
@@ -22,8 +23,7 @@ class ErrorInterceptor(var context: Context) : Interceptor {
     }
 
     /**
-     * For 401 and 400 the response is not passed on; a broadcast is sent and an empty built
-     * response is returned instead. Other codes pass through unchanged.
+     * For 401 and 400 a broadcast is sent, then the response is passed on like any other code.
      */
     override fun intercept(chain: Interceptor.Chain?): Response {
         chain?.let {
@@ -32,18 +32,21 @@ class ErrorInterceptor(var context: Context) : Interceptor {
             when (response.code()) {
                 HttpsURLConnection.HTTP_UNAUTHORIZED -> {
                     context.sendBroadcast(Intent(ACTION_UN_AUTHORIZED))
-                    return Response.Builder().build()
+                    return response
                 }
                 HttpsURLConnection.HTTP_BAD_REQUEST -> {
                     // string() consumes the body, and its message field becomes the MESSAGE extra.
+                    // The body is then put back on the response that is passed on.
                     var gson = Gson()
+                    val body = response.body()?.string()
                     var dataResponse =
-                        gson.fromJson(response.body()?.string(), BaseResponse::class.java)
+                        gson.fromJson(body, BaseResponse::class.java)
                     context.sendBroadcast(
                         Intent(
                             ACTION_BAD_REQUEST
                         ).apply { putExtra("MESSAGE", dataResponse.message) })
-                    return Response.Builder().build()
+                    return response.newBuilder()
+                        .body(ResponseBody.create(response.body()?.contentType(), body.orEmpty())).build()
                 }
             }
             return response

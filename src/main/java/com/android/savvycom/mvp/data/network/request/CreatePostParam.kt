@@ -29,7 +29,7 @@ data class CreatePostParam(
         List(parcel.readInt()) { parcel.readInt() },
         parcel.createStringArrayList()!!,
         if (parcel.readInt() != 0) List(parcel.readInt()) { parcel.readLong() } else null,
-        List(parcel.readInt()) { Attachments.CREATOR.createFromParcel(parcel) as Attachments },
+        List(parcel.readInt()) { parcel.readParcelable<Attachments>(Attachments::class.java.classLoader)!! },
         if (parcel.readInt() != 0) Location.CREATOR.createFromParcel(parcel) as Location else null,
         parcel.readInt() != 0,
         parcel.readString()!!
@@ -64,7 +64,7 @@ data class CreatePostParam(
         // flag.
         parcel.writeInt(attachments.size)
         for (attachment in attachments) {
-            attachment.writeToParcel(parcel, 0)
+            parcel.writeParcelable(attachment, 0)
         }
         val location = location
         if (location != null) {

@@ -49,7 +49,7 @@ data class Location(
                 source.readString(),
                 source.readString(),
                 // a leading flag tells whether a Geo follows
-                if (source.readInt() != 0) Geo.CREATOR.createFromParcel(source) as Geo else null
+                if (source.readInt() != 0) source.readParcelable<Geo>(Geo::class.java.classLoader) else null
             )
             override fun newArray(size: Int): Array<Location?> = arrayOfNulls(size)
         }
@@ -66,7 +66,7 @@ data class Location(
         val geo = geos
         if (geo != null) {
             writeInt(1)
-            geo.writeToParcel(this, 0)
+            writeParcelable(geo, 0)
         } else {
             writeInt(0)
         }

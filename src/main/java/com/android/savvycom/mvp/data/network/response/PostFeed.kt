@@ -80,7 +80,7 @@ data class PostFeed(
     val location: Location? = null,
 
     // Home page items, not part of the API response
-    val typePostHome: Int = 14081992,
+    var typePostHome: Int = 14081992,
     var listHighlightPost: ArrayList<PostFeed> = arrayListOf(),
     var listContentCategory: ArrayList<ContentCategories> = arrayListOf(),
     var parentListTopFive: ParentListTopFive = ParentListTopFive(),
@@ -98,10 +98,10 @@ data class PostFeed(
                 if (attachment.isMusic()) {
                     return title
                 }
-                if (attachment.getYoutubeVideo()?.getDetails()?.getTitle() != null) {
-                    attachment.getYoutubeVideo()?.getDetails()?.getTitle()!!
-                } else if (attachment.getPreview()?.getTitle() != null) {
-                    attachment.getPreview()?.getTitle()!!
+                if (attachment.youtubeVideo?.details?.title != null) {
+                    attachment.youtubeVideo?.details?.title!!
+                } else if (attachment.preview?.title != null) {
+                    attachment.preview?.title!!
                 } else {
                     title
                 }
@@ -119,10 +119,10 @@ data class PostFeed(
                 if (attachment.isMusic()) {
                     return content
                 }
-                if (attachment.getYoutubeVideo()?.getDetails()?.getDescription() != null) {
-                    attachment.getYoutubeVideo()?.getDetails()?.getDescription()!!
-                } else if (attachment.getPreview()?.getDescription() != null) {
-                    attachment.getPreview()?.getDescription()!!
+                if (attachment.youtubeVideo?.details?.description != null) {
+                    attachment.youtubeVideo?.details?.description!!
+                } else if (attachment.preview?.description != null) {
+                    attachment.preview?.description!!
                 } else {
                     content
                 }
@@ -134,12 +134,12 @@ data class PostFeed(
     // getPostTitle; empty string when nothing is found.
     fun getAttachmentTitle(): String {
         val attachment: Attachments? = attachments.firstOrNull()
-        return attachment?.getPreview()?.getTitle() ?: ""
+        return attachment?.preview?.title ?: ""
     }
 
     fun getAttachmentDescription(): String {
         val attachment: Attachments? = attachments.firstOrNull()
-        return attachment?.getPreview()?.getDescription() ?: ""
+        return attachment?.preview?.description ?: ""
     }
 
     fun hasTier(): Boolean {
@@ -206,14 +206,14 @@ data class PostFeed(
 
     fun isPostVideoEmbeded(): Boolean{
         // Counts as embedded either a VIDEO attachment linked as EMBED or any YouTube video.
-        return attachments.any { (it.getType() == Attachments.TypeAttachment.VIDEO && it.getLinkType() == Attachments.TypeFile.EMBED) || it.isYoutubeVideo() }
+        return attachments.any { (it.type == Attachments.TypeAttachment.VIDEO && it.linkType == Attachments.TypeFile.EMBED) || it.isYoutubeVideo() }
     }
 
     // Requires at least one photo attachment: first throws NoSuchElementException otherwise. Null
     // is returned when that photo has no metadata or thumbnail.
     fun getProductThumbnail(): String? {
         val attachment = attachments.first { it.isPhoto() }
-        return attachment.getMetadata()?.getThumbnail()
+        return attachment.metadata?.thumbnail
     }
 
     fun getProductCoverPhotos(): List<Attachments> {
@@ -230,7 +230,7 @@ data class PostFeed(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(attachments.size)
         attachments.forEach {
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         }
         parcel.writeInt(commentCount)
         parcel.writeString(commentStatus)
@@ -359,7 +359,7 @@ data class PostFeed(
             // The count is read once, before the loop, so the size written ahead of the elements
             // decides how many are read back.
             for (i in 0 until parcel.readInt()) {
-                listAttachments.add(Attachments.CREATOR.createFromParcel(parcel))
+                listAttachments.add(parcel.readParcelable<Attachments>(Attachments::class.java.classLoader)!!)
             }
             val commentCount = parcel.readInt()
             // The non-null String fields are always written non-null, so the !! holds for parcels

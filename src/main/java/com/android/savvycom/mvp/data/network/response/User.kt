@@ -185,8 +185,8 @@ data class User(
         // round trip.
         dest.writeInt(if (isSelected) 1 else 0)
         // No presence flag is written here because profileSetting is non-null. The reader always
-        // calls FollowProfileSettingParam.CREATOR at this position.
-        profileSetting.writeToParcel(dest, 0)
+        // reads a FollowProfileSettingParam at this position.
+        dest.writeParcelable(profileSetting, 0)
         dest.writeString(shareUrl)
         dest.writeInt(profileLinks.size)
         profileLinks.forEach { it.writeToParcel(dest, 0) }
@@ -278,7 +278,7 @@ data class User(
                     }
                 },
                 parcel.readInt() != 0,
-                FollowProfileSettingParam.CREATOR.createFromParcel(parcel),
+                parcel.readParcelable<FollowProfileSettingParam>(FollowProfileSettingParam::class.java.classLoader)!!,
                 parcel.readString()!!,
                 ArrayList<CustomLinkProfile>().also {
                     var size = parcel.readInt()

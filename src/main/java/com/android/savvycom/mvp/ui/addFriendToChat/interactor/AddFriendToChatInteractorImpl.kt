@@ -21,10 +21,10 @@ class AddFriendToChatInteractorImpl @Inject constructor(
         keyword: String?,
     ): Observable<Response<FriendResponse>> {
         // The API takes userID first, then limit, offset and keyword; every value is passed on as
-        // given, nulls included.
+        // given, except that a null keyword is sent as an empty one.
         return appApi.getFriendList(
-            userID,
-            limit, offset, keyword
+            userID!!,
+            limit, offset, keyword ?: ""
         )
     }
 }

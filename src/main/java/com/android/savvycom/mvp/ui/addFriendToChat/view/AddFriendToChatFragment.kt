@@ -222,7 +222,7 @@ class AddFriendToChatFragment : BaseFragment(), AddFriendToChatView,
         })
     }
 
-    override fun onItemFriendClick(friend: FriendViewModel?) {
+    override fun onItemFriendClick(friend: FriendViewModel) {
         // nếu người dùng nhấn vào thành viên đang đc chọn => đẩy vào vi trí
         if (friend!!.isSelected) {
             // The 50 cap counts current members minus one plus new picks. With 5 member ids, 4 are
@@ -329,7 +329,7 @@ class AddFriendToChatFragment : BaseFragment(), AddFriendToChatView,
         for (memberChoice in friendsSelected) {
             val user: ParamInviteToConversationModel.User = ParamInviteToConversationModel.User()
             user.id = memberChoice.id!!.toLong()
-            user.name = memberChoice.fullName
+            user.name = memberChoice.getFullName()
             listId.add(user)
         }
         return listId

@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject
 
 interface MVPPresenter<V : MVPView, I : MVPInteractor> {
 
-    val view: V
+    fun getView(): V?
 
     fun onAttach(view: V?)
 

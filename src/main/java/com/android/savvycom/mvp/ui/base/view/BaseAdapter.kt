@@ -17,7 +17,7 @@ abstract class BaseAdapter<T>(val layoutResId: Int? = null) : RecyclerView.Adapt
 
     val originalList: ArrayList<T> = arrayListOf()
 
-    protected abstract fun setViewHolder(context: Context?, layoutResId: Int, itemView: View): BaseViewHolder<T>
+    protected abstract fun setViewHolder(context: Context, layoutResId: Int, itemView: View): BaseViewHolder<T>
 
     override fun getItemCount(): Int {
         return listItems.size
@@ -87,5 +87,8 @@ abstract class BaseAdapter<T>(val layoutResId: Int? = null) : RecyclerView.Adapt
     fun getListItem(): ArrayList<T> {
         return listItems
     }
+
+    val listItem: ArrayList<T>
+        @JvmName("listItem") get() = listItems
 
 }

@@ -2,7 +2,7 @@ package com.android.savvycom.mvp.ui.base.view
 
 import androidx.appcompat.widget.AppCompatImageView
 
-import co.superfanz.app.R
+import com.android.savvycom.mvp.R
 import com.android.savvycom.mvp.data.model.EventDetail
 import com.android.savvycom.mvp.ui.event_list.view.EventViewHolder
 import com.android.savvycom.mvp.util.extension.findView

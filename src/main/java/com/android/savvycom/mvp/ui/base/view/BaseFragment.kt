@@ -32,7 +32,10 @@ import javax.inject.Inject
 @Suppress("DEPRECATION")
 abstract class BaseFragment : Fragment(), MVPView {
     var baseActivity: BaseActivity? = null
+        @JvmName("baseActivity") get
         private set
+
+    fun getBaseActivity(): BaseActivity? = baseActivity
     var mRootView: View? = null
 
     var isOnBackHandle: Boolean = false
@@ -268,8 +271,8 @@ abstract class BaseFragment : Fragment(), MVPView {
     lateinit var mFragmentNavigation: FragmentNavigation
 
     interface FragmentNavigation {
-        fun pushFragment(fragment: Fragment?)
-        fun replaceCurrentFragment(fragment: Fragment?)
+        fun pushFragment(fragment: Fragment)
+        fun replaceCurrentFragment(fragment: Fragment)
     }
 
     fun hideKeyboard() {

@@ -78,8 +78,8 @@ open class BaseSocialAccountPresenterImpl<V : BaseSocialAccountView, I : BaseSoc
         accessToken?.run {
             connectSocialUseCase.exe(
                 ConnectSocialParam(
-                    accessToken = this,
-                    linkType = socialType
+                    token = this,
+                    type = socialType
                 )
             ).commonCompose()
                 .showProgress(view, false)
@@ -111,8 +111,8 @@ open class BaseSocialAccountPresenterImpl<V : BaseSocialAccountView, I : BaseSoc
         accessToken?.run {
             connectClaimSocialUseCase.exe(
                 ConnectSocialParam(
-                    accessToken = this,
-                    linkType = socialType
+                    token = this,
+                    type = socialType
                 )
             ).commonCompose()
                 .showProgress(view, false)

@@ -75,7 +75,7 @@ abstract class BaseSocialAccountFragment : BaseFragment(), BaseSocialAccountView
         checkStateConnectSocial(mInstagramLink != null, mBtnConnectInstagram)
         checkStateConnectSocial(mYoutubeLink != null, mBtnConnectYoutube)
 
-        toggleEnableBtnSubmit(isEnableBtnSubmit)
+        toggleEnableBtnSubmit(isEnableBtnSubmit())
     }
 
     override fun onGetInstagramAccessTokenSucess(accessToken: String) {
@@ -159,7 +159,7 @@ abstract class BaseSocialAccountFragment : BaseFragment(), BaseSocialAccountView
     private fun connectSocial(type: String, token: String) {
         // The claim-profile screen uses the claim endpoints; every other screen uses the normal
         // ones.
-        if (screenTag == "ClaimProfileFragment") {
+        if (getScreenTag() == "ClaimProfileFragment") {
             basePresenter.connectClaimSocial(type, token)
         } else {
             basePresenter.connectSocial(type, token)
@@ -167,7 +167,7 @@ abstract class BaseSocialAccountFragment : BaseFragment(), BaseSocialAccountView
     }
 
     private fun disconnectSocial(type: String) {
-        if (screenTag == "ClaimProfileFragment") {
+        if (getScreenTag() == "ClaimProfileFragment") {
             // Claim disconnect sends the stored link rather than the type. Any type other than
             // GOOGLE or FACEBOOK maps to the Instagram link.
             val link = when (type) {
@@ -204,16 +204,16 @@ abstract class BaseSocialAccountFragment : BaseFragment(), BaseSocialAccountView
 
         // Buttons whose ids are not listed get no check icon.
         when (button.id) {
-            co.superfanz.app.R.id.btnConnectDisconnectFB -> {
-                contentLayout.findViewById<View>(R.id.ivCheckedFb).visible(isCheck, true)
+            com.android.savvycom.mvp.R.id.btnConnectDisconnectFB -> {
+                getContentLayout().findViewById<View>(R.id.ivCheckedFb).visible(isCheck, true)
             }
 
-            co.superfanz.app.R.id.btnConnectDisconnectInstagram -> {
-                contentLayout.findViewById<View>(R.id.ivCheckedInsta).visible(isCheck, true)
+            com.android.savvycom.mvp.R.id.btnConnectDisconnectInstagram -> {
+                getContentLayout().findViewById<View>(R.id.ivCheckedInsta).visible(isCheck, true)
             }
 
-            co.superfanz.app.R.id.btnConnectDisconnectYoutube -> {
-                contentLayout.findViewById<View>(R.id.ivCheckedYT).visible(isCheck, true)
+            com.android.savvycom.mvp.R.id.btnConnectDisconnectYoutube -> {
+                getContentLayout().findViewById<View>(R.id.ivCheckedYT).visible(isCheck, true)
             }
         }
     }
@@ -237,10 +237,10 @@ abstract class BaseSocialAccountFragment : BaseFragment(), BaseSocialAccountView
             .findViewById<AppCompatTextView>(R.id.tvRightText).isEnabled = isEnabled
     }
 
-    abstract val contentLayout: LinearLayout
+    abstract fun getContentLayout(): LinearLayout
 
-    abstract val screenTag: String
+    abstract fun getScreenTag(): String
 
-    abstract val isEnableBtnSubmit: Boolean
+    abstract fun isEnableBtnSubmit(): Boolean
 
 }

@@ -47,9 +47,9 @@ class ChatCollectionImageView : LinearLayout {
         imgView3 = view.findViewById(R.id.imgView3)
         imgView4 = view.findViewById(R.id.imgView4)
         imgView5 = view.findViewById(R.id.imgView5)
-        tvNumber = view.findViewById(co.superfanz.app.R.id.tvNumber)
+        tvNumber = view.findViewById(com.android.savvycom.mvp.R.id.tvNumber)
         addView(view)
-        setRadiusOutLine(this,16f)
+        setRadiusOutLine(16f)
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -59,9 +59,9 @@ class ChatCollectionImageView : LinearLayout {
         imgView3 = view.findViewById(R.id.imgView3)
         imgView4 = view.findViewById(R.id.imgView4)
         imgView5 = view.findViewById(R.id.imgView5)
-        tvNumber = view.findViewById(co.superfanz.app.R.id.tvNumber)
+        tvNumber = view.findViewById(com.android.savvycom.mvp.R.id.tvNumber)
         addView(view)
-        setRadiusOutLine(this,16f)
+        setRadiusOutLine(16f)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
@@ -71,9 +71,9 @@ class ChatCollectionImageView : LinearLayout {
         imgView3 = view.findViewById(R.id.imgView3)
         imgView4 = view.findViewById(R.id.imgView4)
         imgView5 = view.findViewById(R.id.imgView5)
-        tvNumber = view.findViewById(co.superfanz.app.R.id.tvNumber)
+        tvNumber = view.findViewById(com.android.savvycom.mvp.R.id.tvNumber)
         addView(view)
-        setRadiusOutLine(this,16f)
+        setRadiusOutLine(16f)
     }
 
     /**
@@ -160,7 +160,7 @@ class ChatCollectionImageView : LinearLayout {
         imgView3.visibility = View.GONE
         imgView4.visibility = View.GONE
         imgView5.visibility = View.GONE
-        click(imgView1).subscribe{
+        imgView1.click().subscribe{
             onClickItem?.OnClick(0)
         }
         // Returning false leaves the long press unconsumed, so the view's normal click handling
@@ -202,7 +202,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView1).subscribe{
+        imgView1.click().subscribe{
             onClickItem?.OnClick(0)
         }
         imgView1.setOnLongClickListener {
@@ -222,7 +222,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
         })
-        click(imgView2).subscribe{
+        imgView2.click().subscribe{
             onClickItem?.OnClick(1)
         }
         imgView2.setOnLongClickListener {
@@ -249,7 +249,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
         })
-        click(imgView1).subscribe{
+        imgView1.click().subscribe{
             onClickItem?.OnClick(0)
         }
         imgView1.setOnLongClickListener {
@@ -271,7 +271,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
         })
-        click(imgView3).subscribe{
+        imgView3.click().subscribe{
             onClickItem?.OnClick(1)
         }
         imgView3.setOnLongClickListener {
@@ -298,7 +298,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
         })
-        click(imgView1).subscribe{
+        imgView1.click().subscribe{
             onClickItem?.OnClick(0)
         }
         imgView1.setOnLongClickListener {
@@ -317,7 +317,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView2).subscribe{
+        imgView2.click().subscribe{
             onClickItem?.OnClick(1)
         }
         imgView2.setOnLongClickListener {
@@ -338,7 +338,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView5).subscribe{
+        imgView5.click().subscribe{
             onClickItem?.OnClick(2)
         }
         imgView5.setOnLongClickListener {
@@ -365,7 +365,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView1).subscribe{
+        imgView1.click().subscribe{
             onClickItem?.OnClick(0)
         }
         imgView1.setOnLongClickListener {
@@ -384,7 +384,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView3).subscribe{
+        imgView3.click().subscribe{
             onClickItem?.OnClick(1)
         }
         imgView3.setOnLongClickListener {
@@ -403,7 +403,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView4).subscribe{
+        imgView4.click().subscribe{
             onClickItem?.OnClick(2)
         }
         imgView4.setOnLongClickListener {
@@ -428,7 +428,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView1).subscribe{
+        imgView1.click().subscribe{
             onClickItem?.OnClick(0)
         }
         imgView1.setOnLongClickListener {
@@ -449,7 +449,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView2).subscribe{
+        imgView2.click().subscribe{
             onClickItem?.OnClick(2)
         }
         imgView2.setOnLongClickListener {
@@ -468,7 +468,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView3).subscribe{
+        imgView3.click().subscribe{
             onClickItem?.OnClick(1)
         }
         imgView3.setOnLongClickListener {
@@ -487,7 +487,7 @@ class ChatCollectionImageView : LinearLayout {
                 checkIsLoadedImage()
             }
         })
-        click(imgView5).subscribe{
+        imgView5.click().subscribe{
             onClickItem?.OnClick(3)
         }
         imgView5.setOnLongClickListener {

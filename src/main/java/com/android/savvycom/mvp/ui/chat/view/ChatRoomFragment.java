@@ -757,10 +757,10 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
         return R.layout.fragment_chat;
     }
 
-    @OnClick({R.id.btn_send_message, R.id.iv_add_image, co.superfanz.app.R.id.iv_toolbar_back, R.id.tv_toolbar_title, R.id.iv_toolbar_right1, R.id.iv_chat_avatar, R.id.rl_title, R.id.tv_group_member, R.id.iv_cancel_edit})
+    @OnClick({R.id.btn_send_message, R.id.iv_add_image, com.android.savvycom.mvp.R.id.iv_toolbar_back, R.id.tv_toolbar_title, R.id.iv_toolbar_right1, R.id.iv_chat_avatar, R.id.rl_title, R.id.tv_group_member, R.id.iv_cancel_edit})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case co.superfanz.app.R.id.iv_toolbar_back:
+            case com.android.savvycom.mvp.R.id.iv_toolbar_back:
                 hideKeyboard();
                 pauseMediaPlayer();
                 onBackPressed();
@@ -1052,7 +1052,7 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
             int i = view.getId();
             if (i == R.id.cell_image) {
                 viewPhotoMessage(model);
-            } else if (i == R.id.cellVideo || i == co.superfanz.app.R.id.btnDownload || i == R.id.cellAudio) {
+            } else if (i == R.id.cellVideo || i == com.android.savvycom.mvp.R.id.btnDownload || i == R.id.cellAudio) {
             } else if (i == R.id.rlLocationView) {
                 Gson gson = new Gson();
                 LocationModel entity = gson.fromJson(model.metadata, LocationModel.class);

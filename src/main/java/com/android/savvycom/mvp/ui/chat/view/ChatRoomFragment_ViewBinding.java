@@ -163,7 +163,7 @@ public class ChatRoomFragment_ViewBinding  implements Unbinder {
         target.imgRecord = Utils.findRequiredViewAsType(source, R.id.imgRecord, "field 'imgRecord'", ImageView.class);
         // This id comes from a different R class than the other bindings. The view gets a click
         // handler but no field on the target.
-        view = Utils.findRequiredView(source, co.superfanz.app.R.id.iv_toolbar_back, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, com.android.savvycom.mvp.R.id.iv_toolbar_back, "method 'onViewClicked'");
         view7f0902c8 = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -69,15 +69,15 @@ public class ChatRoomMessageAdapter$MessageViewHolder_ViewBinding implements Unb
         target.ivCMSAvatar = Utils.findOptionalViewAsType(source, R.id.ivCMSAvatar, "field 'ivCMSAvatar'", ImageView.class);
         // These three ids come from a different R class than the rest. The views in the cell
         // layouts must carry those exact ids, or the fields stay null.
-        target.btnDownload = source.findViewById(co.superfanz.app.R.id.btnDownload);
-        target.imgThmbnail = Utils.findOptionalViewAsType(source, co.superfanz.app.R.id.imgThumbnail, "field 'imgThmbnail'", ImageView.class);
+        target.btnDownload = source.findViewById(com.android.savvycom.mvp.R.id.btnDownload);
+        target.imgThmbnail = Utils.findOptionalViewAsType(source, com.android.savvycom.mvp.R.id.imgThumbnail, "field 'imgThmbnail'", ImageView.class);
         target.cellAudio = source.findViewById(R.id.cellAudio);
         target.bubbleAudio = source.findViewById(R.id.bubbleAudio);
         target.videoView = Utils.findOptionalViewAsType(source, R.id.VideoView, "field 'videoView'", VideoView.class);
         target.tvDuration = Utils.findOptionalViewAsType(source, R.id.tvDuration, "field 'tvDuration'", TextView.class);
         target.cellLocation = Utils.findOptionalViewAsType(source, R.id.cellLocation, "field 'cellLocation'", ImageView.class);
         target.rlLocationView = Utils.findOptionalViewAsType(source, R.id.rlLocationView, "field 'rlLocationView'", RelativeLayout.class);
-        target.tvLocation = Utils.findOptionalViewAsType(source, co.superfanz.app.R.id.tvLocation, "field 'tvLocation'", TextView.class);
+        target.tvLocation = Utils.findOptionalViewAsType(source, com.android.savvycom.mvp.R.id.tvLocation, "field 'tvLocation'", TextView.class);
         target.sportIcon = Utils.findOptionalViewAsType(source, R.id.sportIcon, "field 'sportIcon'", AppCompatImageView.class);
         target.sportIconCover = Utils.findOptionalViewAsType(source, R.id.sportIconCover, "field 'sportIconCover'", CircleImageView.class);
         target.tvInviteStatus = Utils.findOptionalViewAsType(source, R.id.tvInviteStatus, "field 'tvInviteStatus'", AppCompatTextView.class);

@@ -694,10 +694,10 @@ public class ChatRoomMessageAdapter extends SortedListAdapter<MessageDBModel> {
         @BindView(R.id.ivCMSAvatar)
         public ImageView ivCMSAvatar;
 
-        @BindView(co.superfanz.app.R.id.btnDownload)
+        @BindView(com.android.savvycom.mvp.R.id.btnDownload)
         public View btnDownload;
 
-        @BindView(co.superfanz.app.R.id.imgThumbnail)
+        @BindView(com.android.savvycom.mvp.R.id.imgThumbnail)
         public ImageView imgThmbnail;
 
         @BindView(R.id.cellAudio)
@@ -715,7 +715,7 @@ public class ChatRoomMessageAdapter extends SortedListAdapter<MessageDBModel> {
         @BindView(R.id.cellLocation)
         public ImageView cellLocation;
 
-        @BindView(co.superfanz.app.R.id.tvLocation)
+        @BindView(com.android.savvycom.mvp.R.id.tvLocation)
         public TextView tvLocation;
         @BindView(R.id.sportIcon)
         public AppCompatImageView sportIcon;

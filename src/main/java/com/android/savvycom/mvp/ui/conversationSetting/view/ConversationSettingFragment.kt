@@ -176,7 +176,7 @@ class ConversationSettingFragment : BaseFragment(), ConversationSettingView, OnC
         // layout default.
         val db = SynDataBySocket.getInstance().db
         MessageDBManager.getInstance()
-            .getConversationInfoFromConvIdAndUserID(db, conversationDBModel.id, AccountManager.account!!.user.id)
+            .getConversationInfoFromConvIdAndUserID(db, conversationDBModel.id, AccountManager.account!!.user.id.toLong())
             ?.let {
                 requireView().switchNotice.isChecked = it.is_notice
             }

@@ -52,10 +52,10 @@ class CurrentMembersAdapter(var isShowMemberLimit :Boolean, var listPeople: Muta
         holder.ivAvatar.loadImageAvatar(item.avatar)
         holder.tvUserName.text = item.name
         // The admin's row never gets a delete button, even when the admin is viewing it.
-        if (item.id == model.admin_id) {
+        if (item.id.toLong() == model.admin_id) {
             holder.btnDelete.gone()
             holder.tvOwner.visible()
-        } else if (item.id != userIDLogin && userIDLogin == model.admin_id) {
+        } else if (item.id != userIDLogin && userIDLogin.toLong() == model.admin_id) {
             holder.btnDelete.visible()
             holder.tvOwner.gone()
         }else {

@@ -27,9 +27,9 @@ class ConversationListInterator @Inject constructor(
         userID: String?,
         keyword: String?
     ): Observable<Response<FriendResponse>> {
-        // AppApi takes the user ID first, so the arguments are reordered here. Null values are
-        // passed through unchanged.
-        return appApi.getFriendList(userID,limit,offset,keyword)
+        // AppApi takes the user ID first, so the arguments are reordered here. A null keyword is
+        // sent as an empty one.
+        return appApi.getFriendList(userID!!,limit,offset,keyword ?: "")
     }
 
 }

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import co.superfanz.app.R;
+import com.android.savvycom.mvp.R;
 
 import com.daimajia.swipe.SwipeLayout;
 

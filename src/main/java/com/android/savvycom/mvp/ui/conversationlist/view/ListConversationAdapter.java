@@ -88,7 +88,7 @@ public class ListConversationAdapter extends SortedListAdapter<ConversationDBMod
     }
 
     class RecyclerViewHolder extends SortedListAdapter.ViewHolder<ConversationDBModel> {
-        @BindView(co.superfanz.app.R.id.name)
+        @BindView(com.android.savvycom.mvp.R.id.name)
         AppCompatTextView tvName;
         @BindView(R.id.lastMessage)
         AppCompatTextView tvLastMessageText;
@@ -96,7 +96,7 @@ public class ListConversationAdapter extends SortedListAdapter<ConversationDBMod
         ImageView dots;
         @BindView(R.id.lastTime)
         AppCompatTextView tvLastMessageTime;
-        @BindView(co.superfanz.app.R.id.avatar)
+        @BindView(com.android.savvycom.mvp.R.id.avatar)
         ImageView ivAvatar;
 
         @BindView(R.id.ivGroupIndicator)

@@ -70,13 +70,13 @@ public class ListConversationFragment extends BaseFragment implements OnItemClic
 
     @Inject
     public ConversationListPresenter<ConversationListMPVView, ConversationListInterator> mPresenter;
-    @BindView(co.superfanz.app.R.id.iv_toolbar_back)
+    @BindView(com.android.savvycom.mvp.R.id.iv_toolbar_back)
     View btnHamburger;
     @BindView(R.id.group)
     View btnGroup;
     @BindView(R.id.btnSetting)
     View btnSetting;
-    @BindView(co.superfanz.app.R.id.edtSearch)
+    @BindView(com.android.savvycom.mvp.R.id.edtSearch)
     AppCompatEditText edtSearch;
     @BindView(R.id.iconClear)
     View iconClear;

@@ -33,8 +33,8 @@ public class ListConversationFragment_ViewBinding implements Unbinder {
     target.btnSetting = Utils.findRequiredView(source, R.id.btnSetting, "field 'btnSetting'");
     // These two ids come from a different R class than the rest. They must match the ids used in
     // the fragment's layout.
-    target.btnHamburger = Utils.findRequiredView(source, co.superfanz.app.R.id.iv_toolbar_back, "field 'btnHamburger'");
-    target.edtSearch = Utils.findRequiredViewAsType(source, co.superfanz.app.R.id.edtSearch, "field 'edtSearch'", AppCompatEditText.class);
+    target.btnHamburger = Utils.findRequiredView(source, com.android.savvycom.mvp.R.id.iv_toolbar_back, "field 'btnHamburger'");
+    target.edtSearch = Utils.findRequiredViewAsType(source, com.android.savvycom.mvp.R.id.edtSearch, "field 'edtSearch'", AppCompatEditText.class);
     target.iconClear = Utils.findRequiredView(source, R.id.iconClear, "field 'iconClear'");
   }
 

@@ -41,7 +41,7 @@ open class UploadFileTask(val context: Context, private val postAttachment: Post
         localFilePath?.let { path ->
             val completePath = uploadFileToServer(path, postAttachment.isPhoto(), uploadProgressListener)
             // A failed upload still stores the empty string returned below.
-            postAttachment.setPathUploadSuccess(completePath)
+            postAttachment.pathUploadSuccess = completePath
         }
     }
 
@@ -49,8 +49,8 @@ open class UploadFileTask(val context: Context, private val postAttachment: Post
         val thumbnailPath = postAttachment.getUploadThumbnailPath(context)
         thumbnailPath?.let { path ->
             val completePath = uploadFileToServer(path, true)
-            postAttachment.setPathThumbUploadSuccess(completePath)
-            postAttachment.getMetadata().setThumbnail(postAttachment.getPathThumbUploadSuccess())
+            postAttachment.pathThumbUploadSuccess = completePath
+            postAttachment.metadata.thumbnail = postAttachment.pathThumbUploadSuccess
         }
     }
 
@@ -58,8 +58,8 @@ open class UploadFileTask(val context: Context, private val postAttachment: Post
         val defaultThumbnailPath = postAttachment.getUploadDefaultThumbnailPath(context)
         defaultThumbnailPath?.let { path ->
             val completePath = uploadFileToServer(path, true)
-            postAttachment.setPathDefaultThumbUploadSuccess(completePath)
-            postAttachment.getMetadata().setDefaultThumb(postAttachment.getPathDefaultThumbUploadSuccess())
+            postAttachment.pathDefaultThumbUploadSuccess = completePath
+            postAttachment.metadata.defaultThumb = postAttachment.pathDefaultThumbUploadSuccess
         }
     }
 

@@ -92,10 +92,10 @@ class FollowProfileAdapter(var tab: Int = 0) : BaseFollowAdapter() {
                 itemView as SuperfanzViewHolder
             }
         }
-        vh.findView(co.superfanz.app.R.id.ivAvatar).clicks { mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
-        vh.findView(co.superfanz.app.R.id.tvName).clicks { mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
-        vh.findView(co.superfanz.app.R.id.tvDescription).clicks { mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
-        vh.findView(co.superfanz.app.R.id.tvFollow).clicks().subscribe {
+        vh.findView(com.android.savvycom.mvp.R.id.ivAvatar).clicks { mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
+        vh.findView(com.android.savvycom.mvp.R.id.tvName).clicks { mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
+        vh.findView(com.android.savvycom.mvp.R.id.tvDescription).clicks { mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
+        vh.findView(com.android.savvycom.mvp.R.id.tvFollow).clicks().subscribe {
             // Not signed in: let the host screen react instead of following
             if (AccountManager.getAccount() == null)
                 vh.itemView.context.sendBroadcast(Intent("co.superfanz.app.ACTION_CLICK"))
@@ -104,7 +104,7 @@ class FollowProfileAdapter(var tab: Int = 0) : BaseFollowAdapter() {
                 mOnFollowClickListener.invoke(items[vh.adapterPosition] as User)
             }
         }
-        vh.findView(co.superfanz.app.R.id.tvFollowing).clickDelay {
+        vh.findView(com.android.savvycom.mvp.R.id.tvFollowing).clickDelay {
             mOnFollowClickListener.invoke(items[vh.adapterPosition] as User)
         }
 
@@ -118,7 +118,7 @@ class FollowProfileAdapter(var tab: Int = 0) : BaseFollowAdapter() {
                 onSuperfanzClick.invoke(items[vh.adapterPosition] as User)
             }
         } else if (vh is SuperfanzViewHolder) {
-            vh.findView(co.superfanz.app.R.id.tvListTierNames).clicks().subscribe { onListTiersPurchaseClick.invoke(items[vh.adapterPosition] as User) }
+            vh.findView(com.android.savvycom.mvp.R.id.tvListTierNames).clicks().subscribe { onListTiersPurchaseClick.invoke(items[vh.adapterPosition] as User) }
         }
     }
 
@@ -148,11 +148,11 @@ class FollowProfileAdapter(var tab: Int = 0) : BaseFollowAdapter() {
      */
     class FollowerViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         var tvSuperFanz: AppCompatTextView = itemView.findViewById(R.id.tvSuperFanz)
-        var tvFollowing: AppCompatTextView = itemView.findViewById(co.superfanz.app.R.id.tvFollowing)
-        var tvFollow: AppCompatTextView = itemView.findViewById(co.superfanz.app.R.id.tvFollow)
+        var tvFollowing: AppCompatTextView = itemView.findViewById(com.android.savvycom.mvp.R.id.tvFollowing)
+        var tvFollow: AppCompatTextView = itemView.findViewById(com.android.savvycom.mvp.R.id.tvFollow)
         var tvSuperFanzing: AppCompatTextView = itemView.findViewById(R.id.tvSuperFanzing)
-        var tvDescription: AppCompatTextView = itemView.findViewById(co.superfanz.app.R.id.tvDescription)
-        var tvListTierNames: AppCompatTextView = itemView.findViewById(co.superfanz.app.R.id.tvListTierNames)
+        var tvDescription: AppCompatTextView = itemView.findViewById(com.android.savvycom.mvp.R.id.tvDescription)
+        var tvListTierNames: AppCompatTextView = itemView.findViewById(com.android.savvycom.mvp.R.id.tvListTierNames)
 
         /**
          * Bind data to view
@@ -182,11 +182,11 @@ class FollowProfileAdapter(var tab: Int = 0) : BaseFollowAdapter() {
      *
      */
     class SuperfanzViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        var tvFollow: AppCompatTextView = itemView.findViewById(co.superfanz.app.R.id.tvFollow)
-        var tvFollowing: AppCompatTextView = itemView.findViewById(co.superfanz.app.R.id.tvFollowing)
-        var tvEdit: AppCompatTextView = itemView.findViewById(co.superfanz.app.R.id.tvEdit)
-        var tvDescription: AppCompatTextView = itemView.findViewById(co.superfanz.app.R.id.tvDescription)
-        var tvListTierNames: AppCompatTextView = itemView.findViewById(co.superfanz.app.R.id.tvListTierNames)
+        var tvFollow: AppCompatTextView = itemView.findViewById(com.android.savvycom.mvp.R.id.tvFollow)
+        var tvFollowing: AppCompatTextView = itemView.findViewById(com.android.savvycom.mvp.R.id.tvFollowing)
+        var tvEdit: AppCompatTextView = itemView.findViewById(com.android.savvycom.mvp.R.id.tvEdit)
+        var tvDescription: AppCompatTextView = itemView.findViewById(com.android.savvycom.mvp.R.id.tvDescription)
+        var tvListTierNames: AppCompatTextView = itemView.findViewById(com.android.savvycom.mvp.R.id.tvListTierNames)
 
 
         /**

@@ -36,7 +36,6 @@ import com.android.savvycom.mvp.util.extension.visible
 import com.android.savvycom.mvp.widget.clickDelay
 import com.android.savvycom.mvp.widget.radiogroup.PowerChoiceView
 import com.android.savvycom.mvp.widget.radiogroup.PowerItem
-import com.android.savvycom.mvp.widget.radiogroup.SingleLineChoiceAdapter
 import com.jakewharton.rxbinding3.view.RxView
 import kotlinx.android.synthetic.main.fragment_invoice.*
 
@@ -114,7 +113,7 @@ class InvoiceFragment : BaseFragment(), InvoiceFragmentMVPView {
 
     private fun displayInvoiceType(list: ArrayList<InvoiceDetail>?) {
         list?.let {
-            val choiceView = pcvInvoiceType.build(PowerChoiceView.ChoiceMode.SINGLE_CHOICE, SingleLineChoiceAdapter())
+            val choiceView = pcvInvoiceType.build(PowerChoiceView.ChoiceMode.SINGLE_CHOICE, InvoiceTypeChoiceAdapter())
                 .setOnItemChangeListener { item, isSelected ->
                     if (isSelected) {
                         val currentInvoiceType = item.tag as InvoiceDetail

@@ -36,11 +36,11 @@ class MainInteractor @Inject constructor(
     val apiHelper: AppApi
 ) :
     BaseInteractor(preferenceHelper, apiHelper), MainMVPInteractor {
-    override fun updateRecentlyActiveTime(): Observable<Response<Void?>?>? {
+    override fun updateRecentlyActiveTime(): Observable<Response<Void>> {
         return appApi.updateRecentlyActive()
     }
 
-    override fun unRegisterDeviceToken(deviceToken: String): Observable<Response<Void?>?>? {
+    override fun unRegisterDeviceToken(deviceToken: String): Observable<Response<Void>> {
         return appApi.unregisterDeviceToken(deviceToken)
     }
 
@@ -54,7 +54,7 @@ class MainInteractor @Inject constructor(
         return false
     }
 
-    override fun registerDeviceToken(userDevice: UserDevice): Observable<Response<UserDevice?>?>? {
+    override fun registerDeviceToken(userDevice: UserDevice): Observable<Response<UserDevice>> {
         return appApi.registerDeviceToken(userDevice)
     }
 
@@ -68,15 +68,14 @@ class MainInteractor @Inject constructor(
             AccountManager.setAccount(it)
         }
         AccountManager.setAccessToken(prefs.accessToken)
-        // Requires a stored refresh token. If none is saved, this throws NullPointerException
-        // after the access token has already been set.
-        AccountManager.setRefreshToken(prefs.refreshToken!!)
+        // With no stored refresh token the in-memory one is empty.
+        AccountManager.setRefreshToken(prefs.refreshToken ?: "")
     }
 
     /**
      * The arguments are reordered here: the API takes id first, then limit and offset.
      */
-    override fun getListTopSuperFan(limit: Int, offset: Int, id: Int):Observable<Response<TopSuperFanResponse?>?>? {
+    override fun getListTopSuperFan(limit: Int, offset: Int, id: Int):Observable<Response<TopSuperFanResponse>> {
         return appApi.getListTopSuperFanProfile(id, limit, offset)
     }
 
@@ -92,11 +91,11 @@ class MainInteractor @Inject constructor(
         mvpPreferences.saveRootAgencyAccount(data)
     }
 
-    override fun getRequestBecomeCreator(): Observable<Response<UserRequestRes?>?>? {
+    override fun getRequestBecomeCreator(): Observable<Response<UserRequestRes>> {
         return appApi.getRequestBecomeCreator()
     }
 
-    override fun getRequestUpgradeLevel(): Observable<Response<UserRequestRes?>?>? {
+    override fun getRequestUpgradeLevel(): Observable<Response<UserRequestRes>> {
         return appApi.getRequestUpgradeCreatorLevel()
     }
 
@@ -104,18 +103,18 @@ class MainInteractor @Inject constructor(
         status: String,
         limit: Int,
         offset: Int
-    ): Observable<Response<ArrayList<CreatorRequest?>?>?>? {
+    ): Observable<Response<ArrayList<CreatorRequest>>> {
         // Rebuilds the Response field by field, converting each CreatorRequestRes into a
         // CreatorRequest.
         return appApi.getListCreatorRequest(status, limit, offset)
-            .map { res: Response<ArrayList<CreatorRequestRes?>?> ->
-                val response: Response<ArrayList<CreatorRequest?>?> = Response()
+            .map { res: Response<ArrayList<CreatorRequestRes>> ->
+                val response: Response<ArrayList<CreatorRequest>> = Response()
                 response.setStatus(res.getStatus())
                 response.setCode(res.getCode())
                 response.setErrorCode(res.getErrorCode())
                 response.setMessage(res.getMessage())
                 // Missing data becomes an empty list
-                response.setData(ArrayList<CreatorRequest?>(res.getData()?.map {
+                response.setData(ArrayList<CreatorRequest>(res.getData()?.map {
                     // A null element in the list fails the stream with NullPointerException.
                     CreatorRequest.convertFromRes(
                         it!!
@@ -123,14 +122,14 @@ class MainInteractor @Inject constructor(
                 } ?: emptyList()))
 
                 response
-            } as Observable<Response<ArrayList<CreatorRequest?>?>?>?
+            }
     }
 
-    override fun getMyAgencyRequest(): Observable<Response<AgencyRequestRes?>?>? {
+    override fun getMyAgencyRequest(): Observable<Response<AgencyRequestRes>> {
         return appApi.getMyAgency()
     }
 
-    override fun switchAccount(toUserId: Int): Observable<Response<Account?>?>? {
+    override fun switchAccount(toUserId: Int): Observable<Response<Account>> {
         return appApi.switchAccount(SwitchAccountParam(toUserId))
     }
 
@@ -139,7 +138,7 @@ class MainInteractor @Inject constructor(
      * check the wrapped value. With several matches only the first is kept. The query runs on
      * whichever scheduler subscribes.
      */
-    override fun getConverById(id: String): Observable<Optional<ConversationDBModel?>?>? {
+    override fun getConverById(id: String): Observable<Optional<ConversationDBModel?>> {
         return Single.create { emitter: SingleEmitter<Optional<ConversationDBModel?>?> ->
             val listCon = MessageDBManager.getInstance()
                 .getConvById(SynDataBySocket.getInstance().db, id)
@@ -156,22 +155,22 @@ class MainInteractor @Inject constructor(
         return appApi
     }
 
-    override fun getTierCreatorProfile(userID: Int): Observable<Response<User?>?>? {
+    override fun getTierCreatorProfile(userID: Int): Observable<Response<User>> {
         return appApi.getUserProfile(userID)
     }
 
-    override fun getTierNotificationPurchased(id: String): Observable<Response<TierDetail?>?>? {
+    override fun getTierNotificationPurchased(id: String): Observable<Response<TierDetail>> {
         return appApi.getTierPurchasedWithId(id)
     }
 
-    override fun postUserLanguage(lang: String): Observable<Response<Boolean?>?>? {
+    override fun postUserLanguage(lang: String): Observable<Response<Boolean>> {
         return appApi.postUserLanguage(lang)
     }
 
     /**
      * Either argument may be null; both are passed to the API unchanged.
      */
-    override fun checkForceUpdate(platform: String?, version:String?): Observable<Response<ForceUpdateResponse>?>? {
+    override fun checkForceUpdate(platform: String, version:String): Observable<Response<ForceUpdateResponse>> {
         return appApi.getForceUpdate(platform,version)
     }
 
@@ -179,7 +178,7 @@ class MainInteractor @Inject constructor(
         mvpPreferences.setIgnoreAppUpdateVersion(appVersion)
     }
 
-    override fun getIgnoreAppVersion(): String {
+    override fun getIgnoreAppVersion(): String? {
         return mvpPreferences.getIgnoreAppUpdateVersion()
     }
 

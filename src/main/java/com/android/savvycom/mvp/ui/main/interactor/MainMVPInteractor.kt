@@ -21,15 +21,15 @@ import io.reactivex.Observable
  * Implemented by MainInteractor, where most methods return the AppApi Observable directly.
  */
 interface MainMVPInteractor : MVPInteractor {
-    fun unRegisterDeviceToken(deviceToken:String): Observable<Response<Void?>?>?
-    fun updateRecentlyActiveTime(): Observable<Response<Void?>?>?
+    fun unRegisterDeviceToken(deviceToken:String): Observable<Response<Void>>
+    fun updateRecentlyActiveTime(): Observable<Response<Void>>
     fun clearLoggedAccount(): Boolean
-    fun registerDeviceToken(userDevice: UserDevice): Observable<Response<UserDevice?>?>?
+    fun registerDeviceToken(userDevice: UserDevice): Observable<Response<UserDevice>>
     fun initAccountData(context: Context)
     /**
      * Order is limit, offset, id. The implementation moves id to the front for the API call.
      */
-    fun getListTopSuperFan(limit: Int, offset: Int, id: Int): Observable<Response<TopSuperFanResponse?>?>?
+    fun getListTopSuperFan(limit: Int, offset: Int, id: Int): Observable<Response<TopSuperFanResponse>>
     fun saveTokenLoggedIn(accessToken: String)
     /**
      * Named arguments through this interface must use data, not the implementation's name account.
@@ -37,35 +37,34 @@ interface MainMVPInteractor : MVPInteractor {
     fun saveAccountLoggedIn(data: Account)
     fun saveRootAgencyAccount(data: Account?)
 
-    fun getRequestBecomeCreator(): Observable<Response<UserRequestRes?>?>?
-    fun getRequestUpgradeLevel(): Observable<Response<UserRequestRes?>?>?
+    fun getRequestBecomeCreator(): Observable<Response<UserRequestRes>>
+    fun getRequestUpgradeLevel(): Observable<Response<UserRequestRes>>
 
     fun getListCreatorRequest(
         status: String,
         limit: Int,
         offset: Int
-    ): Observable<Response<ArrayList<CreatorRequest?>?>?>?
+    ): Observable<Response<ArrayList<CreatorRequest>>>
 
-    fun getMyAgencyRequest(): Observable<Response<AgencyRequestRes?>?>?
-    fun switchAccount(toUserId: Int): Observable<Response<Account?>?>?
-    fun getConverById(id: String): Observable<Optional<ConversationDBModel?>?>?
+    fun getMyAgencyRequest(): Observable<Response<AgencyRequestRes>>
+    fun switchAccount(toUserId: Int): Observable<Response<Account>>
+    fun getConverById(id: String): Observable<Optional<ConversationDBModel?>>
     fun getRestAppApi(): AppApi
 
-    fun getTierCreatorProfile(userID: Int): Observable<Response<User?>?>?
+    fun getTierCreatorProfile(userID: Int): Observable<Response<User>>
 
-    fun getTierNotificationPurchased(id: String): Observable<Response<TierDetail?>?>?
+    fun getTierNotificationPurchased(id: String): Observable<Response<TierDetail>>
 
-    fun postUserLanguage(lang: String): Observable<Response<Boolean?>?>?
+    fun postUserLanguage(lang: String): Observable<Response<Boolean>>
 
-    fun checkForceUpdate(platform: String?, version:String?): Observable<Response<ForceUpdateResponse>?>?
+    fun checkForceUpdate(platform: String, version:String): Observable<Response<ForceUpdateResponse>>
 
     fun setIgnoreAppVersion(appVersion: String)
 
     /**
-     * Declared non-null, so an implementation must return a String even when no version has been
-     * ignored.
+     * Null when no version has been ignored.
      */
-    fun getIgnoreAppVersion(): String
+    fun getIgnoreAppVersion(): String?
 
     fun changeFirstTimeOpenApp()
 }

@@ -14,7 +14,7 @@ import com.android.savvycom.mvp.util.AppConstants
  */
 interface MainMVPPresenter<V : MainMVPView, I : MainMVPInteractor> : MVPPresenter<V, I> {
 
-    fun onIgnoreAppUpdate(appVersion: String)
+    fun onIgnoreAppUpdate(appVersion: String?)
 
     fun getConverById(converId: String)
 
@@ -55,7 +55,7 @@ interface MainMVPPresenter<V : MainMVPView, I : MainMVPInteractor> : MVPPresente
 
     fun updateRecentlyActiveTime()
 
-    fun getUserProfile(userID: Int, success: (User?) -> Unit)
+    fun getUserProfile(userID: Int, success: (User) -> Unit)
 
     fun onDrawerOptionLogoutClick()
 

@@ -214,7 +214,7 @@ class MainPresenter<V : MainMVPView, I : MainMVPInteractor> @Inject constructor(
     override fun getListSwitchAccount(limit: Int, offset: Int) {
         interactor?.let { interactor ->
             interactor.getListCreatorRequest("RESOLVE", limit, offset)
-                    .commonCompose().showProgress(view).checkResponseError(strErrorCase = true, view = view)
+                    .commonCompose().showProgress(view).checkResponseError(true, view = view)
                     .commonSubcribe(view) {
                         view?.onGetListSwitchAccountSuccess(it.data!!)
                     }
@@ -224,7 +224,7 @@ class MainPresenter<V : MainMVPView, I : MainMVPInteractor> @Inject constructor(
     override fun switchAccount(toUserId: Int) {
         interactor?.let { interactor ->
             interactor.switchAccount(toUserId)
-                    .commonCompose().showProgress(view).checkResponseError(strErrorCase = true, view = view)
+                    .commonCompose().showProgress(view).checkResponseError(true, view = view)
                     .commonSubcribe(view) {
                         view?.apply {
                             context?.let { context ->
@@ -244,7 +244,7 @@ class MainPresenter<V : MainMVPView, I : MainMVPInteractor> @Inject constructor(
     }
 
     override fun backToAgency() {
-        interactor?.run {
+        interactor?.let { interactor ->
             // Nothing happens unless the view has a context and a root agency account is stored.
             view?.context?.let { context ->
                 AccountManager.rootAgency?.let {
@@ -367,13 +367,13 @@ class MainPresenter<V : MainMVPView, I : MainMVPInteractor> @Inject constructor(
                     // A forced upgrade is always reported, even if that version was ignored
                     // before.
                     if (it.forceUpgrade == true) {
-                        forceUpdate.invoke(true, it.updateMessage, it.storeLink, it.version)
+                        forceUpdate.invoke(true, it.updateMessage.orEmpty(), it.storeLink.orEmpty(), it.version.orEmpty())
                     } else {
                         val ignoreAppVersion = this@MainPresenter.interactor?.getIgnoreAppVersion()
                         // An optional upgrade is offered only when its version differs from the
                         // one stored by onIgnoreAppUpdate.
                         if (it.version != ignoreAppVersion) {
-                            forceUpdate.invoke(false, it.updateMessage, it.storeLink, it.version)
+                            forceUpdate.invoke(false, it.updateMessage.orEmpty(), it.storeLink.orEmpty(), it.version.orEmpty())
                         }
 
                     }

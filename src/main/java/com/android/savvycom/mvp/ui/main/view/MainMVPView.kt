@@ -18,7 +18,7 @@ import java.util.ArrayList
  */
 interface MainMVPView : MVPView {
 
-    fun onGetRequestBecomeCreatorSuccess(data: UserRequestRes)
+    fun onGetRequestBecomeCreatorSuccess(data: UserRequestRes?)
 
     fun getTierPurchaseSuccess(tierDetail: TierDetail)
 
@@ -39,7 +39,7 @@ interface MainMVPView : MVPView {
 
     fun onSwitchAccountSuccess()
 
-    fun onGetMyAgencyRequest(data: AgencyRequestRes)
+    fun onGetMyAgencyRequest(data: AgencyRequestRes?)
 
-    fun onGetRequestUpgradeLevelSuccess(data: UserRequestRes)
+    fun onGetRequestUpgradeLevelSuccess(data: UserRequestRes?)
 }

@@ -45,22 +45,22 @@ class CreatorAdapter : BaseRecyclerViewAdapter<CreatorRequest>() {
      */
     private fun handleClick(vh: CreatorViewHolder) {
         // Avatar, name and description all lead to the same user callback.
-        vh.findView(co.superfanz.app.R.id.ivAvatar).clickDelay {
+        vh.findView(com.android.savvycom.mvp.R.id.ivAvatar).clickDelay {
             mOnUserClickListener.invoke(items[vh.adapterPosition])
         }
-        vh.findView(co.superfanz.app.R.id.tvName).clickDelay {
+        vh.findView(com.android.savvycom.mvp.R.id.tvName).clickDelay {
             mOnUserClickListener.invoke(items[vh.adapterPosition])
         }
-        vh.findView(co.superfanz.app.R.id.tvDescription).clickDelay {
+        vh.findView(com.android.savvycom.mvp.R.id.tvDescription).clickDelay {
             mOnUserClickListener.invoke(items[vh.adapterPosition])
         }
-        vh.findView(co.superfanz.app.R.id.tvApprove).clickDelay {
+        vh.findView(com.android.savvycom.mvp.R.id.tvApprove).clickDelay {
             mOnApproveClickListener.invoke(items[vh.adapterPosition])
         }
-        vh.findView(co.superfanz.app.R.id.tvDeny).clickDelay {
+        vh.findView(com.android.savvycom.mvp.R.id.tvDeny).clickDelay {
             mOnDenyClickListener.invoke(items[vh.adapterPosition])
         }
-        vh.findView(co.superfanz.app.R.id.tvCancel).clickDelay {
+        vh.findView(com.android.savvycom.mvp.R.id.tvCancel).clickDelay {
             mOnCancelClickListener.invoke(items[vh.adapterPosition])
         }
     }

@@ -17,6 +17,6 @@ class MemberListChatInteractor @Inject constructor(preferenceHelper: MvpPreferen
      * subscription are left to the presenter.
      */
     override fun getMemberList(userIds: ArrayList<Long>): Observable<Response<List<User>>> {
-        return getAppApi().getMemberList(MemberListParam(userIds))
+        return appApi.getMemberList(MemberListParam(userIds))
     }
 }

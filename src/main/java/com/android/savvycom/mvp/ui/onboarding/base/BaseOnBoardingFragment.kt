@@ -9,7 +9,6 @@ import com.android.savvycom.mvp.R
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 import com.android.savvycom.mvp.ui.base.view.MVPView
 import com.android.savvycom.mvp.ui.main.view.MainActivity
-import com.android.savvycom.mvp.ui.onboarding.presenter.OnBoardingPresenter
 import com.android.savvycom.mvp.ui.onboarding.view.OnBoardingFollowCreatorFragment
 import com.android.savvycom.mvp.widget.clicks
 import com.esafirm.imagepicker.view.GridSpacingItemDecoration

@@ -43,7 +43,7 @@ class OnBoardingPresenterImp @Inject constructor(
                 val countryCode = country.code ?: ""
                 it.updateProfile(
                         UpdateOnboardingParam(
-                                languageCode = languageCode,
+                                language = languageCode,
                                 country = countryCode,
                                 phoneCode = country.phoneCode))
                     .compose(schedulerProvider.ioToMainObservableScheduler())

@@ -9,11 +9,11 @@ import com.android.savvycom.mvp.ui.onboarding.base.BaseOnBoardingFragment
 import com.android.savvycom.mvp.ui.search.view.SearchFragment
 
 class OnBoardingConnectFanzFragment : BaseOnBoardingFragment(), MVPView {
-    override fun getTypeOnBoarding(): String = BaseOnBoardingFragment.Companion.ScreenType.CONNECT_FAN.name
+    override val typeOnBoarding: String get() = BaseOnBoardingFragment.Companion.ScreenType.CONNECT_FAN.name
 
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_connect_fanz
 
-    override fun getTitle(): String = "Connect with other Fanz"
+    override val title: String get() = "Connect with other Fanz"
 
     override fun setUp() {
         super.setUp()

@@ -7,14 +7,14 @@ import com.android.savvycom.mvp.ui.base.view.MVPView
 import com.android.savvycom.mvp.ui.onboarding.base.BaseOnBoardingFragment
 
 class OnBoardingFollowCreatorFragment : BaseOnBoardingFragment(), MVPView {
-    override fun getTypeOnBoarding(): String = BaseOnBoardingFragment.Companion.ScreenType.FOLLOW_CREATOR.name
+    override val typeOnBoarding: String get() = BaseOnBoardingFragment.Companion.ScreenType.FOLLOW_CREATOR.name
 
     /**
      * Shares its layout with the connect-fanz screen.
      */
     override fun getLayoutId(): Int = R.layout.fragment_onboarding_connect_fanz
 
-    override fun getTitle(): String = "Start Following Creators"
+    override val title: String get() = "Start Following Creators"
 
     override fun setUp() {
         super.setUp()

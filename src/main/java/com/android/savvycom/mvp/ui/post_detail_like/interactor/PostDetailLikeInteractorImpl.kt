@@ -18,6 +18,6 @@ class PostDetailLikeInteractorImpl @Inject constructor(preferenceHelper: MvpPref
      * Forwards the arguments unchanged to the API, so each call is a fresh request.
      */
     override fun getPostDetailLikes(referenceId: String, limit: Int, offset: Int): Observable<Response<ArrayList<User>>> {
-        return getAppApi().postGetLikes(referenceId, limit, offset)
+        return appApi.postGetLikes(referenceId, limit, offset)
     }
 }

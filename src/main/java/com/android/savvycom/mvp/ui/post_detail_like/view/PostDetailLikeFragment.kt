@@ -75,7 +75,7 @@ class PostDetailLikeFragment : BaseFragment(), PostDetailLikeView {
         getData(false)
 
         // Reloads from the first page when the activity's reload signal fires.
-        baseActivity?.getReloadScreenLiveData()?.observerLiveData(this) {
+        baseActivity?.reloadScreenLiveData?.observerLiveData(this) {
             Log.d("----Screen ", javaClass.simpleName)
             getData(false)
         }

@@ -105,15 +105,15 @@ class PostDetailFragment : BaseFragment(), PostDetailView, MentionClickListener 
 
     private fun initClick() {
         // Before the post loads, the profile opens with null id and user.
-        clicks(tvHeaderTitle) { pushFragment(ProfileFragment.newInstance(post?.userId, false, post?.user)) }
-        clicks(btnMenuPost) {
+        tvHeaderTitle.clicks { pushFragment(ProfileFragment.newInstance(post?.userId, false, post?.user)) }
+        btnMenuPost.clicks {
             // The popup is built in getPostSuccess, so taps before the post loads are ignored.
             if (post == null) {
                 return@clicks
             }
             PopupPostDetailUtil.showPopupPost(btnMenuPost)
         }
-        clicks(btnReportPost) {
+        btnReportPost.clicks {
             // Without an account, the click broadcast is sent instead of opening the report
             // screen.
             if (AccountManager.account == null) {
@@ -122,8 +122,8 @@ class PostDetailFragment : BaseFragment(), PostDetailView, MentionClickListener 
             }
             post?.let { post -> pushFragment(PostReportFragment.newInstance(post.id)) }
         }
-        clicks(rlBack) { onBackPressed() }
-        clickDelayNoLogin(ivSendComment).subscribe {
+        rlBack.clicks { onBackPressed() }
+        ivSendComment.clickDelayNoLogin().subscribe {
             if (isEditTextValidate(edtInputComment)) {
                 val content = edtInputComment.mentionContent
                 val mentionData = edtInputComment.mentionMetadataComment
@@ -193,7 +193,7 @@ class PostDetailFragment : BaseFragment(), PostDetailView, MentionClickListener 
     }
 
     private fun listenerEventComment() {
-        commentAdapter?.setCommentListener(object : CommentAdapter.CommentListener {
+        commentAdapter?.commentListener = (object : CommentAdapter.CommentListener {
             override fun onClickReactionComment(item: CommentFeedItem, position: Int) {
                 // The request sends the opposite of the current liked state.
                 if (item.liked) {
@@ -226,7 +226,7 @@ class PostDetailFragment : BaseFragment(), PostDetailView, MentionClickListener 
     }
 
     private fun listenerEventPost() {
-        commentAdapter?.setPostItemClickListener(object : PostDetailHeader.PostDetailHeaderListener {
+        commentAdapter?.postItemClickListener = (object : PostDetailHeader.PostDetailHeaderListener {
             override fun clickReaction(postFeed: PostFeed, position: Int) {
                 if (postFeed.isLiked) {
                     presenter.postReaction(postFeed.id, ReactionParam.STATUS.UNLIKE, position)
@@ -510,7 +510,7 @@ class PostDetailFragment : BaseFragment(), PostDetailView, MentionClickListener 
 
         tvHeaderTitle.text = data.user?.name
         // The avatar click is registered again on every post load, pointing at the latest user.
-        clicks(imgAvatar) {
+        imgAvatar.clicks {
             pushFragment(ProfileFragment.newInstance(data.user?.id, false, data.user))
         }
 

@@ -193,7 +193,7 @@ class ReplyCommentFragment : BaseFragment(), ReplyCommentMVPView,
         linearLayoutManager.orientation = LinearLayoutManager.VERTICAL
         commentRecyclerView.layoutManager = linearLayoutManager
         commentAdapter = ReplyCommentAdapter(postComments, this,isOwnerPost)
-        commentAdapter.setOnRVItemClick(this)
+        commentAdapter.onRVItemClick = this
         commentRecyclerView.adapter = commentAdapter
 
         // With the parent plus 20 replies loaded, postComments.size is 21, so the next page is

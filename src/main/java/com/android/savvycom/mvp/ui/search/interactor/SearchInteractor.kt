@@ -16,7 +16,7 @@ class SearchInteractor @Inject constructor(preferenceHelper: MvpPreferences, api
      * subscribers choose the threads.
      */
     override fun getFollowerNumberRange(): Observable<Response<NumberOfFollower>> {
-        return appApi.numberOfFollower
+        return appApi.getNumberOfFollower()
     }
 
 }

@@ -15,7 +15,7 @@ class SearchPresenter<V : SearchMVPView, I : SearchMVPInteractor> @Inject constr
 ) : BasePresenter<V, I>(interactor, schedulerProvider, compositeDisposable),
     SearchMVPPresenter<V, I> {
 
-    override fun onAttach(view: V) {
+    override fun onAttach(view: V?) {
         super.onAttach(view)
 
     }
@@ -34,11 +34,11 @@ class SearchPresenter<V : SearchMVPView, I : SearchMVPInteractor> @Inject constr
     ) {
         // The first two (paging) parameters keep their defaults
         val param = SearchUserParam(
-            keyword = keyword,
+            keywords = keyword,
             userType = userType,
             userLocation = userLocation,
             userCategories = userCategories,
-            userCreatorLevel = userCreatorLevel,
+            userCreatorLevels = userCreatorLevel,
             sortBy = sortBy
         )
         // No request is made here; the filters are only packed and passed to the view. With no

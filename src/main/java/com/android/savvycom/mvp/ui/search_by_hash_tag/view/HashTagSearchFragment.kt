@@ -151,7 +151,7 @@ class HashTagSearchFragment : BaseFragment(), HomeMVPView {
                         presenter.getHashTagPost(keyHashTag, nextPage, true)
                     }
                 }
-        hashTagAdapter.setPostHomeClickListener(object :
+        hashTagAdapter.postHomeClickListener = (object :
             PostView.PostViewPutEventListener {
             override fun clickReaction(post: PostFeed, position: Int) {
                 // Sends the opposite of the current state. A liked post is sent UNLIKE, otherwise

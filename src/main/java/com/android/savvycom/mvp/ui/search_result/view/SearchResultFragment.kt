@@ -172,7 +172,7 @@ class SearchResultFragment : BaseFragment(), SearchResultMVPView {
         val currentPage = searchAdapter.itemCount
         presenterResult.searchUser(
                 limit = 15,
-                skip = currentPage,
+                offset = currentPage,
                 searchUserParam = searchUserParam
         )
     }
@@ -212,8 +212,8 @@ class SearchResultFragment : BaseFragment(), SearchResultMVPView {
             follow: Boolean
     ) {
         searchAdapter.changeFollow(
-                userId = toUserId,
-                follow = follow
+                toUserId = toUserId,
+                isFollowed = follow
         )
         // Publishes the change through the shared view model with only the id and follow flag set.
         homeViewModel.followUser.value = User(id = toUserId, followed = follow)

@@ -38,7 +38,7 @@ class SearchShareContactAdapter : BaseFollowAdapter() {
     // Toggles the tapped user and deselects every other one, so at most one user stays selected
     private fun handleClick(holder: RecyclerView.ViewHolder) {
         (holder as FollowerViewHolder).let {
-            holder.findView<CircleImageView>(co.superfanz.app.R.id.ivAvatar).clicks {
+            holder.findView<CircleImageView>(com.android.savvycom.mvp.R.id.ivAvatar).clicks {
                 items[holder.adapterPosition].isSelected = !items[holder.adapterPosition].isSelected
                 // Rows are matched by id, so any row sharing the tapped user's id keeps its
                 // selection state.
@@ -50,7 +50,7 @@ class SearchShareContactAdapter : BaseFollowAdapter() {
                 notifyDataSetChanged()
 
             }
-            holder.findView<AppCompatTextView>(co.superfanz.app.R.id.tvName).clicks {
+            holder.findView<AppCompatTextView>(com.android.savvycom.mvp.R.id.tvName).clicks {
                 items[holder.adapterPosition].isSelected = !items[holder.adapterPosition].isSelected
                 items.forEach { item ->
                     if (item.id != items[holder.adapterPosition].id) item.isSelected = false
@@ -58,7 +58,7 @@ class SearchShareContactAdapter : BaseFollowAdapter() {
                 notifyDataSetChanged()
 
             }
-            holder.findView<AppCompatImageView>(co.superfanz.app.R.id.imgSelect).clicks {
+            holder.findView<AppCompatImageView>(com.android.savvycom.mvp.R.id.imgSelect).clicks {
                 items[holder.adapterPosition].isSelected = !items[holder.adapterPosition].isSelected
                 // Called after the toggle, so the listener sees the new isSelected value; avatar
                 // and name taps never notify it.

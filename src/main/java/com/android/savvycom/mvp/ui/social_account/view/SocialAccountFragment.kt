@@ -80,9 +80,9 @@ class SocialAccountFragment : BaseSocialAccountFragment(), SocialAccountView {
 
     // The connect buttons only show the link state here and cannot be tapped
     override fun setSocialButton() {
-        mBtnConnectFb = getContentLayout().findViewById(co.superfanz.app.R.id.btnConnectDisconnectFB)
-        mBtnConnectInstagram = getContentLayout().findViewById(co.superfanz.app.R.id.btnConnectDisconnectInstagram)
-        mBtnConnectYoutube = getContentLayout().findViewById(co.superfanz.app.R.id.btnConnectDisconnectYoutube)
+        mBtnConnectFb = getContentLayout().findViewById(com.android.savvycom.mvp.R.id.btnConnectDisconnectFB)
+        mBtnConnectInstagram = getContentLayout().findViewById(com.android.savvycom.mvp.R.id.btnConnectDisconnectInstagram)
+        mBtnConnectYoutube = getContentLayout().findViewById(com.android.savvycom.mvp.R.id.btnConnectDisconnectYoutube)
         mBtnConnectFb.isClickable = false
         mBtnConnectInstagram.isClickable = false
         mBtnConnectYoutube.isClickable = false

@@ -60,7 +60,7 @@ class SplashInteractor @Inject constructor(preferenceHelper: MvpPreferences, api
             AccountManager.setAccount(account!!)
         }
         AccountManager.setAccessToken(mvpPreferences!!.getAccessToken())
-        AccountManager.setRefreshToken(mvpPreferences!!.getRefreshToken()!!)
+        AccountManager.setRefreshToken(mvpPreferences!!.getRefreshToken() ?: "")
     }
 
     override fun changeFirstTimeOpenApp() {

@@ -21,8 +21,7 @@ class SplashMVPActivity : BaseActivity(), SplashMVPView {
     @Inject
     lateinit var presenter: SplashMVPPresenter<SplashMVPView, SplashMVPInteractor>
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
     override fun setUp() {}
 
@@ -52,7 +51,7 @@ class SplashMVPActivity : BaseActivity(), SplashMVPView {
                 "INTENT_TYPE_USER_DEEP_LINK" -> {
                     // A missing id or tab leaves that extra null.
                     val userId = data?.getQueryParameter("id")?.toInt()
-                    val tab = data?.getQueryParameter("tab")?.toInt()
+                    val tab = data?.getQueryParameter("tab")
                     intent.putExtra("USER_ID", userId)
                     intent.putExtra("TAB_FOLLOW", tab)
                 }

@@ -17,7 +17,7 @@ import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 class UpgradeLevelCreatorPresenterImpl @Inject constructor(
-    interactor: UpgradeLevelCreatorInteractor?,
+    interactor: UpgradeLevelCreatorInteractor,
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable,
 ) : BaseSocialAccountPresenterImpl<UpgradeLevelCreatorView, UpgradeLevelCreatorInteractor>(

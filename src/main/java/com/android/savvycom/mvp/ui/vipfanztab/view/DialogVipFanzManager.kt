@@ -32,24 +32,24 @@ object DialogVipFanzManager {
         val inflater = LayoutInflater.from(context)
         val dialogView = inflater.inflate(R.layout.dialog_vipfanz_tier, null)
 
-        val rcTierDetail = dialogView.findViewById<View>(co.superfanz.app.R.id.rcvTiersDetail) as RecyclerView
-        val imgAvtDlgTier = dialogView.findViewById<ImageView>(co.superfanz.app.R.id.ivAvatar)
+        val rcTierDetail = dialogView.findViewById<View>(com.android.savvycom.mvp.R.id.rcvTiersDetail) as RecyclerView
+        val imgAvtDlgTier = dialogView.findViewById<ImageView>(com.android.savvycom.mvp.R.id.ivAvatar)
         imgAvtDlgTier.loadImageAvatar(user.avatar)
 
-        val tvName = dialogView.findViewById<TextView>(co.superfanz.app.R.id.tvName)
+        val tvName = dialogView.findViewById<TextView>(com.android.savvycom.mvp.R.id.tvName)
         tvName.text = user.name
 
-        val ivBadge = dialogView.findViewById<ImageView>(co.superfanz.app.R.id.imgBadge)
+        val ivBadge = dialogView.findViewById<ImageView>(com.android.savvycom.mvp.R.id.imgBadge)
         CommonUtils.handleBadge(ivBadge, user)
 
         // A single tier uses the singular string; every other count, including zero, uses the
         // plural. The count is passed as a string.
         if (list.size == 1) {
-            dialogView.findViewById<TextView>(co.superfanz.app.R.id.tvTiersCount).text =
+            dialogView.findViewById<TextView>(com.android.savvycom.mvp.R.id.tvTiersCount).text =
                 String.format(context.getString(R.string.tier_count_detail), list.size.toString()
                 )
         } else {
-            dialogView.findViewById<TextView>(co.superfanz.app.R.id.tvTiersCount).text =
+            dialogView.findViewById<TextView>(com.android.savvycom.mvp.R.id.tvTiersCount).text =
                 String.format(context.getString(R.string.tiers_count_detail), list.size.toString()
                 )
         }
@@ -66,7 +66,7 @@ object DialogVipFanzManager {
         // order the dialog stays non-cancelable, so swapping the two changes how it can be closed.
         alertDialog.setCancelable(false)
 
-        val dismissTxt = dialogView.findViewById<TextView>(co.superfanz.app.R.id.tvBtnOk)
+        val dismissTxt = dialogView.findViewById<TextView>(com.android.savvycom.mvp.R.id.tvBtnOk)
         // With the dialog non-cancelable, tapping this text is the intended way to close it.
         dismissTxt.clicks().subscribe {
             alertDialog.dismiss()

@@ -26,7 +26,7 @@ class CreatePostFragmentInteractorImpl @Inject constructor(
   apiHelper: AppApi
 ) : BaseInteractor(preferenceHelper, apiHelper), CreatePostFragmentInteractor {
   override fun getLinkPreview(link: String): Observable<Response<LinkPreview>> {
-    return getAppApi().getLinkPreview(GetLinkPreviewParam(link))
+    return appApi.getLinkPreview(GetLinkPreviewParam(link))
   }
 
   override fun uploadFile(serverPath: String, localPath: String): Observable<retrofit2.Response<Void>> {
@@ -36,19 +36,19 @@ class CreatePostFragmentInteractorImpl @Inject constructor(
       File(localPath),
       null
     )
-    return getAppApi().uploadFile(mimeType, serverPath, requestBody)
+    return appApi.uploadFile(mimeType, serverPath, requestBody)
   }
 
   override fun getUploadFilePath(fileName: String): Observable<Response<AwsSignedUrlResponse>> {
-    return getAppApi().awsSignedUrl(fileName)
+    return appApi.awsSignedUrl(fileName)
   }
 
   override fun createPost(createPostParam: CreatePostParam): Observable<Response<PostFeed>> {
-    return getAppApi().createPost(createPostParam)
+    return appApi.createPost(createPostParam)
   }
 
   override fun editPost(createPostParam: CreatePostParam): Observable<Response<PostFeed>> {
-    return getAppApi().editPost(createPostParam)
+    return appApi.editPost(createPostParam)
   }
 
   /**
@@ -61,13 +61,13 @@ class CreatePostFragmentInteractorImpl @Inject constructor(
       File(picturePath),
       null
     )
-    return getAppApi().uploadFile(mimeType, url, requestBody)
+    return appApi.uploadFile(mimeType, url, requestBody)
   }
 
   /**
    * Requests a signed URL for fileName, as getUploadFilePath does.
    */
   override fun doAwsSignedUrlApiCall(picturePath: String, fileName: String): Observable<Response<AwsSignedUrlResponse>> {
-    return getAppApi().awsSignedUrl(fileName)
+    return appApi.awsSignedUrl(fileName)
   }
 }

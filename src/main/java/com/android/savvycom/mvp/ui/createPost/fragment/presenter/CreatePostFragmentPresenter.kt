@@ -17,7 +17,7 @@ interface CreatePostFragmentPresenter : MVPPresenter<CreatePostFragmentView, Cre
     /**
      * Tiers are returned through the callback rather than through the view.
      */
-    fun getListTiers(success: (List<Tier>)-> Unit)
+    fun getListTiers(success: (List<Tier>?)-> Unit)
     /**
      * One entry point for both creating and editing; isEditPost tells them apart.
      */

@@ -91,7 +91,7 @@ class CreatePostFragment : BaseFragment(),
             editPost = editPostArgument
 
         if (isEditPost()) {
-            creatorType = editPost.postType
+            creatorType = editPost.getPostType()
         } else {
             // Falls back to POST_PHOTO when no type was passed.
             creatorType =
@@ -106,7 +106,7 @@ class CreatePostFragment : BaseFragment(),
         getPostAttachment()
         checkScreenTypeCreate()
         initRcvPhoto()
-        requireView().findViewById<MenuCreatePost>(R.id.menuCreatePost).setMenuCreatePostListener(this)
+        requireView().findViewById<MenuCreatePost>(R.id.menuCreatePost).menuCreatePostListener = this
         setupClickView()
         setupTierSharedData()
         updateShareTiktok()
@@ -347,7 +347,7 @@ class CreatePostFragment : BaseFragment(),
                 // Only cover photos enter the list. The video link and product links go into their
                 // own views, and savePost joins them back together.
                 PostType.POST_PRODUCT -> {
-                    editPost.productCoverPhotos.forEach { attachment ->
+                    editPost.getProductCoverPhotos().forEach { attachment ->
                         val postAttach = PostAttachment("", Attachments.TypeAttachment.IMAGE, Attachments.TypeFile.EMBED)
                         postAttach.pathUploadSuccess = attachment.path ?: ""
                         postAttach.pathThumbUploadSuccess = attachment.metadata?.thumbnail ?: ""
@@ -355,12 +355,12 @@ class CreatePostFragment : BaseFragment(),
                         listPostAttachment.add(postAttach)
                     }
 
-                    editPost.videoAttachment?.path?.let {
+                    editPost.getVideoAttachment()?.path?.let {
                         requireView().findViewById<InputLinkPreview>(R.id.inputLinkPreviewProduct).setLink(it)
                     }
 
                     // Product links that are null or empty are dropped before being shown.
-                    editPost.productAttachment.filter { !it.path.isNullOrEmpty() }.map { it.path!! }.let { listLink ->
+                    editPost.getProductAttachment().filter { !it.path.isNullOrEmpty() }.map { it.path!! }.let { listLink ->
                         requireView().findViewById<AddProductView>(R.id.addProductView).setListProductLinks(listLink)
                     }
                 }
@@ -459,7 +459,7 @@ class CreatePostFragment : BaseFragment(),
 
     private fun showDialogChangeImage(baseFrag: BaseFragment, isMultiSelect: Boolean) {
         // isMultiSelect is true for adding photos and false for choosing a single thumbnail.
-        val dialogChangeImage = MenuChoiceImage.newInstance(false, ShowDialogChangeImageListener(baseFrag, isMultiSelect))
+        val dialogChangeImage = MenuChoiceImage.newInstance(false, CreatePostFragmentShowDialogChangeImageDialog1(baseFrag, isMultiSelect))
         dialogChangeImage.show(fragmentManager!!, "")
     }
 
@@ -630,8 +630,8 @@ class CreatePostFragment : BaseFragment(),
         return listImage
     }
 
-    override val appContext: Context?
-        get() = context
+    override fun getAppContext(): Context? =
+        context
 
     override fun onDestroy() {
         fragmentPresenter.onDestroy()
@@ -667,26 +667,26 @@ class CreatePostFragment : BaseFragment(),
         val creatorDesc: String = requireView().findViewById<AppCompatEditText>(R.id.edtPostContent).text.toString().trim()
         val menuCreatePost = requireView().findViewById<MenuCreatePost>(R.id.menuCreatePost)
 
-        val tagType: List<Int> = menuCreatePost.creatorTypes.map { it.id }
+        val tagType: List<Int> = menuCreatePost.getCreatorTypes().map { it.id }
 
         // a "GLOBAL" selection sends no country codes
-        var countriesIds: List<String> = menuCreatePost.countries.map { it.code }
+        var countriesIds: List<String> = menuCreatePost.getCountries().map { it.code }
         // If "GLOBAL" is among the selected countries, all other codes are discarded too and the
         // list sent is empty.
         if (countriesIds.contains("GLOBAL")) {
             countriesIds = arrayListOf()
         }
 
-        val tags = menuCreatePost.hashTag
-        val tierListIds: List<Int> = menuCreatePost.listTierSelected.map { it.id }
-        val location = menuCreatePost.location
-        val param = CreatePostParam(type = creatorTitle,
+        val tags = menuCreatePost.getHashTag()
+        val tierListIds: List<Long> = menuCreatePost.listTierSelected.map { it.id }
+        val location = menuCreatePost.getLocation()
+        val param = CreatePostParam(title = creatorTitle,
                                     content = creatorDesc,
-                                    hashtags = tags,
-                                    taxonomiesIds = tagType,
-                                    countryCodes = countriesIds,
-                                    tierIds = tierListIds,
-                                    locationId = location)
+                                    tags = tags,
+                                    creatorTypes = tagType,
+                                    countries = countriesIds,
+                                    vipTiers = tierListIds,
+                                    location = location)
         if (isEditPost()) {
             // The id is set only in edit mode.
             param.id = editPost.id
@@ -789,7 +789,7 @@ class CreatePostFragment : BaseFragment(),
 
     override fun showCreatePostError(message: String?) {
         // The error is shown on the UI thread.
-        activity?.let { it.runOnUiThread(ShowCreatePostErrorRunnable(it, message)) }
+        activity?.let { it.runOnUiThread(CreatePostFragmentShowCreatePostErrorLambda1(it, message)) }
     }
 
     override fun handleBackButton(): Boolean {
@@ -817,8 +817,8 @@ class CreatePostFragment : BaseFragment(),
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_create_post
+    override fun getLayoutId(): Int =
+        R.layout.fragment_create_post
 
     companion object {
         // create

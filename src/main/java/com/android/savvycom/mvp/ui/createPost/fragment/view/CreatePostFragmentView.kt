@@ -18,5 +18,5 @@ interface CreatePostFragmentView : MVPView {
      * percent refers to file uploadedFileIndex out of numberOfFiles.
      */
     fun onUploadFileProgress(percent: Int, uploadedFileIndex: Int, numberOfFiles: Int)
-    fun getAppContext(): Context
+    fun getAppContext(): Context?
 }

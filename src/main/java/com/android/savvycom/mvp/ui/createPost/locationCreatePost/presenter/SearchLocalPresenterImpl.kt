@@ -44,7 +44,7 @@ class SearchLocalPresenterImpl @Inject constructor(
                 val request = Request.Builder().url(getDetailApiUrl).build()
                 val response = okHttpClient.newCall(request).execute()
 
-                val json = response.body?.string()
+                val json = response.body()?.string()
                 gson.fromJson(json, PlaceDetail::class.java)
             }
             .subscribeOn(Schedulers.io())
@@ -77,7 +77,7 @@ class SearchLocalPresenterImpl @Inject constructor(
             val request = Request.Builder().url(searchUrl).build()
             val response = okHttpClient.newCall(request).execute()
 
-            val json = response.body?.string()
+            val json = response.body()?.string()
             gson.fromJson(json, SearchPredictions::class.java).predictions
         }
     }

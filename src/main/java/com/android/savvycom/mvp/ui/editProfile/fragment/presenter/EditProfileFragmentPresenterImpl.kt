@@ -192,7 +192,7 @@ class EditProfileFragmentPresenterImpl @Inject constructor(
     }
 
     override fun connectSocial(socialType: String, accessToken: String) {
-        interactor?.connectSocial(ConnectSocialParam(accessToken = accessToken, linkType = socialType))
+        interactor?.connectSocial(ConnectSocialParam(token = accessToken, type = socialType))
             ?.commonCompose()
             ?.showProgress(view)
             ?.checkResponseError(view = view)

@@ -86,7 +86,7 @@ class FeedPresenter<V : FeedMVPView, I : HomeFeedMVPInteractor> @Inject internal
         // attached.
         interactor?.let {
             reactionUseCase.exe(
-                param = ReactionParam(referenceId = referenceId, status = status)
+                params = ReactionParam(referenceId = referenceId, status = status)
             ).commonCompose()
                 .subscribe(Consumer<Response<BaseResponse>> {
                     // The view changes only after the server accepts, using the position and

@@ -179,13 +179,13 @@ class FeedFragment : BaseTabFragment(), FeedMVPView {
             refreshList()
         }
 
-        feedAdapter.setTopCreatorListener(object : TopCreatorAdapter.ClickItemTopCreatorListener {
+        feedAdapter.topCreatorListener = (object : TopCreatorAdapter.ClickItemTopCreatorListener {
             override fun onClickItemTopCreator(user: User) {
                 pushFragment(ProfileFragment.newInstance(user.id, user = user))
             }
         })
 
-        feedAdapter.setPostItemClickListener(object : PostView.PostViewPutEventListener {
+        feedAdapter.postItemClickListener = (object : PostView.PostViewPutEventListener {
             override fun clickReaction(postFeed: PostFeed, position: Int) {
                 // Sends the opposite of the current state: a liked post is unliked.
                 if (postFeed.isLiked) {

@@ -99,7 +99,7 @@ class PostVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         if (attachments.isFileVideo()) {
             btnPlay.clickDelayNoLogin().subscribe {
                 // Hidden posts keep the thumbnail and never start playback or log an event.
-                if (!postFeed.isHidden()) {
+                if (!postFeed.isHidden) {
                     playWithExoPlayer(attachments)
                     logClickVideoEvent(postFeed)
                 }
@@ -120,7 +120,7 @@ class PostVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
             isVideoYoutube = true
 
             btnPlay.clickDelayNoLogin().subscribe {
-                if (!postFeed.isHidden()) {
+                if (!postFeed.isHidden) {
                     playWithYoutubePlayer(attachments)
                     logClickVideoEvent(postFeed)
                 }
@@ -397,7 +397,7 @@ class PostVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
         videoPlayerContainer.visible()
 
         // The link value is passed to loadVideo as the video id.
-        this@PostVideoView.youtubeVideoID = attachments.youtubeLink
+        this@PostVideoView.youtubeVideoID = attachments.getYoutubeLink()
         youtubePlayerView?.addYouTubePlayerListener(object : AbstractYouTubePlayerListener() {
             override fun onReady(youTubePlayer: YouTubePlayer) {
                 this@PostVideoView.youtubePlayer = youTubePlayer

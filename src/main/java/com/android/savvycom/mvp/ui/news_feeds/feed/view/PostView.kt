@@ -129,7 +129,7 @@ class PostView @JvmOverloads constructor(
         // it.
         findViewById<AppCompatImageView>(R.id.ivPostTypeIcon).isClickable = false
         findViewById<RelativeLayout>(R.id.instagramIndicator).gone()
-        if (post.isPostProduct) {
+        if (post.isPostProduct()) {
             findViewById<View>(R.id.viewPhoto).visible()
             findViewById<AppCompatImageView>(R.id.ivPostTypeIcon).visible()
             findViewById<AppCompatImageView>(R.id.ivPostTypeIcon).setImageResource(R.drawable.ic_product_icon)
@@ -152,7 +152,7 @@ class PostView @JvmOverloads constructor(
             )
             findViewById<AppCompatTextView>(R.id.tvCountImage).text =
                 "1/${post.getProductCoverPhotos().size}"
-        } else if (post.isPostPhoto) {
+        } else if (post.isPostPhoto()) {
             findViewById<View>(R.id.viewPhoto).visible()
             findViewById<DynamicSizeImageView>(R.id.imgThumbnailPhoto).width(post.attachments.firstOrNull()?.thumbnailWidth).height(post.attachments.firstOrNull()?.thumbnailHeight).path(
                 post.attachments.firstOrNull()?.thumbnail).build()
@@ -168,10 +168,10 @@ class PostView @JvmOverloads constructor(
                 "1/${post.attachments.size}"
             // The Instagram indicator is checked only for photo posts. Other types leave it hidden
             // by the reset.
-            if (post.isPostInstagram) {
+            if (post.isPostInstagram()) {
                 findViewById<RelativeLayout>(R.id.instagramIndicator).visible()
             }
-        } else if (post.isPostMusic) {
+        } else if (post.isPostMusic()) {
             findViewById<View>(R.id.viewPhoto).visible()
             findViewById<DynamicSizeImageView>(R.id.imgThumbnailPhoto).width(post.attachments.firstOrNull()?.thumbnailWidth).height(post.attachments.firstOrNull()?.thumbnailHeight).path(
                 post.attachments.firstOrNull()?.thumbnail).build()
@@ -200,14 +200,14 @@ class PostView @JvmOverloads constructor(
                     }
                 }
             }
-        } else if(post.isPostVideoFile){
+        } else if(post.isPostVideoFile()){
             val attachment = post.attachments.firstOrNull()
             // With no attachment, setData is skipped and the video view stays hidden from the
             // reset.
             attachment?.let {
                 findViewById<PostVideoView>(R.id.postVideoView).setData(post, it)
             }
-        }else if(post.isPostVideoEmbeded){
+        }else if(post.isPostVideoEmbeded()){
             val attachment = post.attachments.firstOrNull()
             attachment?.let {
                 findViewById<PostVideoView>(R.id.postVideoView).setData(post, it)

@@ -144,7 +144,7 @@ class HomeAdapter(val listPostHome: ArrayList<PostFeed>, val baseFragment: BaseF
             val data = listPostHome[position]
             if (itemView is HomeTop5View) {
                 (itemView as HomeTop5View).setData(data.parentListTopFive)
-                (itemView as HomeTop5View).setClickTop5Listener(clickTop5Listener)
+                (itemView as HomeTop5View).clickTop5Listener = clickTop5Listener
             }
         }
     }

@@ -50,7 +50,7 @@ class HomeTop10Adapter(
         // Exactly 3 entries also gives 3 rows.
         return when {
             categoryList.size < SHOW_COLLAPSE -> categoryList.size
-            categoryList.size > SHOW_COLLAPSE && homeAdapter.isExpandTopTen() -> categoryList.size
+            categoryList.size > SHOW_COLLAPSE && homeAdapter.isExpandTopTen -> categoryList.size
             else -> SHOW_COLLAPSE
         }
     }

@@ -83,7 +83,7 @@ class HomePresenter<V : HomeMVPView, I : HomeFeedMVPInteractor>
                     // prepareDataHomePostSuccess is skipped.
                     throw Throwable()
                 }
-            }.commonSubcribe(view, onSucces = {
+            }.commonSubcribe(view, subcribe = {
                 view?.prepareDataHomePostSuccess(
                     it.first.data,
                     it.second.data,
@@ -200,7 +200,7 @@ class HomePresenter<V : HomeMVPView, I : HomeFeedMVPInteractor>
             )
         ).commonCompose()
             .showProgress(view)
-            .commonSubcribe(view, onSucces = {
+            .commonSubcribe(view, subcribe = {
                 view?.onFollowSuccess(toUserId, follow)
             }).addTo(compositeDisposable)
     }

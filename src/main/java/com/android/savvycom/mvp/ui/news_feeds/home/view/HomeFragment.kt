@@ -138,7 +138,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
         tierSharedViewModel = ViewModelProviders.of(activity).get(TierSharedViewModel::class.java)
                 .apply {
                     paymentSuccessful.observe(fragment, object : Observer<Tier> {
-                        override fun onChanged(t: Tier?) {
+                        override fun onChanged(t: Tier) {
                             requireView().findViewById<SwipeRefreshLayout>(R.id.srlHashTag).isRefreshing = false
                             isTrackingReset = true
                             refreshList()
@@ -160,7 +160,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
             PopupWindowUtils.showPopupSortHome(requireView().findViewById<LinearLayout>(R.id.llSortHome))
         }
 
-        requireView().findViewById<RelativeLayout>(R.id.btnSearchPeople).clickDelayNoLogin(delay = 2000L).subscribe {
+        requireView().findViewById<RelativeLayout>(R.id.btnSearchPeople).clickDelayNoLogin(delayTime = 2000L).subscribe {
             pushFragment(SearchFragment.newInstance())
         }
 
@@ -215,7 +215,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
             }
         }
 
-        homeAdapter.setHighlightedPostListener(object : HighLightedPostAdapter.ClickHighlightedPostListener {
+        homeAdapter.highlightedPostListener = (object : HighLightedPostAdapter.ClickHighlightedPostListener {
             override fun onClickAvatar(user: User) {
                 pushFragment(ProfileFragment.newInstance(user.id, user = user))
             }
@@ -229,7 +229,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
             }
 
         })
-        homeAdapter.setDiscoverItemClickListener(object : HomeContentCategoryAdapter.DiscoverClickListener {
+        homeAdapter.discoverItemClickListener = (object : HomeContentCategoryAdapter.DiscoverClickListener {
             override fun onDiscoverItemClick(position: Int, contentCategory: ContentCategories) {
                 AnalyticsManager.logEvent("HOME_DISCOVER_CLICK"
                 ) {
@@ -239,7 +239,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
             }
         })
 
-        homeAdapter.setPostHomeClickListener(object : PostView.PostViewPutEventListener {
+        homeAdapter.postHomeClickListener = (object : PostView.PostViewPutEventListener {
             override fun clickReaction(postFeed: PostFeed, position: Int) {
                 // The request asks for the opposite of the current like state; the row itself
                 // changes only in postReactionSuccess.
@@ -279,7 +279,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
             }
         })
 
-        homeAdapter.setClickTop10Listener(object : HomeTop10Adapter.ClickTop10Listener {
+        homeAdapter.clickTop10Listener = (object : HomeTop10Adapter.ClickTop10Listener {
             override fun onClickTop10Item(fanzId: Int) {
                 AnalyticsManager.logEvent("HOME_TOP_10_FANZ_CLICK"
                 ) {
@@ -289,7 +289,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
             }
         })
 
-        homeAdapter.setClickTop5Listener(object : HomeTop5View.ClickTop5Listener {
+        homeAdapter.clickTop5Listener = (object : HomeTop5View.ClickTop5Listener {
             override fun onClickTop5Item(fanzId: Int) {
                 AnalyticsManager.logEvent("HOME_TOP_5_CLICK"
                 ) {
@@ -325,24 +325,24 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
     override fun prepareDataHomePostSuccess(homePostResponse: FeedResponse?, topFiveResponse: ParentListTopFive?, topTenList: Response<ArrayList<HomeTop10>>, listHighlightedPost: ArrayList<PostFeed>) {
         // Section expand flags are cleared on every rebuild, so a refresh always shows the top-ten
         // and top-five sections collapsed.
-        homeAdapter.setExpandTopTen(false)
-        homeAdapter.setExpandNovaTopFive(false)
-        homeAdapter.setExpandStartTopFive(false)
-        homeAdapter.setExpandCreatorTopFive(false)
+        homeAdapter.isExpandTopTen = false
+        homeAdapter.isExpandNovaTopFive = false
+        homeAdapter.isExpandStartTopFive = false
+        homeAdapter.isExpandCreatorTopFive = false
         listPostHome.clear()
 
         val postTypeDiscover = PostFeed()
-        postTypeDiscover.postType = 0
-        postTypeDiscover.contentCategories = AccountManager.contentCategories
+        postTypeDiscover.typePostHome = 0
+        postTypeDiscover.listContentCategory = AccountManager.contentCategories
         listPostHome.add(postTypeDiscover)
 
         val postTypeHighlighted = PostFeed()
-        postTypeHighlighted.postType = 1
-        postTypeHighlighted.listHighlightedPost = listHighlightedPost
+        postTypeHighlighted.typePostHome = 1
+        postTypeHighlighted.listHighlightPost = listHighlightedPost
         listPostHome.add(postTypeHighlighted)
 
         val postTypeTopFive = PostFeed()
-        postTypeTopFive.postType = 2
+        postTypeTopFive.typePostHome = 2
         postTypeTopFive.parentListTopFive = topFiveResponse ?: ParentListTopFive()
         listPostHome.add(postTypeTopFive)
 
@@ -351,8 +351,8 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
         }
 
         val postTypeTopTen = PostFeed()
-        postTypeTopTen.postType = 6
-        postTypeTopTen.listTop10Response = topTenList.data ?: arrayListOf()
+        postTypeTopTen.typePostHome = 6
+        postTypeTopTen.listTopTenPost = topTenList.data ?: arrayListOf()
         listPostHome.add(postTypeTopTen)
 
         homePostResponse?.listFeed?.forEachIndexed { index, postFeed ->

@@ -27,8 +27,8 @@ interface HomeMVPView : MVPView {
      * all four together.
      */
     fun prepareDataHomePostSuccess(
-        baseResponse: FeedResponse,
-        listTopFive: ParentListTopFive,
+        baseResponse: FeedResponse?,
+        listTopFive: ParentListTopFive?,
         top10: Response<ArrayList<HomeTop10>>,
         listHighlightPost: ArrayList<PostFeed>
     )

@@ -35,7 +35,7 @@ class HomeTop5View(context: Context, val homeAdapter: HomeAdapter) : LinearLayou
         checkFillData(parentListTopFive)
         // The listener is replaced on every setData, so it always refills from the latest list.
         // The selected tab lives in homeAdapter, so it survives rebinding.
-        tabHomeTopFive.setTabSelectedListener(object : CustomTabHomeTopFive.TabSelectedListener{
+        tabHomeTopFive.tabSelectedListener = (object : CustomTabHomeTopFive.TabSelectedListener{
             override fun onTabSelected(type: Int) {
                 homeAdapter.currentTabTop5 = type
                 llItemList.removeAllViews()

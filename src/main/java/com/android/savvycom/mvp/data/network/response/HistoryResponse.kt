@@ -1,0 +1,3 @@
+package com.android.savvycom.mvp.data.network.response
+
+class HistoryResponse

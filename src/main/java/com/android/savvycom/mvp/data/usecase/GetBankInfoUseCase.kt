@@ -1,0 +1,11 @@
+package com.android.savvycom.mvp.data.usecase
+
+import com.android.savvycom.mvp.data.network.response.PayoutAccount
+import com.android.savvycom.mvp.data.network.response.Response
+import com.android.savvycom.mvp.data.repository.CommonRepository
+import io.reactivex.Observable
+import javax.inject.Inject
+
+class GetBankInfoUseCase @Inject constructor(var commonRepository: CommonRepository) {
+    fun exe(): Observable<Response<PayoutAccount>> = commonRepository.getPayoutInfo()
+}

@@ -1,0 +1,7 @@
+package com.android.savvycom.mvp.util.extension.listener
+
+interface LoadImageListener {
+    fun onLoadFailed()
+
+    fun onResourceReady()
+}
