@@ -123,16 +123,20 @@ public final class BackendServer {
     private final List<Route> routes = new ArrayList<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().create();
     private final HttpServer http;
-    private final ExecutorService pool = Executors.newCachedThreadPool();
+    private final ExecutorService pool = Executors.newCachedThreadPool(r -> {
+        Thread t = new Thread(r, "backend-stand-in");
+        t.setDaemon(true);
+        return t;
+    });
     final Backend backend = new Backend(this);
 
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.createContext("/", this::serve);
         http.setExecutor(pool);
-        CoreRoutes.register(this, backend);
-        SocialRoutes.register(this, backend);
-        MoneyRoutes.register(this, backend);
+        BackendCoreRoutes.register(this, backend);
+        BackendSocialRoutes.register(this, backend);
+        BackendMoneyRoutes.register(this, backend);
         http.start();
     }
 
@@ -155,6 +159,13 @@ public final class BackendServer {
         pool.shutdownNow();
     }
 
+    /** The user id a bearer token signs in, or null: the chat stand-in shares the sign-ins. */
+    public Long userIdOfToken(String token) {
+        synchronized (backend) {
+            return backend.tokens.get(token);
+        }
+    }
+
     /** For tests only: marks a payment order paid (the checkout never does) and returns the subscription or package id. */
     public String markPaid(long orderId) {
         synchronized (backend) {
@@ -166,14 +177,14 @@ public final class BackendServer {
     public long latestOrderId() {
         synchronized (backend) {
             JsonObject o = Backend.latest(backend.orders.all());
-            return o == null ? 0 : Store.lng(o, "id");
+            return o == null ? 0 : BackendStore.lng(o, "id");
         }
     }
 
     /** For tests only: the staff decision on a creator, claim or upgrade request. */
     public void decideRequest(long requestId, boolean approve, String rejectReason) {
         synchronized (backend) {
-            CoreRoutes.decide(backend, requestId, approve, rejectReason);
+            BackendCoreRoutes.decide(backend, requestId, approve, rejectReason);
         }
     }
 
@@ -193,7 +204,7 @@ public final class BackendServer {
                 u.addProperty("canClaim", true);
                 u.addProperty("claimStatus", "CAN_CLAIM");
             }
-            return Store.lng(u, "id");
+            return BackendStore.lng(u, "id");
         }
     }
 
@@ -265,7 +276,7 @@ public final class BackendServer {
             }
             if (result instanceof Reply) send(ex, (Reply) result);
             else if (result == BARE) send(ex, json(200, envelope("success", null)));
-            else send(ex, json(200, envelope("success", result == null ? null : Store.tree(result))));
+            else send(ex, json(200, envelope("success", result == null ? null : BackendStore.tree(result))));
         } catch (Exception e) {
             e.printStackTrace();
             send(ex, error(500, "SERVER_ERROR", String.valueOf(e)));

@@ -107,7 +107,7 @@ class BuildEnvironment(private val preferences: MvpPreferences) {
             context,
             mPendingIntentId,
             mStartActivity,
-            PendingIntent.FLAG_CANCEL_CURRENT
+            PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         val mgr = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // The alarm fires about 100 ms later and reopens the splash screen after exitProcess has

@@ -9,11 +9,14 @@ import android.net.Uri
 import android.util.Log
 
 import com.android.savvycom.mvp.R
+import com.android.savvycom.mvp.data.network.response.Attachments
+import com.android.savvycom.mvp.data.network.response.PostFeed
 import com.android.savvycom.mvp.ui.base.view.BaseActivity
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 import com.android.savvycom.mvp.ui.internal_webview.view.UploadMusicWebViewFragment
 import com.android.savvycom.mvp.ui.internal_webview.view.WebViewFragment
 import com.android.savvycom.mvp.ui.introduction.view.IntroductionActivity
+import com.android.savvycom.mvp.ui.tier.manager.view.TierSelectFragment
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 import com.ncapdevi.fragnav.FragNavController
 
@@ -198,6 +201,31 @@ object ActivityUtils {
             e.printStackTrace()
         }
 
+    }
+
+    /**
+     * Opens the product's link (the attachment path) in the internal WebView; nothing happens
+     * without a path.
+     */
+    fun openProductPurchase(context: Context?, attachment: Attachments, post: PostFeed, baseFragment: BaseFragment) {
+        attachment.path?.let { openLinkOnInternalWebView(it, baseFragment) }
+    }
+
+    /**
+     * Opens the tier list of the post's creator, where a hidden post can be unlocked.
+     */
+    fun openBecomeSuperFanz(context: Context?, post: PostFeed, baseFragment: BaseFragment) {
+        post.user?.let { user ->
+            baseFragment.pushFragment(TierSelectFragment.newInstance(user, post.vipTiers))
+        }
+    }
+
+    /**
+     * Opens the music link (the attachment path) in the internal WebView; nothing happens without
+     * a path.
+     */
+    fun openMusic(context: Context?, attachment: Attachments, post: PostFeed, baseFragment: BaseFragment) {
+        attachment.path?.let { openLinkOnInternalWebView(it, baseFragment) }
     }
 
     /**

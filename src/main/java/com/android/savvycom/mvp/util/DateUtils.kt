@@ -64,16 +64,16 @@ object DateUtils {
 
     /**
      * Null or empty input yields the current time instead of failing. Non-empty text that does not
-     * match the format throws ParseException. An empty tZone keeps the device zone.
+     * match the format throws ParseException. An empty timeZone keeps the device zone.
      */
-    fun parseStringToDate(date: String?, format: String = DEFAULT_DISPLAY_DATE_FORMAT, tZone: String? = ""): Date {
+    fun parseStringToDate(value: String?, format: String = DEFAULT_DISPLAY_DATE_FORMAT, timeZone: String? = ""): Date {
         val sdf = SimpleDateFormat(format, Locale.getDefault())
-        if (!TextUtils.isEmpty(tZone)) {
-            sdf.timeZone = TimeZone.getTimeZone(tZone)
+        if (!TextUtils.isEmpty(timeZone)) {
+            sdf.timeZone = TimeZone.getTimeZone(timeZone)
         }
         return when {
-            TextUtils.isEmpty(date) -> Date()
-            date != null -> sdf.parse(date) ?: Date()
+            TextUtils.isEmpty(value) -> Date()
+            value != null -> sdf.parse(value) ?: Date()
             else -> throw NullPointerException()
         }
     }
@@ -90,11 +90,11 @@ object DateUtils {
      * Both zones default to GMT, so a UTC server string is reformatted without moving into local
      * time.
      */
-    fun convertDateFormat(date: String?, fromFormat: String = DATE_FORMAT_ISO_8601,
+    fun convertDateFormat(inputDate: String?, fromFormat: String = DATE_FORMAT_ISO_8601,
                           toFormat: String = DEFAULT_DETAIL_DISPLAY_DATE_TIME_FORMAT,
-                          fromTimezone: String? = "GMT", toTimezone: String? = "GMT"): String {
-        val dateObject = parseStringToDate(date, fromFormat, fromTimezone)
-        return parseDateToString(dateObject, toFormat, toTimezone)
+                          inputTimeZone: String? = "GMT", outputTimeZone: String? = "GMT"): String {
+        val dateObject = parseStringToDate(inputDate, fromFormat, inputTimeZone)
+        return parseDateToString(dateObject, toFormat, outputTimeZone)
     }
 
     /**

@@ -35,7 +35,7 @@ object NotificationUtil {
             context,
             createIntIdFromString(messageDBModel.conv_id),
             intent,
-            PendingIntent.FLAG_UPDATE_CURRENT
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
         // This channel id must match the one registered in createChanel, since on Android O and
         // later a notification needs an existing channel.

@@ -156,7 +156,7 @@ object TimeUtils {
         } else {
             "dd/MM/yyyy"
         }
-        return SimpleDateFormat(date).format(messageCal.timeInMillis)
+        return if (date == "dd/MM/yyyy") SimpleDateFormat(date).format(messageCal.timeInMillis) else date
     }
 
     fun isTodayTime(time: Long): Boolean {
@@ -216,7 +216,7 @@ object TimeUtils {
         } else {
             "dd/MM/yyyy"
         }
-        return SimpleDateFormat(date).format(messageCal.timeInMillis)
+        return if (date == "dd/MM/yyyy") SimpleDateFormat(date).format(messageCal.timeInMillis) else date
     }
 
     /**

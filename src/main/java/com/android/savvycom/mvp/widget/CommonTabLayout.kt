@@ -100,7 +100,7 @@ class CommonTabLayout : TabLayout {
             tab?.apply {
                 customView
                     ?.findViewById<AppCompatTextView>(R.id.tvTabTitle)
-                    ?.apply { setFont(this, R.font.noto_sans_bold) }
+                    ?.apply { setFont(R.font.noto_sans_bold) }
                 customView
                     ?.findViewById<View>(R.id.tabIndicator)
                     ?.visible()
@@ -111,7 +111,7 @@ class CommonTabLayout : TabLayout {
             tab?.apply {
                 customView
                     ?.findViewById<AppCompatTextView>(R.id.tvTabTitle)
-                    ?.apply { setFont(this, R.font.noto_sans_regular) }
+                    ?.apply { setFont(R.font.noto_sans_regular) }
                 customView
                     ?.findViewById<View>(R.id.tabIndicator)
                     ?.invisible()
@@ -122,7 +122,7 @@ class CommonTabLayout : TabLayout {
             tab?.apply {
                 customView
                     ?.findViewById<AppCompatTextView>(R.id.tvTabTitle)
-                    ?.apply { setFont(this, R.font.noto_sans_bold) }
+                    ?.apply { setFont(R.font.noto_sans_bold) }
                 customView
                     ?.findViewById<View>(R.id.tabIndicator)
                     ?.visible()

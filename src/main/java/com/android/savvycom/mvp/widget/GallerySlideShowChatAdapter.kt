@@ -9,6 +9,7 @@ import android.widget.ImageView
 import androidx.viewpager.widget.PagerAdapter
 
 import com.android.savvycom.mvp.R
+import com.android.savvycom.mvp.data.network.response.Attachments
 import com.android.savvycom.mvp.data.network.response.AttachmentsChat
 import com.android.savvycom.mvp.util.FileUtils
 import com.android.savvycom.mvp.util.extension.click
@@ -35,7 +36,7 @@ class GallerySlideShowChatAdapter(
         val imageView: PhotoView = view.findViewById(R.id.ivPhoto)
         val imgPlay: ImageView = view.findViewById(R.id.imgPlay)
         // A null path is treated as not a video.
-        if (url?.let { FileUtils.getType(path = it) } == AttachmentsChat.TypeAttachment.VIDEO) {
+        if (url?.let { FileUtils.getType(path = it) } == Attachments.TypeAttachment.VIDEO) {
             // Video pages load metadata.thumbnail rather than the video path.
             Glide.with(context).load(data[position].metadata.thumbnail)
                 .placeholder(R.drawable.img_default).error(R.drawable.img_default)

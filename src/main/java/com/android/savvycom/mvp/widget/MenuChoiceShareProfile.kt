@@ -69,11 +69,11 @@ class MenuChoiceShareProfile : BottomSheetDialogFragment() {
                     // the dialog it creates.
                     val dialog = dialog as BottomSheetDialog
                     val sheetInternal = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-                    val behavior = BottomSheetBehavior.from<View?>(sheetInternal)
+                    val behavior = BottomSheetBehavior.from<View>(sheetInternal!!)
                     behavior.state = BottomSheetBehavior.STATE_EXPANDED
                     // With collapse skipped and a peek height of zero, dragging down hides the
                     // sheet instead of leaving it half open.
-                    behavior.isSkipCollapsed = true
+                    behavior.skipCollapsed = true
                     behavior.peekHeight = 0
                     // Removing the listener makes this run once; otherwise every later layout pass
                     // would force the sheet back to expanded.

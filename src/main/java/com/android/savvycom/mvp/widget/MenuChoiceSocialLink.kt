@@ -57,9 +57,9 @@ class MenuChoiceSocialLink : BottomSheetDialogFragment() {
             override fun onGlobalLayout() {
                 val dialog = dialog as BottomSheetDialog
                 val sheetInternal = dialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
-                val behavior = BottomSheetBehavior.from<View?>(sheetInternal)
+                val behavior = BottomSheetBehavior.from<View>(sheetInternal!!)
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.peekHeight = 0
                 view.viewTreeObserver.removeOnGlobalLayoutListener(this)
             }
@@ -79,7 +79,7 @@ class MenuChoiceSocialLink : BottomSheetDialogFragment() {
     private fun initRecycleView() {
         // The item callback is set before the adapter is attached, so no tap can arrive without
         // it.
-        adapterSocialLink.setOnClickItemSocial {
+        adapterSocialLink.onClickItemSocial = {
             mListener.onClickItemPopup(it)
             dismiss()
         }
@@ -87,7 +87,7 @@ class MenuChoiceSocialLink : BottomSheetDialogFragment() {
         requireView().findViewById<RecyclerView>(R.id.rcvSocialLink).adapter = adapterSocialLink
         adapterSocialLink.setData(data)
         // Scrolls only after setData, so posItemSelected refers to the list just loaded.
-        requireView().findViewById<RecyclerView>(R.id.rcvSocialLink).scrollToPosition(adapterSocialLink.posItemSelected)
+        requireView().findViewById<RecyclerView>(R.id.rcvSocialLink).scrollToPosition(adapterSocialLink.getPosItemSelected())
     }
 
     companion object {

@@ -101,7 +101,7 @@ class MenuCreatePost : LinearLayout, ClickChoiceLocationListener, DialogUtils.Co
     rlLocation.clickDelay().subscribe {
       menuCreatePostListener.onClickLocation(this)
     }
-    edtAddHashTag.setListener(object : HashTagEditText.HashTagEditTextListener {
+    edtAddHashTag.listener = object : HashTagEditText.HashTagEditTextListener {
       override fun onAddHashTag(hashTag: String) {
         displayHashTag(hashTag)
       }
@@ -118,7 +118,7 @@ class MenuCreatePost : LinearLayout, ClickChoiceLocationListener, DialogUtils.Co
         tvAddHashTagHint.visibility = if (isEmpty) View.VISIBLE else View.GONE
       }
 
-    })
+    }
     btnClearLocation.clickDelay {
       // With placeDetails null, getLocation returns null, so the cleared location is not sent.
       placeDetails = null

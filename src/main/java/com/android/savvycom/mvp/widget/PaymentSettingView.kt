@@ -86,7 +86,7 @@ class PaymentSettingView @JvmOverloads constructor(
                 // the picker falls back to tomorrow.
                 try {
                     tvTierExpiryDate.text =
-                        tierPayment.tier?.expiredDate.iso8601ToTimeString(outSpecPattern = "yyyy/MM/dd")
+                        tierPayment.tier?.expiredDate.iso8601ToTimeString(outputFormat = "yyyy/MM/dd")
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -171,7 +171,7 @@ class PaymentSettingView @JvmOverloads constructor(
 
         // Recurring tiers always get global payment support turned on in the model.
         if (tierPayment.isRecurring) {
-            tierPayment.tier?.setSupportGlobalPayment(true)
+            tierPayment.tier?.supportGlobalPayment = true
         }
 
         llExpandPrepayment.visible(tierPayment.isPrePayment)
@@ -553,7 +553,7 @@ class PaymentSettingView @JvmOverloads constructor(
                 // The first row has no divider above it.
                 findViewById<View>(R.id.vDividerPrice).visible(pos != 0)
                 findViewById<AppCompatTextView>(R.id.tvPrice).text =
-                    item.price?.toCurrencyFormatted(AccountManager.userCurrencyCode)
+                    item.price?.toDouble()?.toCurrencyFormatted(AccountManager.userCurrencyCode)
             }
         llAddPricePricing.addView(view)
     }

@@ -246,12 +246,12 @@ class TierView @JvmOverloads constructor(
         }
 
         // Limited tiers show remaining of limit, both number-formatted.
-        if (tier.isUnlimited) {
+        if (tier.isUnlimited()) {
             tvTierQuantity.text = context.getString(R.string.list_tiers_quantity_unlimited)
         } else {
             tvTierQuantity.text = String.format(
                 context.getString(R.string.list_tiers_quantity_limited),
-                tier.remainingNumber.toNumberFormatted(),
+                tier.getRemainingNumber().toNumberFormatted(),
                 tier.limit.toNumberFormatted()
             )
         }
@@ -293,7 +293,7 @@ class TierView @JvmOverloads constructor(
         // PREVIEW never shows a status, so the view is left untouched.
         if (viewMode == TierViewMode.PREVIEW) return
 
-        if (tier.isPrePayment) {
+        if (tier.isPrePayment()) {
             // Prepayment tiers show a status only for sold out in EDIT mode.
             tvTierStatus.visible(tier.isSoldOut && viewMode == TierViewMode.EDIT)
             tvTierStatus.text = if (tier.isSoldOut) context.getString(R.string.tier_sold_out) else ""

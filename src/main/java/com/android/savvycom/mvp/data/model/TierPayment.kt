@@ -20,7 +20,7 @@ class TierPayment(
     /**
      * A null tier counts as not used.
      */
-    val isTierUsed: Boolean get() = tier?.isUsed() ?: false
+    val isTierUsed: Boolean get() = tier?.isUsed ?: false
     /**
      * NONE falls through to the one-time flags, the same as ONE_TIME.
      */

@@ -480,7 +480,7 @@ interface AppApi {
                            @Query("referenceId") referenceId: String,
                            @Query("limit") limit: Int,
                            @Query("offset") page: Int,
-                           @Query("topCommentId") topCommentId: String
+                           @Query("topCommentId") topCommentId: String?
     ): Observable<Response<List<CommentFeedItem>>>
 
     @GET("core/home/top-creator")
@@ -747,7 +747,7 @@ interface AppApi {
     fun getNumberOfFollower(): Observable<Response<NumberOfFollower>>
 
     @POST("core/users/notification-setting")
-    fun toggleNotification(@Body param: NotificationSettingParam?): Observable<Response<Boolean>>
+    fun toggleNotification(@Body request: NotificationSettingParam?): Observable<Response<Boolean>>
 
     @GET("core/subscriptions/{id}")
     fun getTierPurchasedWithId(@Path("id") id: String?): Observable<Response<TierDetail>>

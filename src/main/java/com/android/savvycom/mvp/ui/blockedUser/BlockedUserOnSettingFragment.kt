@@ -50,13 +50,13 @@ class BlockedUserOnSettingFragment : BaseFragment(), MVPView {
         recyclerView.itemAnimator = DefaultItemAnimator()
         val layout = view!!.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         layout.setOnRefreshListener { this.loadDataList(true) }
-        blockAdapter.setClickAvatar {
+        blockAdapter.clickAvatar = {
             // Tapping your own avatar opens nothing.
             if (it != AccountManager.loggedUser?.id) {
                 pushFragment(ProfileFragment.newInstance(it))
             }
         }
-        blockAdapter.setClickUnBlockUser {
+        blockAdapter.clickUnBlockUser = {
             popupConfirmUnblock(it)
         }
 

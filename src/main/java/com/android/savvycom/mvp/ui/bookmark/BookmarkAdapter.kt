@@ -74,7 +74,7 @@ class BookmarkAdapter(
                 postView.initData(postFeed, position)
                 // Set on every bind, so a recycled view picks up the current listener, including
                 // null.
-                postView.setListener(postItemClickListener)
+                postView.listener = postItemClickListener
             }
         }
     }

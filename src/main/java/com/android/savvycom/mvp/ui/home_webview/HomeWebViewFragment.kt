@@ -113,7 +113,7 @@ class HomeWebViewFragment : BaseTabFragment(), MVPView {
             }
 
         requireView().findViewById<HomeDiscoverView>(R.id.discoverView)
-            .setItemClick { _, category ->
+            .itemClick = { _, category ->
                 AnalyticsManager.logEvent("HOME_DISCOVER_CLICK") {
                     addParameter("CategoryID", category.id)
                 }

@@ -459,12 +459,12 @@ class HeaderProfile : FrameLayout, MentionClickListener,
             user
         )
 
-        findViewById<CustomTabLayout>(R.id.tabLayout).setTabSelectedListener(object :
+        findViewById<CustomTabLayout>(R.id.tabLayout).tabSelectedListener = object :
             CustomTabLayout.TabSelectedListener {
             override fun onTabSelected(type: String) {
                 listener?.clickTabListener(type)
             }
-        })
+        }
         findViewById<CustomTabLayout>(R.id.tabLayout).updateTabUI(tabType)
     }
 
@@ -494,7 +494,7 @@ class HeaderProfile : FrameLayout, MentionClickListener,
                         currentUser?.let {
                             AnalyticsManager.logEvent(
                                 "USER_PROFILE_FACEBOOK_OPEN"
-                            ) { param("user_id", it.id.toLong()) }
+                            ) { addParameter("user_id", it.id.toLong()) }
                         }
                         listener?.onLlCountFbClick(url)
                     }
@@ -509,7 +509,7 @@ class HeaderProfile : FrameLayout, MentionClickListener,
                         currentUser?.let {
                             AnalyticsManager.logEvent(
                                 "USER_PROFILE_YOUTUBE_OPEN"
-                            ) { param("user_id", it.id.toLong()) }
+                            ) { addParameter("user_id", it.id.toLong()) }
                         }
                         listener?.onYouTubeClick(url)
                     }
@@ -533,7 +533,7 @@ class HeaderProfile : FrameLayout, MentionClickListener,
                             currentUser?.let {
                                 AnalyticsManager.logEvent(
                                     "USER_PROFILE_INSTAGRAM_OPEN"
-                                ) { param("user_id", it.id.toLong()) }
+                                ) { addParameter("user_id", it.id.toLong()) }
                             }
                         }
                     }
@@ -556,7 +556,7 @@ class HeaderProfile : FrameLayout, MentionClickListener,
                     currentUser?.let {
                         AnalyticsManager.logEvent(
                             "USER_PROFILE_FOLLOWERS_OPEN"
-                        ) { param("user_id", it.id.toLong()) }
+                        ) { addParameter("user_id", it.id.toLong()) }
                     }
                 } else
                     context?.sendBroadcast(Intent("co.superfanz.app.ACTION_CLICK"))
@@ -573,7 +573,7 @@ class HeaderProfile : FrameLayout, MentionClickListener,
                     currentUser?.let {
                         AnalyticsManager.logEvent(
                             "USER_PROFILE_FOLLOWING_OPEN"
-                        ) { param("user_id", it.id.toLong()) }
+                        ) { addParameter("user_id", it.id.toLong()) }
                     }
                 } else
                     context?.sendBroadcast(Intent("co.superfanz.app.ACTION_CLICK"))
@@ -599,7 +599,7 @@ class HeaderProfile : FrameLayout, MentionClickListener,
                     currentUser?.let {
                         AnalyticsManager.logEvent(
                             "USER_PROFILE_VIP_FANZ_OPEN"
-                        ) { param("user_id", it.id.toLong()) }
+                        ) { addParameter("user_id", it.id.toLong()) }
                     }
                 } else
                     context?.sendBroadcast(Intent("co.superfanz.app.ACTION_CLICK"))
@@ -671,9 +671,9 @@ class HeaderProfile : FrameLayout, MentionClickListener,
             // For example, followed = true logs UNFOLLOW_USER.
             currentUser?.let {
                 if (it.followed) {
-                    AnalyticsManager.logEvent("UNFOLLOW_USER") { param("user_id", it.id.toLong()) }
+                    AnalyticsManager.logEvent("UNFOLLOW_USER") { addParameter("user_id", it.id.toLong()) }
                 } else if (!it.followed) {
-                    AnalyticsManager.logEvent("FOLLOW_USER") { param("user_id", it.id.toLong()) }
+                    AnalyticsManager.logEvent("FOLLOW_USER") { addParameter("user_id", it.id.toLong()) }
                 }
             }
 
@@ -709,7 +709,7 @@ class HeaderProfile : FrameLayout, MentionClickListener,
                 R.layout.item_view_hash_tag_profile,
                 null
             ) as AppCompatTextView
-            view1.text = item.displayName
+            view1.text = item.getDisplayName()
             findViewById<FlexboxLayout>(R.id.listTagsCreatorType)?.addView(view1)
         }
 

@@ -14,7 +14,7 @@ class PostReportFragment : BaseReportFragment(), MVPView {
 
     lateinit var postId: String
     // The report type is the enum constant's name, for example "POST".
-    override fun getTypeReport() = ScreenType.POST.name
+    override fun getTypeReport() = BaseReportFragment.Companion.ScreenType.POST.name
 
     override fun getFirstTitle() = getString(R.string.report_post_first)
 

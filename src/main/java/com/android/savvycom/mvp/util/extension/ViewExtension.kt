@@ -40,12 +40,13 @@ import com.google.android.material.tabs.TabLayout
 import java.util.Calendar
 
 /**
- * Shows the view, or hides it: GONE when isGone, else INVISIBLE.
+ * Shows the view, or hides it as GONE, which updates the layout; with forceUpdate false it is
+ * hidden as INVISIBLE and keeps its space.
  */
-fun View.visible(isVisible: Boolean = true, isGone: Boolean = true) {
+fun View.visible(isVisible: Boolean = true, forceUpdate: Boolean = true) {
     visibility = when {
         isVisible -> View.VISIBLE
-        isGone -> View.GONE
+        forceUpdate -> View.GONE
         else -> View.INVISIBLE
     }
 }
@@ -80,6 +81,11 @@ fun View.hideKeyboard() {
 }
 
 fun RecyclerView.ViewHolder.findView(@IdRes id: Int): View {
+    return itemView.findViewById(id)
+}
+
+@JvmName("findViewTyped")
+fun <T : View> RecyclerView.ViewHolder.findView(@IdRes id: Int): T {
     return itemView.findViewById(id)
 }
 

@@ -216,7 +216,7 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
                 content,
                 metaData ?: String(),
                 this.clickMentionUser,
-                onTapSeeMoreListener = object : ClickableSpan() {
+                seeMoreClick = object : ClickableSpan() {
                     override fun onClick(view: View) {
                         onSeeMoreClick()
                     }
@@ -275,7 +275,7 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
         )
 
         findViewById<CustomEllipsizeTextView>(R.id.tvCollapseContent)
-            .setEllipsizeMaxLines(mMaxCollapsedLines)
+            .ellipsizeMaxLines = mMaxCollapsedLines
         mAnimationDuration = DEFAULT_ANIM_DURATION
         mEllipsize = DEFAULT_ELLIPSIZE
         // Stays hidden until setRichText supplies non-empty text.

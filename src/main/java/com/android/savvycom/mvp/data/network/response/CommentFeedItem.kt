@@ -102,7 +102,7 @@ data class CommentFeedItem(
             val referenceId = parcel.readString()!!
             val type = parcel.readString()!!
             val userId = parcel.readInt()
-            val userInfo = User.createFromParcel(parcel)
+            val userInfo = User.CREATOR.createFromParcel(parcel)
             val replyCount = parcel.readInt()
             val mentions = run {
                 if (parcel.readInt() != 0) {

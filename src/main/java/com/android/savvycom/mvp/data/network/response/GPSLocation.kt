@@ -23,6 +23,8 @@ class GPSLocation : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeValue(latitude)
+        parcel.writeValue(longitude)
     }
 
     /**
@@ -31,7 +33,10 @@ class GPSLocation : Parcelable {
     companion object CREATOR : Parcelable.Creator<GPSLocation?> {
         override fun createFromParcel(parcel: Parcel): GPSLocation? {
             return if (parcel.readInt() != 0) {
-                GPSLocation()
+                GPSLocation().apply {
+                    latitude = parcel.readValue(Int::class.java.classLoader) as Int?
+                    longitude = parcel.readValue(Int::class.java.classLoader) as Int?
+                }
             } else null
         }
 

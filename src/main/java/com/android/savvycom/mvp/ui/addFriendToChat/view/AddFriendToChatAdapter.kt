@@ -98,7 +98,7 @@ class AddFriendToChatAdapter(var datas: ArrayList<FriendViewModel>) : RecyclerVi
             // The first row hides its decorator.
             if (adapterPosition == 0) itemView.findViewById<View>(R.id.viewDecorator).visibility = View.GONE else itemView.findViewById<View>(R.id.viewDecorator).visibility = View.VISIBLE
             val avatar = itemView.findViewById<CircleImageView>(R.id.imgAvatar)
-            loadImageAvatar(avatar, model.avatar)
+            avatar.loadImageAvatar(model.avatar)
             val email = model.name
             val txtEmail = itemView.findViewById<AppCompatTextView>(R.id.txtFriendName)
             txtEmail.text = email

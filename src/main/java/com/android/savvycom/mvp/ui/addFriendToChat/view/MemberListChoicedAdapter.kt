@@ -61,7 +61,7 @@ class MemberListChoicedAdapter(
     override fun onBindViewHolder(holder: MemberViewholder, position: Int) {
         val member = datas[position]
 
-        loadImageAvatar(holder.imvAvatar, member.avatar)
+        holder.imvAvatar.loadImageAvatar(member.avatar)
         holder.tvNameMember.text = member.name
 
         // The index is looked up at click time, because earlier removals shift rows after binding.

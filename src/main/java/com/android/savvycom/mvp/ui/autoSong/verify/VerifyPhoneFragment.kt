@@ -118,7 +118,7 @@ class VerifyPhoneFragment : BaseFragment(), MVPView {
             presenter.verifyPhone(
                 baseActivity!!,
                 this,
-                pinCodeView.getFullCode()
+                pinCodeView.fullCode
             ) {
                 DynamicDialog.Builder(baseActivity!!).setDialogMsg(getString(R.string.auto_song_notic_success_phone))
                     .showDialog()
@@ -149,7 +149,7 @@ class VerifyPhoneFragment : BaseFragment(), MVPView {
                         SocialAccountFragment.newInstance(
                             mUserInfoRequest,
                             "ClaimProfileFragment",
-                            userIdClaim = it.getInt(USER_ID_CLAIM)
+                            idToClaim = it.getInt(USER_ID_CLAIM)
                         )
                     )
                 }

@@ -23,11 +23,11 @@ abstract class BaseEventAdapter<V : BaseItemEvent> : BaseRecyclerViewAdapter<V>(
         fun getEvent() = items[holder.adapterPosition].data as EventDetail
 
         (holder.findView(R.id.goingEventView) as GoingEventView).apply {
-            setMOnGoingListener {
+            mOnGoingListener = {
                 mOnGoingEventListener(getEvent(), true)
             }
 
-            setMOnNotGoingListener {
+            mOnNotGoingListener = {
                 mOnGoingEventListener(getEvent(), false)
             }
         }
@@ -59,7 +59,7 @@ abstract class BaseEventAdapter<V : BaseItemEvent> : BaseRecyclerViewAdapter<V>(
     fun updateBookmarkEvent(eventId: String?, isBookmark: Boolean? = false) {
         val position = items.indexOfFirst { it.data is EventDetail && (it.data as EventDetail).id == eventId }
         if (position != -1) {
-            (items[position].data as EventDetail).bookmark = isBookmark
+            (items[position].data as EventDetail).isBookmark = isBookmark
             notifyItemChanged(position, items[position])
         }
     }

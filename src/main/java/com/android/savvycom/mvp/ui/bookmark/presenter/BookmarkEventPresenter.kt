@@ -4,7 +4,7 @@ import com.android.savvycom.mvp.ui.base.presenter.baseeventlistpresenter.BaseEve
 import com.android.savvycom.mvp.ui.bookmark.interactor.BookmarkEventInteractor
 import com.android.savvycom.mvp.ui.bookmark.view.BookmarkEventView
 
-internal interface BookmarkEventPresenter : BaseEventListPresenter<BookmarkEventView, BookmarkEventInteractor> {
+interface BookmarkEventPresenter : BaseEventListPresenter<BookmarkEventView, BookmarkEventInteractor> {
     /**
      * nextPage null asks for the first page; the implementation sends an empty string in its
      * place.

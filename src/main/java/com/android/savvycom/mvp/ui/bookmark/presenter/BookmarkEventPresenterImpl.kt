@@ -12,7 +12,7 @@ import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
 
-internal class BookmarkEventPresenterImpl @Inject constructor(
+class BookmarkEventPresenterImpl @Inject constructor(
         internactor:      BookmarkEventInteractor,
         schedulerProvider:SchedulerProvider,
         compositeDisposable:CompositeDisposable

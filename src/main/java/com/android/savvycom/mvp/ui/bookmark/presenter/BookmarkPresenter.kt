@@ -4,7 +4,7 @@ import com.android.savvycom.mvp.ui.base.presenter.MVPPresenter
 import com.android.savvycom.mvp.ui.bookmark.interactor.BookmarkInteractor
 import com.android.savvycom.mvp.ui.bookmark.view.BookmarkView
 
-internal interface BookmarkPresenter : MVPPresenter<BookmarkView, BookmarkInteractor> {
+interface BookmarkPresenter : MVPPresenter<BookmarkView, BookmarkInteractor> {
     /**
      * The same nextPage is sent for both the POST and EVENT bookmark lists.
      */

@@ -18,7 +18,7 @@ import io.reactivex.functions.BiFunction
 
 import javax.inject.Inject
 
-internal class BookmarkPresenterImpl @Inject constructor(
+class BookmarkPresenterImpl @Inject constructor(
     internactor: BookmarkInteractor,
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable

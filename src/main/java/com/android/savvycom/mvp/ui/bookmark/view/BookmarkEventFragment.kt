@@ -42,7 +42,7 @@ class BookmarkEventFragment : BaseFragment(), BookmarkEventView {
 
     private fun initViews() {
         // Items without an id are ignored by all three listeners.
-        mAdapter.setMOnGoingEventListener { item, isGoing ->
+        mAdapter.mOnGoingEventListener = { item, isGoing ->
             item.id?.let { postId ->
                 presenter.markEventAsGoing(postId, isGoing) {
                     EventUtils.updateGoingEvent(activity, postId, isGoing)
@@ -50,7 +50,7 @@ class BookmarkEventFragment : BaseFragment(), BookmarkEventView {
             }
         }
 
-        mAdapter.setMOnBookmarkEventListener { item, isBookmark ->
+        mAdapter.mOnBookmarkEventListener = { item, isBookmark ->
             item.id?.let { postId ->
                 presenter.bookmarkEvent(postId, isBookmark) {
                     EventUtils.updateBookmarkEvent(activity, postId, isBookmark)
@@ -58,7 +58,7 @@ class BookmarkEventFragment : BaseFragment(), BookmarkEventView {
             }
         }
 
-        mAdapter.setMOnEventClickListener {
+        mAdapter.mOnEventClickListener = {
             it.id?.let { postId ->
                 pushFragment(
                     EventDetailFragment.newInstance(postId)

@@ -92,7 +92,7 @@ class TabBookmarkFragment : BaseTabFragment(), FeedMVPView {
     private fun setListenerEventList() {
         srlHashTag.setOnRefreshListener { refreshList() }
 
-        bookmarkAdapter.setPostItemClickListener(object : PostView.PostViewPutEventListener {
+        bookmarkAdapter.postItemClickListener = object : PostView.PostViewPutEventListener {
 
             override fun clickReaction(postFeed: PostFeed, position: Int) {
                 // The request is the opposite of the current state: a liked post sends UNLIKE,
@@ -149,14 +149,14 @@ class TabBookmarkFragment : BaseTabFragment(), FeedMVPView {
             }
 
             override fun clickAvatarUser(user: User) {
-                pushFragment(ProfileFragment.newInstance(id = user.id, user = user))
+                pushFragment(ProfileFragment.newInstance(idUser = user.id, user = user))
             }
 
             override fun clickShowReactionList(postFeed: PostFeed, position: Int) {
                 pushFragment(PostDetailLikeFragment.newInstance(postFeed.id))
             }
 
-        })
+        }
     }
 
     private fun refreshList() {
@@ -220,20 +220,20 @@ class TabBookmarkFragment : BaseTabFragment(), FeedMVPView {
         if (status == ReactionParam.STATUS.LIKE) {
             // Position is the index from the click, so it must still point at the same bookmark
             // when the response arrives; the post is changed in place.
-            bookmarkAdapter.getListBookmark()[position].post.isLiked = true
-            bookmarkAdapter.getListBookmark()[position].post.likeCount++
+            bookmarkAdapter.listBookmark[position].post.isLiked = true
+            bookmarkAdapter.listBookmark[position].post.likeCount++
         } else {
-            bookmarkAdapter.getListBookmark()[position].post.isLiked = false
-            bookmarkAdapter.getListBookmark()[position].post.likeCount--
+            bookmarkAdapter.listBookmark[position].post.isLiked = false
+            bookmarkAdapter.listBookmark[position].post.likeCount--
         }
 
         AnalyticsManager.logEvent("POST_LIKE") {
-            addParameter("PostID", bookmarkAdapter.getListBookmark()[position].post.id)
+            addParameter("PostID", bookmarkAdapter.listBookmark[position].post.id)
             addParameter("IsLike", status.name)
-            addParameter("PostType", EventHelper.getPostType(bookmarkAdapter.getListBookmark()[position].post))
+            addParameter("PostType", EventHelper.getPostType(bookmarkAdapter.listBookmark[position].post))
         }
 
-        MvpApp.currentPostFeed = bookmarkAdapter.getListBookmark()[position].post
+        MvpApp.currentPostFeed = bookmarkAdapter.listBookmark[position].post
     }
 
     override fun postBookmarkSuccess(post: PostFeed, position: Int, status: BookmarkParam.STATUS) {
@@ -250,7 +250,7 @@ class TabBookmarkFragment : BaseTabFragment(), FeedMVPView {
         // view appears once the last one is gone.
         if (status == BookmarkParam.STATUS.UNBOOKMARK) {
             bookmarkAdapter.deleteItem(post)
-            llNoResult.visible(bookmarkAdapter.getListBookmark().isNullOrEmpty())
+            llNoResult.visible(bookmarkAdapter.listBookmark.isNullOrEmpty())
         }
     }
 

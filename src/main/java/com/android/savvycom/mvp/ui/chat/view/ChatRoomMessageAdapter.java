@@ -368,7 +368,7 @@ public class ChatRoomMessageAdapter extends SortedListAdapter<MessageDBModel> {
     public void deleteMessage(MessageDBModel message) {
         for (int i = 0; i < getSortedList().size(); i++) {
             MessageDBModel m = getSortedList().get(i);
-            if (message != null && m != null && m.client_id != null && message.client_id != null && m.id.equalsIgnoreCase(message.id)) {
+            if (message != null && m != null && m.id != null && message.id != null && m.id.equalsIgnoreCase(message.id)) {
                 m.is_deleted = true;
                 notifyDataSetChanged();
                 return;

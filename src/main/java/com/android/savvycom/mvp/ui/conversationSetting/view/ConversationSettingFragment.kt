@@ -254,7 +254,7 @@ class ConversationSettingFragment : BaseFragment(), ConversationSettingView, OnC
     }
 
     private fun checkShowAllMember(member: Int) {
-        requireView().tvShowAllMember.visible(isEnable = isShowAllMember(member), shouldHideWhenDisabled = false)
+        requireView().tvShowAllMember.visible(isShowAllMember(member), false)
     }
 
     override fun displayMemberList(listFriend: List<User>) {

@@ -13,7 +13,7 @@ import com.android.savvycom.mvp.R
 import com.android.savvycom.mvp.data.network.response.ContentCategories
 import com.android.savvycom.mvp.util.DialogUtils
 import com.android.savvycom.mvp.util.extension.inflate
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 /**
  * Category picker capped at five selections. Selection state lives on each ContentCategories item.
@@ -35,9 +35,9 @@ class CreatorTypeAdapter(var list: ArrayList<ContentCategories>) :
 
     override fun onBindViewHolder(holder: CreatorTypeHolder, position: Int) {
         val item = list[position]
-        holder.tvCreatorType.text = item.displayName
+        holder.tvCreatorType.text = item.getDisplayName()
         holder.imgCheckboxCreatorType.isSelected = item.isSelected
-        RxView.clicks(holder.llItem).subscribe {
+        holder.llItem.clicks().subscribe {
             // At most five categories may be selected; deselecting is always allowed
             val count = list.count { it.isSelected }
             // Counted before toggling: with 4 selected a fifth can be picked, and with 5 selected

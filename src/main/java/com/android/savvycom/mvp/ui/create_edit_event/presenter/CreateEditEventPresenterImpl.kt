@@ -51,7 +51,7 @@ class CreateEditEventPresenterImpl @Inject internal constructor(private val uplo
         interactor?.let {
             // Only an edit without a new cover image and without attachments skips the upload
             if (isCreateNew || isChangedCoverImage || attachments.isNotEmpty()) {
-                uploadFileManager.upload(view?.appContext, attachments, {
+                uploadFileManager.upload(view?.getAppContext(), attachments, {
                         // Only the first attachment is set on the event.
                         val attachmentPath = attachments.first()
                         // TextUtils.isEmpty also treats null as empty, so a missing full path

@@ -220,7 +220,7 @@ class CreateEditEventFragment : BaseFragment(), CreateEditEventView {
     }
 
     private fun saveEvent() {
-        val attacthments = mutableListOf<PostAttachment>()
+        val attacthments = arrayListOf<PostAttachment>()
 
         // A file is attached only for a new event or a replaced cover. An unchanged edit sends no
         // attachment, and mIsChangedCoverImage tells the presenter that the cover was kept.
@@ -326,8 +326,8 @@ class CreateEditEventFragment : BaseFragment(), CreateEditEventView {
             } else {
                 ivEventImage.loadImagePhoto(mEventImageUrl)
             }
-            ivRemove.clickDelay(removeImage)
-            tvRemove.clickDelay(removeImage)
+            ivRemove.clickDelay(onClick = removeImage)
+            tvRemove.clickDelay(onClick = removeImage)
             tvChangeImage.clickDelay {
                 handlePickImage()
             }
@@ -371,7 +371,7 @@ class CreateEditEventFragment : BaseFragment(), CreateEditEventView {
     private fun handleSelectLocation(tvLocation: AppCompatTextView) {
         val searchLocalFragment = SearchLocalFragment
             .newInstance(null).apply {
-                setOnSelectLocation { place: PlaceDetail ->
+                onSelectLocation = { place: PlaceDetail ->
                     mLocation =  place.result
                     tvLocation.text = mLocation?.formatted_address ?: mLocation?.name ?: ""
                     checkVisibleRemoveLocation(mLocation?.formatted_address ?: mLocation?.name ?: "")
@@ -531,7 +531,7 @@ class CreateEditEventFragment : BaseFragment(), CreateEditEventView {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == IMAGE_REQUEST_CODE && resultCode == Activity.RESULT_OK) {
 
-            val fileSize = getFileSize(data?.data, context)
+            val fileSize = data?.data.getFileSize(context)
             // A size of zero or less is ignored without any alert, and the current image is kept.
             if (fileSize > MAX_UPLOAD_FILE_SIZE) {
                 getString(R.string.event_image_too_big)

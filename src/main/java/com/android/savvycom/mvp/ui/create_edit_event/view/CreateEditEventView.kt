@@ -10,5 +10,5 @@ import com.android.savvycom.mvp.ui.base.view.MVPView
 interface CreateEditEventView : MVPView {
     fun showCreateEventSuccess(message: String)
     fun showEditEventSuccess(message: String)
-    val appContext: Context
+    fun getAppContext(): Context?
 }

@@ -72,7 +72,7 @@ object CreatorTypeUtils{
             val viewChild = inflater.inflate(R.layout.item_view_tag_edit_profile, null)
             val tvTag = viewChild.findViewById<TextView>(R.id.tvTags)
             val llRemove = viewChild.findViewById<RelativeLayout>(R.id.rlRemove)
-            tvTag.text = category.displayName
+            tvTag.text = category.getDisplayName()
             listTagsCreatorType.addView(viewChild)
             listsContentCategoriesSelector.add(category)
             llRemove.clickDelay().subscribe {

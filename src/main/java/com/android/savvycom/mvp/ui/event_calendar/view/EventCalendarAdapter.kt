@@ -71,7 +71,7 @@ class EventCalendarAdapter : BaseEventAdapter<EventCalendar>() {
         super.handleClick(holder)
         // The item is read at tap time through adapterPosition, so its data must be an EventDetail
         // or the cast throws.
-        holder.itemView.findViewById<AppCompatImageView>(R.id.ivEdit).clickDelay(fastAction = {
+        holder.itemView.findViewById<AppCompatImageView>(R.id.ivEdit).clickDelay(onClick = {
             val model = items[holder.adapterPosition].data as EventDetail
             mOnItemEditClickListener(model)
         })

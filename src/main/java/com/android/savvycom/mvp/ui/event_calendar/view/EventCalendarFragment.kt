@@ -50,8 +50,9 @@ class EventCalendarFragment : BaseFragment(), EventCalendarView {
 
     override fun setUp() {
         presenter.onAttach(this)
-        // Must be set before getEvent and the listeners read it, as it is lateinit.
-        currentSelectedDate = calendarView.currentDate
+        // Must be set before getEvent and the listeners read it, as it is lateinit. The calendar
+        // opens on today.
+        currentSelectedDate = Calendar.getInstance().time
 
         initViews()
         handleClick()
@@ -69,7 +70,7 @@ class EventCalendarFragment : BaseFragment(), EventCalendarView {
         // The selected-day colour depends on that day's events, so it is set only after the first
         // month of events arrives; later selections recolour in onDayClick.
         if (mIsFirstTimeSetUp) {
-            calendarView.setCurrentSelectedDayBackgroundColor(getSelectedDateColor(calendarView.currentDate))
+            calendarView.setCurrentSelectedDayBackgroundColor(getSelectedDateColor(currentSelectedDate))
             mIsFirstTimeSetUp = false
         }
     }
@@ -169,17 +170,17 @@ class EventCalendarFragment : BaseFragment(), EventCalendarView {
         headerBar.findViewById<AppCompatImageView>(R.id.imgMenuHamburger).clickDelay {
             pushFragment(CreateEditEventFragment.newInstance())
         }
-        mAdapter.setMOnEventClickListener {
+        mAdapter.mOnEventClickListener = {
             it.id?.let { it1 -> pushFragment(EventDetailFragment.newInstance(it1)) }
         }
-        mAdapter.setMOnGoingEventListener { event, isGoing ->
+        mAdapter.mOnGoingEventListener = { event, isGoing ->
             event.id?.let { id ->
                 presenter.markEventAsGoing(id, isGoing) {
                     EventUtils.updateGoingEvent(activity, id, isGoing)
                 }
             }
         }
-        mAdapter.setMOnBookmarkEventListener { event, isBookmark ->
+        mAdapter.mOnBookmarkEventListener = { event, isBookmark ->
             event.id?.let { id ->
                 presenter.bookmarkEvent(id, isBookmark) {
                     EventUtils.updateBookmarkEvent(activity, id, isBookmark)
@@ -187,7 +188,7 @@ class EventCalendarFragment : BaseFragment(), EventCalendarView {
             }
         }
         mAdapter.setOnItemEditClickListener {
-            pushFragment(CreateEditEventFragment.newInstance("TYPE_EDIT", com.android.savvycom.mvp.data.model.Event.convertFromEvent(it)).apply { setOnPopFragment { } })
+            pushFragment(CreateEditEventFragment.newInstance("TYPE_EDIT", com.android.savvycom.mvp.data.model.Event.convertFromEvent(it)).apply { onPopFragment = { } })
         }
     }
 

@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 class EventListPresenterImpl @Inject constructor(
-    interactor: EventListInteractor?,
+    interactor: EventListInteractor,
     schedulerProvider: SchedulerProvider,
     compositeDisposable: CompositeDisposable
 ) : BaseEventListPresenterImpl<EventListView, EventListInteractor>(interactor, schedulerProvider, compositeDisposable), EventListPresenter {

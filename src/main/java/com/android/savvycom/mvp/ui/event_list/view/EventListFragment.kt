@@ -152,17 +152,17 @@ class EventListFragment : BaseFragment(), EventListView {
             }
         }
 
-        mUpcomingEventAdapter.setMOnGoingEventListener { event, isGoing ->
+        mUpcomingEventAdapter.mOnGoingEventListener = { event, isGoing ->
             event.id?.let { eventId ->
                 presenter.markEventAsGoing(eventId, isGoing) {
                     EventUtils.updateGoingEvent(activity, eventId, isGoing)
                     // Only a going change made from the upcoming list marks the parent as changed.
-                    parent?.setChangedData(true)
+                    parent?.isChangedData = true
                 }
             }
         }
 
-        mUpcomingEventAdapter.setMOnBookmarkEventListener { event, isBookmark ->
+        mUpcomingEventAdapter.mOnBookmarkEventListener = { event, isBookmark ->
             event.id?.let { eventId ->
                 presenter.bookmarkEvent(eventId, isBookmark) {
                     EventUtils.updateBookmarkEvent(activity, eventId, isBookmark)
@@ -170,7 +170,7 @@ class EventListFragment : BaseFragment(), EventListView {
             }
         }
 
-        mUpcomingEventAdapter.setMOnEventClickListener { event ->
+        mUpcomingEventAdapter.mOnEventClickListener = { event ->
             event.id?.let {
                 pushFragment(EventDetailFragment.newInstance(it))
             }
@@ -190,7 +190,7 @@ class EventListFragment : BaseFragment(), EventListView {
             }
         }
 
-        mMyEventAdapter.setMOnEventClickListener { event ->
+        mMyEventAdapter.mOnEventClickListener = { event ->
             event.id?.let {
                 pushFragment(EventDetailFragment.newInstance(it))
             }
@@ -200,13 +200,13 @@ class EventListFragment : BaseFragment(), EventListView {
             pushFragment(CreateEditEventFragment.newInstance("TYPE_EDIT", Event.convertFromEvent(it)).apply {
                 // After the edit screen is popped, the list reloads from offset 0 so the edited
                 // event is shown fresh.
-                setOnPopFragment {
+                onPopFragment = {
                     getMyEventData(false)
                 }
             })
         }
 
-        mMyEventAdapter.setMOnGoingEventListener { event, isGoing ->
+        mMyEventAdapter.mOnGoingEventListener = { event, isGoing ->
             event.id?.let { eventId ->
                 presenter.markEventAsGoing(eventId, isGoing) {
                     EventUtils.updateGoingEvent(activity, eventId, isGoing)
@@ -214,7 +214,7 @@ class EventListFragment : BaseFragment(), EventListView {
             }
         }
 
-        mMyEventAdapter.setMOnBookmarkEventListener { event, isBookmark ->
+        mMyEventAdapter.mOnBookmarkEventListener = { event, isBookmark ->
             event.id?.let { eventId ->
                 presenter.bookmarkEvent(eventId, isBookmark) {
                     EventUtils.updateBookmarkEvent(activity, eventId, isBookmark)

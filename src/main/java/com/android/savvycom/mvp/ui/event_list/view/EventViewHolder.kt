@@ -73,7 +73,7 @@ class EventViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         tvLocation.text = event.location?.address
 
         // The address text is set before this check, so a null location also clears it.
-        if (isNull(event.location)) {
+        if (event.location.isNull()) {
             locationContainer.gone()
         } else {
             locationContainer.visible()

@@ -49,13 +49,13 @@ class EventDetailPresenterImpl @Inject constructor(
                 .checkResponseError(view = view)
                 .commonSubcribe(
                     view = view,
-                    action = {
+                    subcribe = {
                         it.data?.let {
                             // When data is null, this branch fires no view callback at all.
                             view?.onGetEventDetailSucess(it)
                         }
                     },
-                    errorAction = {
+                    error = {
                         view?.onGetEventFaild()
                     })
         }

@@ -115,13 +115,13 @@ class EventDetailFragment : BaseFragment(),
         btnShare.clickDelay { ActivityUtils.shareLink(mEvent.shareUrl, context)
         }
         ivEdit.clickDelay { handleEdit() }
-        goingEventView.setMOnGoingListener {
+        goingEventView.mOnGoingListener = {
             // The status changes only when the presenter runs the callback.
             presenter.markEventAsGoing(mEventId, true) {
                 goingEventView.setStatus(GoingEventView.Status.GOING)
             }
         }
-        goingEventView.setMOnNotGoingListener {
+        goingEventView.mOnNotGoingListener = {
             presenter.markEventAsGoing(mEventId, false) {
                 goingEventView.setStatus(GoingEventView.Status.NOT_GOING)
             }
@@ -157,7 +157,7 @@ class EventDetailFragment : BaseFragment(),
         ivEdit.visible(isMyEvent && mEvent.cancellable == true)
         //ivSave
         ivSave.visible(!isMyEvent)
-        val startDate = DateUtils.parseStringToDate(mEvent.startDate, outputFormat = "GMT")
+        val startDate = DateUtils.parseStringToDate(mEvent.startDate, timeZone = "GMT")
         val startCalendar = startDate.toCalendar()
 
         // Calendar.MONTH is 0-based, which matches the index into the months array. Names come
@@ -271,7 +271,7 @@ class EventDetailFragment : BaseFragment(),
             )
         )
         // Reloads the detail when the edit screen is popped, so edits show up here.
-        setOnPopFragment {
+        onPopFragment = {
             presenter.getEventDetail(mEventId)
         }
     }

@@ -84,11 +84,11 @@ class FollowProfilePresenterImpl @Inject constructor(
             when {
                 // The list response is checked first, so when both fail only its message is shown.
                 // Throwing here sends the stream to the error handler, which runs after showError.
-                it.first.haveError() || isNull(it.first.data) -> {
+                it.first.haveError() || it.first.data.isNull() -> {
                     view?.showError(it.first.message ?: "")
                     throw Throwable(it.first.message)
                 }
-                it.second.haveError() || isNull(it.second.data) -> {
+                it.second.haveError() || it.second.data.isNull() -> {
                     view?.showError(it.second.message ?: "")
                     throw Throwable(it.second.message)
                 }
@@ -143,11 +143,11 @@ class FollowProfilePresenterImpl @Inject constructor(
         }.doOnNext {
             // Fail the stream when either response carries an error or no data
             when {
-                it.first.haveError() || isNull(it.first.data) -> {
+                it.first.haveError() || it.first.data.isNull() -> {
                     view?.showError(it.first.message ?: "")
                     throw Throwable(it.first.message)
                 }
-                it.second.haveError() || isNull(it.second.data) -> {
+                it.second.haveError() || it.second.data.isNull() -> {
                     view?.showError(it.second.message ?: "")
                     throw Throwable(it.second.message)
                 }

@@ -220,7 +220,7 @@ class FollowProfileFragment : BaseFragment(), FollowProfileView {
 
             setOnUserClickListener {
 
-                pushFragment(ProfileFragment.newInstance(id = it.id, user = it))
+                pushFragment(ProfileFragment.newInstance(idUser = it.id, user = it))
             }
 
             setOnSuperfanzClickListener {
@@ -228,7 +228,7 @@ class FollowProfileFragment : BaseFragment(), FollowProfileView {
                    addParameter("ScreenName", handlerScreenNameFirebase())
                    addParameter("VipUserID",it.id)
                }
-                pushFragment(TierSelectFragment.newInstance(user = it))
+                pushFragment(TierSelectFragment.newInstance(creatorUser = it))
             }
             setOnListTiersPurchaseClickListener {
                 // `||` short-circuits, so parentFragment is read only outside the VIP membership

@@ -10,11 +10,11 @@ import com.android.savvycom.mvp.ui.base.view.MVPView
  * rather than the first one.
  */
 interface FollowProfileView: MVPView {
-  fun showFollower(data: ListFollow?, user: User?, isLoadMore: Boolean)
+  fun showFollower(data: ListFollow, user: User, isLoadMore: Boolean)
 
-  fun showSuperFanzOf(data: ListSuperFan?, user: User?, isLoadMore: Boolean)
+  fun showSuperFanzOf(data: ListSuperFan, user: User, isLoadMore: Boolean)
 
-  fun showFollowing(data: ListFollow?, user: User?, isLoadMore: Boolean)
+  fun showFollowing(data: ListFollow, user: User, isLoadMore: Boolean)
 
   fun onFollowSuccess(toUserId: Int, followed: Boolean)
 

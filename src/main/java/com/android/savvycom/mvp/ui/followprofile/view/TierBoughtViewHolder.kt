@@ -19,7 +19,7 @@ class TierBoughtViewHolder(
     val fanTier = data.fanTier
     // The inflated row must be a TierView, or this cast throws.
     with(itemView as TierView) {
-      setViewMode(TierView.TierViewMode.BOUGHT)
+      viewMode = TierView.TierViewMode.BOUGHT
       // Without a fanTier, the row is only switched to bought mode and gets no data or cancel
       // listener.
       if (fanTier != null) {
@@ -34,7 +34,7 @@ class TierBoughtViewHolder(
         fanTier.cancellationDate = data.cancellationDate
         // This runs after the copy so that the view renders the purchase fields.
         setData(fanTier)
-        setOnClickCancelMembership {
+        onClickCancelMembership = {
           // The position is captured when the row is bound.
           onClickCancelMembership(position, data.id.toString())
         }

@@ -29,5 +29,5 @@ class IntroductionInteractorImp @Inject constructor(
         AccountManager.loginTime = System.currentTimeMillis()
     }
 
-    override fun hasSelectedLanguage(): Boolean = mvpPreferences.getSelectedLanguage() != null
+    override fun hasSelectedLanguage(): Boolean = mvpPreferences.selectedLanguage != null
 }

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.ui.invoice.interactor
 
+import com.android.savvycom.mvp.data.model.PaymentType
 import com.android.savvycom.mvp.data.model.Plan
 import com.android.savvycom.mvp.data.network.AppApi
 import com.android.savvycom.mvp.data.network.request.AutoSongParam
@@ -22,21 +23,21 @@ class InvoiceFragmentInteractor @Inject constructor(
     apiHelper: AppApi) : BaseInteractor(preferenceHelper, apiHelper), InvoiceFragmentMVPInteractor {
 
     /**
-     * The first argument fills PaymentRequestParam's first slot; the seventh slot is always null
+     * The first argument fills PaymentRequestParam's first slot; the seventh slot is always TIER
      * from this path.
      */
     override fun paymentRequest(tierId: Long, packageCode: String, country: String, paymentMethod: String, callbackUrl: String, invoiceParam: InvoiceParam?, customerNote: String): Observable<Response<PaymentRequestResponse>> {
-        return getAppApi()
-            .paymentRequest(PaymentRequestParam(tierId, packageCode, country, paymentMethod, callbackUrl, invoiceParam, null, customerNote))
+        return appApi
+            .paymentRequest(PaymentRequestParam(tierId, packageCode, country, paymentMethod, callbackUrl, invoiceParam, PaymentType.TIER, customerNote))
     }
 
     /**
      * Only plan.id and plan.transactionId go into AutoSongParam; the fifth request argument is
-     * always null.
+     * always AUTOSONG_PLAN.
      */
     override fun autoSongPaymentRequest(plan: Plan, country: String, paymentMethod: String, callbackUrl: String, invoiceParam: InvoiceParam?): Observable<Response<PaymentRequestResponse>> {
-        return getAppApi()
-            .autoSongPaymentRequest(PaymentAutoSongRequestParam(country, paymentMethod, callbackUrl, invoiceParam, null,
+        return appApi
+            .autoSongPaymentRequest(PaymentAutoSongRequestParam(country, paymentMethod, callbackUrl, invoiceParam, PaymentType.AUTOSONG_PLAN,
                 AutoSongParam(plan.id, plan.transactionId, "")))
     }
 

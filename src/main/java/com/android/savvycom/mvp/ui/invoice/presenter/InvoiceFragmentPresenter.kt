@@ -56,7 +56,7 @@ class InvoiceFragmentPresenter<V: InvoiceFragmentMVPView, I: InvoiceFragmentMVPI
                         .commonCompose()
                         .showProgress(view)
                         .commonSubcribe(view,
-                            onNext = { res ->
+                            subcribe = { res ->
                                 if(res.haveError()){
                                     // An error response without a message shows nothing to the
                                     // user.
@@ -75,7 +75,7 @@ class InvoiceFragmentPresenter<V: InvoiceFragmentMVPView, I: InvoiceFragmentMVPI
                     autoSongPaymentRequest(plan, country , paymentMethod, callbackUrl, invoiceParam)
                         .commonCompose()
                         .commonSubcribe(view,
-                            onNext = { res ->
+                            subcribe = { res ->
                                 if(res.haveError()){
                                     res.message?.let { view?.showError(it) }
                                 }else{

@@ -36,7 +36,7 @@ import com.android.savvycom.mvp.util.extension.visible
 import com.android.savvycom.mvp.widget.clickDelay
 import com.android.savvycom.mvp.widget.radiogroup.PowerChoiceView
 import com.android.savvycom.mvp.widget.radiogroup.PowerItem
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import kotlinx.android.synthetic.main.fragment_invoice.*
 
 import javax.inject.Inject
@@ -46,16 +46,16 @@ class InvoiceFragment : BaseFragment(), InvoiceFragmentMVPView {
     @Inject
     internal lateinit var presenter: InvoiceFragmentMVPPresenter<InvoiceFragmentMVPView, InvoiceFragmentMVPInteractor>
 
-    private lateinit var invoices: Invoices
-    private lateinit var paymentOrder: PaymentOrder
-    private lateinit var paymentMethods: PaymentProvider
-    private lateinit var countryCode: String
-    private lateinit var customerNote: String
+    internal lateinit var invoices: Invoices
+    internal lateinit var paymentOrder: PaymentOrder
+    internal lateinit var paymentMethods: PaymentProvider
+    internal lateinit var countryCode: String
+    internal lateinit var customerNote: String
     private var paymentDialog: PaymentWebDialog? = null
 
-    private var invoiceTypeSelected: InvoiceDetail? = null
-    private var carrierTypeSelected: InvoiceDetail? = null
-    private var donationTypeSelected: InvoiceDetail? = null
+    internal var invoiceTypeSelected: InvoiceDetail? = null
+    internal var carrierTypeSelected: InvoiceDetail? = null
+    internal var donationTypeSelected: InvoiceDetail? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_invoice
 
@@ -103,7 +103,7 @@ class InvoiceFragment : BaseFragment(), InvoiceFragmentMVPView {
                 val tier = (paymentOrder as TierOrder).tier
                 AnalyticsManager.logEvent(
                     "PAYMENT_INVOICE_CLICK",
-                    invoiceClickLogger(tier, it)
+                    InitViewsInvoiceLambda(tier, it)
                 )
             } else if (paymentOrder.orderType == PaymentType.AUTOSONG_PLAN) {
             }
@@ -123,7 +123,7 @@ class InvoiceFragment : BaseFragment(), InvoiceFragmentMVPView {
                             val tier = (paymentOrder as TierOrder).tier
                             AnalyticsManager.logEvent(
                                 "PAYMENT_INVOICE_CLICK",
-                                invoiceTypeClickLogger(tier, currentInvoiceType)
+                                DisplayInvoiceTypeTierLambda(tier, currentInvoiceType)
                             )
                         } else if (paymentOrder.orderType == PaymentType.AUTOSONG_PLAN) {
                         }
@@ -148,10 +148,10 @@ class InvoiceFragment : BaseFragment(), InvoiceFragmentMVPView {
         headerBarInvoice.setOnBackClickListener {
             onBackPressed()
         }
-        RxView.clicks(rlCarrier).subscribe(carrierClickConsumer(this))
-        RxView.clicks(rlDonationUnits).subscribe(donationClickConsumer(this))
+        rlCarrier.clicks().subscribe(CarrierClickConsumer<Unit>(this))
+        rlDonationUnits.clicks().subscribe(DonationClickConsumer<Unit>(this))
         headerBarInvoice.findViewById<AppCompatTextView>(R.id.tvRightText).clickDelay {
-            nextClickAction(this@InvoiceFragment)()
+            InvoiceSubmitAction(this@InvoiceFragment)()
         }
     }
 
@@ -336,7 +336,7 @@ class InvoiceFragment : BaseFragment(), InvoiceFragmentMVPView {
                     Toast.makeText(requireContext(), R.string.payment_error_message, Toast.LENGTH_LONG).show()
                 }
             })
-            paymentDialog?.setupToolbar(authToolbarCallback(paymentMethodName, this@InvoiceFragment))
+            paymentDialog?.setupToolbar(PaymentAuthToolbarCallback(paymentMethodName, this@InvoiceFragment))
             paymentDialog?.show()
         }
     }

@@ -9,7 +9,7 @@ import com.android.savvycom.mvp.ui.base.view.MVPView
  * These are the callbacks the invoice screen exposes to its presenter.
  */
 interface InvoiceFragmentMVPView: MVPView {
-    fun onPaymentRequestResponse(data: PaymentRequestResponse)
+    fun onPaymentRequestResponse(data: PaymentRequestResponse?)
     /**
      * This takes the tier, creator and subscription id needed to show the success view.
      */

@@ -139,7 +139,7 @@ class MainInteractor @Inject constructor(
      * whichever scheduler subscribes.
      */
     override fun getConverById(id: String): Observable<Optional<ConversationDBModel?>> {
-        return Single.create { emitter: SingleEmitter<Optional<ConversationDBModel?>?> ->
+        return Single.create { emitter: SingleEmitter<Optional<ConversationDBModel?>> ->
             val listCon = MessageDBManager.getInstance()
                 .getConvById(SynDataBySocket.getInstance().db, id)
             if (listCon == null || (listCon.isEmpty())) {

@@ -287,7 +287,7 @@ class MainPresenter<V : MainMVPView, I : MainMVPInteractor> @Inject constructor(
                                 // A conversation already returned by the interactor opens at once.
                                 // Otherwise the flag is raised and the conversation is requested
                                 // over the socket.
-                                if (it.get() != null) {
+                                if (!it.isEmpty()) {
                                     view?.openChatScreen(it.get()!!)
                                 } else {
                                     // Not cached locally yet: request it over the socket

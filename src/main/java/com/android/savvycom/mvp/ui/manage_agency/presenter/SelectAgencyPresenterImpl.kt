@@ -71,7 +71,7 @@ class SelectAgencyPresenterImpl @Inject constructor(
     override fun followUser(follow: Boolean, toUserId: Int) {
         // Goes through FollowUserUseCase instead of the interactor, so it still runs when
         // interactor is null.
-        followUserUseCase.exe(FollowUserParam(follow = follow, to_user_id = toUserId))
+        followUserUseCase.exe(FollowUserParam(follow = follow, toUserId = toUserId))
             .commonCompose()
             .showProgress(view = view)
             .commonSubcribe(

@@ -34,10 +34,10 @@ class YourAgencyFragment : BaseFragment(), YourAgencyView {
         // Each emission reruns initViews, so initViews must stay safe to repeat, replacing
         // listeners rather than stacking them.
         getBaseActivity()?.reloadScreenLiveData?.let { it ->
-            observerLiveData(it, this, onChange = {
+            it.observerLiveData(this) {
                 Log.d("----Screen ", javaClass.simpleName)
                 initViews()
-            })
+            }
         }
     }
 

@@ -75,7 +75,7 @@ class CreatorPresenterImpl @Inject constructor(
             confirmDelegateRequestUseCase.exe(id, status)
                 .commonCompose()
                 .showProgress(view)
-                .commonSubcribe(view = view, onNextAction = {
+                .commonSubcribe(view = view, subcribe = {
                     view?.onConfirmRequestSuccess(requestId, isApproved)
                 })
         }

@@ -39,7 +39,7 @@ class CreatorFragment : BaseFragment(), CreatorView {
         initViews()
         getData()
         // A screen reload fetches the first page again, and the result replaces the list.
-        baseActivity?.getReloadScreenLiveData()?.observerLiveData(this) {
+        baseActivity?.reloadScreenLiveData?.observerLiveData(this) {
             Log.d("----Screen ", javaClass.simpleName)
             getData()
         }
@@ -97,7 +97,7 @@ class CreatorFragment : BaseFragment(), CreatorView {
 
         requireView().rvCreator.apply {
             // mCurrentTab is already set because initArguments runs before initViews in setUp.
-            mAdapter.setTab(mCurrentTab)
+            mAdapter.tab = mCurrentTab
             adapter = mAdapter
         }
 

@@ -75,7 +75,7 @@ class ManageEventFragment : BaseFragment(), ManageEventView {
         headerBar.findViewById<AppCompatImageView>(R.id.ivHeaderRight1).clickDelay {
             pushFragment(CreateEditEventFragment.newInstance().apply {
                 // When the create/edit screen pops, the "my events" page at index 1 reloads.
-                setOnPopFragment {
+                onPopFragment = {
                     //region Refresh my events list
                     (mPagerAdapter.getItem(1) as EventListFragment).getMyEventData(false)
                     //endregion

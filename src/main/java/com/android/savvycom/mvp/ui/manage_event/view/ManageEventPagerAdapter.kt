@@ -19,8 +19,8 @@ class ManageEventPagerAdapter(fm: FragmentManager,behavior: Int,var manageEventF
     }
 
     private val tab = arrayListOf(
-            EventListFragment.newInstance(0).apply { setParent(this@ManageEventPagerAdapter.manageEventFragment) },
-            EventListFragment.newInstance(1).apply { setParent(this@ManageEventPagerAdapter.manageEventFragment) }
+            EventListFragment.newInstance(0).apply { parent = this@ManageEventPagerAdapter.manageEventFragment },
+            EventListFragment.newInstance(1).apply { parent = this@ManageEventPagerAdapter.manageEventFragment }
     )
 
     override fun getItem(position: Int): Fragment {

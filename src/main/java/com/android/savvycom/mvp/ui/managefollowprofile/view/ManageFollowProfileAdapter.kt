@@ -57,9 +57,9 @@ class ManageFollowProfileAdapter(
         // VipFanzFragment.
         for ((_, fragment) in map) {
             if (fragment is FollowProfileFragment) {
-                fragment.setParentFragment(parent)
+                fragment.parentFragment = parent
             } else {
-                (fragment as VipFanzFragment).setParentFragment(parent)
+                (fragment as VipFanzFragment).parentFragment = parent
             }
         }
         tabs = map

@@ -145,7 +145,7 @@ class ManageFollowProfileFragment : BaseFragment(), ManageFollowProfileView {
     }
 
     /**
-     * The counts are also written into mUserInfo, so getCurrentUser() returns the latest totals.
+     * The counts are also written into mUserInfo, so currentUser returns the latest totals.
      */
     fun setTabLayoutTitle(follower: Int, following: Int, vipMembership: Int, vipFanz: Int) {
         mUserInfo.followers = follower
@@ -208,9 +208,8 @@ class ManageFollowProfileFragment : BaseFragment(), ManageFollowProfileView {
         return mUserInfo.type != "MEMBER"
     }
 
-    fun getCurrentUser(): User {
-        return mUserInfo
-    }
+    val currentUser: User
+        get() = mUserInfo
 
     fun setFollowChanged(isFollowChanged: Boolean) {
         mIsFollowChanged = isFollowChanged

@@ -66,17 +66,16 @@ class PaymentInteractorImpl @Inject constructor(
         invoiceParam: InvoiceParam?,
         customerNote: String
     ): Observable<Response<PaymentRequestResponse>> {
-        // The names change on the way to the request: tierId becomes idTier, invoiceParam becomes
-        // invoice, and customerNote becomes customerReq.
+        // The names change on the way to the request: callbackUrl becomes callback.
         return appApi.paymentRequest(
             PaymentRequestParam(
-                idTier = tierId,
+                tierId = tierId,
                 packageCode = packageCode,
                 country = country,
                 paymentMethod = paymentMethod,
-                callbackUrl = callbackUrl,
-                invoice = invoiceParam,
-                customerReq = customerNote
+                callback = callbackUrl,
+                invoiceParam = invoiceParam,
+                customerNote = customerNote
             )
         )
     }
@@ -88,18 +87,18 @@ class PaymentInteractorImpl @Inject constructor(
         callbackUrl: String,
         invoiceParam: InvoiceParam?
     ): Observable<Response<PaymentRequestResponse>> {
-        // plan.id and plan.transactionId become the AutoSongParam id and transaction. The email
-        // field is always sent empty from here.
+        // plan.id and plan.transactionId become the AutoSongParam planId and transactionId. The
+        // promo code is always sent empty from here.
         return appApi.autoSongPaymentRequest(
             PaymentAutoSongRequestParam(
                 country = country,
                 paymentMethod = paymentMethod,
-                callbackUrl = callbackUrl,
-                invoice = invoiceParam,
-                autoSong = AutoSongParam(
-                    id = plan.id,
-                    transaction = plan.transactionId,
-                    email = ""
+                callback = callbackUrl,
+                invoiceParam = invoiceParam,
+                autoSongItem = AutoSongParam(
+                    planId = plan.id,
+                    transactionId = plan.transactionId,
+                    promoCode = ""
                 )
             )
         )

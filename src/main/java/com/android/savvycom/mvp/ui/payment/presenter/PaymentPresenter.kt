@@ -19,7 +19,7 @@ interface PaymentPresenter<V : PaymentView, I : PaymentInteractor> :
         plan: Plan,
         paymentMethod: String,
         callbackUrl: String,
-        invoiceParam: InvoiceParam
+        invoiceParam: InvoiceParam?
     )
 
     fun initData(tier: PaymentOrder)
@@ -39,7 +39,7 @@ interface PaymentPresenter<V : PaymentView, I : PaymentInteractor> :
         packageCode: String,
         paymentMethod: String,
         callbackUrl: String,
-        invoiceParam: InvoiceParam,
+        invoiceParam: InvoiceParam?,
         customerNote: String
     )
 
@@ -52,6 +52,6 @@ interface PaymentPresenter<V : PaymentView, I : PaymentInteractor> :
 
     fun getTierID(): Long
 
-    fun getTier(): Tier
+    fun getTier(): Tier?
 
 }

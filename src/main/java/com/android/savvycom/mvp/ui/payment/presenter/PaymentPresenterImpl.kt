@@ -157,7 +157,7 @@ class PaymentPresenterImpl<V : PaymentView, I : PaymentInteractor> @Inject const
 
     // For an autosong order, getTierID would return -1, so the tier id is only sent for tier
     // orders.
-    val observable = if (paymentOrder.isPaymentTypeTier) interactor!!.getPaymentProvidersTier(
+    val observable = if (paymentOrder.isPaymentTypeTier()) interactor!!.getPaymentProvidersTier(
         countryCode, getTierID().toString()) else interactor!!.getPaymentProvidersAutoSong(
         countryCode)
 

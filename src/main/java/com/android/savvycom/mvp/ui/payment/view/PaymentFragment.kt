@@ -164,7 +164,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
 
     override fun onResume() {
         AnalyticsManager.logEvent("PAYMENT_OPEN") {
-            addParameter("TierID", presenter.tierID)
+            addParameter("TierID", presenter.getTierID())
         }
         super.onResume()
     }
@@ -350,7 +350,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
                 if (isSelected) {
                     val tierPackages = item.tag as TierPackages
                     AnalyticsManager.logEvent("PAYMENT_PACKAGE_CLICK") {
-                        addParameter("TierID", presenter.tierID)
+                        addParameter("TierID", presenter.getTierID())
                         addParameter("PaymentMethodCode", tierPackages.code)
                     }
                     // Total is multiplier times tier price, e.g. multiply 3 at price 5.0 gives
@@ -405,7 +405,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
                 object : PaymentMethodAdapter.PaymentAdapterItemClick {
                     override fun onPaymentMethodClick(paymentMethod: PaymentProvider) {
                         AnalyticsManager.logEvent("PAYMENT_METHOD_CLICK") {
-                            addParameter("TierID", presenter.tierID)
+                            addParameter("TierID", presenter.getTierID())
                             addParameter("PaymentMethodCode", paymentMethod.code)
                         }
                         onPaymentItemClick(paymentMethod)
@@ -424,7 +424,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
                 object : PaymentMethodAdapter.PaymentAdapterItemClick {
                     override fun onPaymentMethodClick(paymentMethod: PaymentProvider) {
                         AnalyticsManager.logEvent("PAYMENT_METHOD_CLICK") {
-                            addParameter("TierID", presenter.tierID)
+                            addParameter("TierID", presenter.getTierID())
                             addParameter("PaymentMethodCode", paymentMethod.code)
                         }
                         onPaymentItemClick(paymentMethod)
@@ -470,7 +470,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
     private fun validateData(): Boolean {
         val isValidForm = isValidPaymentForm()
         if (isValidForm) {
-            if (presenter.tier?.hasAskFanQuestion() == true) {
+            if (presenter.getTier()?.hasAskFanQuestion() == true) {
                 // An answer made only of whitespace counts as empty.
                 if (edtCustomerNote.text.toString().trim().isNullOrEmpty()) {
                     btnNextDisable()
@@ -505,7 +505,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
         try {
             // A package choice is required only for tier orders; auto-song plans skip it.
             val isValidPackage =
-                presenter.paymentType != PaymentType.TIER || !pcvMonth.selectedItems.isNullOrEmpty()
+                presenter.getPaymentType() != PaymentType.TIER || !pcvMonth.getSelectedItems().isNullOrEmpty()
             val isPaymentMethodSelected = listAllPaymentMethods.any { e -> e.isSelected }
             return isPaymentMethodSelected && isValidPackage && ivCheckBox.isSelected
         } catch (ex: Exception) {
@@ -529,7 +529,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
                     // The selected package is written into the order so the invoice screen carries
                     // it.
                     tierOrder.tierPackage =
-                        pcvMonth.selectedItems.first().tag as TierPackages
+                        pcvMonth.getSelectedItems().first().tag as TierPackages
                 }
                 val selectedPaymentMethod =
                     listAllPaymentMethods.first { e -> e.isSelected }
@@ -546,24 +546,24 @@ class PaymentFragment : BaseFragment(), PaymentView {
                 if (paymentOrder.orderType == PaymentType.TIER) {
                     val tierId =
                         (paymentOrder as TierOrder).tier.id
-                    val packageCode = pcvMonth.selectedItems.first().let {
+                    val packageCode = pcvMonth.getSelectedItems().first().let {
                         (it.tag as TierPackages).code
                     }
                     val paymentMethodCode = listAllPaymentMethods.first { e -> e.isSelected }.code
                     val returnUrl = "https://shop.example/"
                     val askFanQuestionAnswer = edtCustomerNote.text.toString().trim()
-                    // Without an invoice the request is sent directly, so invoiceId is null.
+                    // Without an invoice the request is sent directly, so invoiceParam is null.
                     presenter.paymentRequest(
                         tierId = tierId,
                         packageCode = packageCode,
-                        paymentMethodCode = paymentMethodCode,
-                        returnUrl = returnUrl,
-                        invoiceId = null,
-                        askFanQuestionAnswer = askFanQuestionAnswer
+                        paymentMethod = paymentMethodCode,
+                        callbackUrl = returnUrl,
+                        invoiceParam = null,
+                        customerNote = askFanQuestionAnswer
                     )
 
                     AnalyticsManager.logEvent("PAYMENT_START_PURCHASE") {
-                        addParameter("TierID", presenter.tierID)
+                        addParameter("TierID", presenter.getTierID())
                         addParameter("PackageID", packageCode)
                         addParameter("PaymentMethodCode", paymentMethodCode)
                         addParameter("CountryCode", countryCode)
@@ -577,9 +577,9 @@ class PaymentFragment : BaseFragment(), PaymentView {
                     val returnUrl = "https://shop.example/"
                     presenter.autoSongPaymentRequest(
                         selectedPlan,
-                        paymentMethodCode = paymentMethodCode,
-                        returnUrl = returnUrl,
-                        invoiceId = null
+                        paymentMethod = paymentMethodCode,
+                        callbackUrl = returnUrl,
+                        invoiceParam = null
                     )
                 }
             }
@@ -619,9 +619,9 @@ class PaymentFragment : BaseFragment(), PaymentView {
         rcvCountry?.layoutManager = layoutManager
         rcvCountry?.adapter = countryAdapter
         rcvCountry?.isExpanded = false
-        countryAdapter.setClickItemCountryHome { item ->
+        countryAdapter.clickItemCountryHome = { item ->
             AnalyticsManager.logEvent("PAYMENT_COUNTRY_CLICK") {
-                addParameter("TierID", presenter.tierID)
+                addParameter("TierID", presenter.getTierID())
                 addParameter("CountryCode", item.code)
             }
             // The caller's handler runs before the popup closes.

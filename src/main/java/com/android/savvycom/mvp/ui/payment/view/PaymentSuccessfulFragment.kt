@@ -198,7 +198,7 @@ class PaymentSuccessfulFragment : BaseFragment(), MVPView {
         }
 
         // A null isRecurring counts as false, so the charge line stays hidden.
-        tvTimeWillCharge.visible(tierDetail.fanTier?.isRecurring == true)
+        tvTimeWillCharge.visible(tierDetail.fanTier?.isRecurring() == true)
 
         if (tierDetail.fanTier?.purchaseType == TierPaymentType.RECURRING) {
             val cardNumber = tierDetail.cardNumber ?: ""

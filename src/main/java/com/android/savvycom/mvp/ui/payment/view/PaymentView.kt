@@ -11,35 +11,35 @@ import com.android.savvycom.mvp.data.network.response.User
 import com.android.savvycom.mvp.ui.base.view.MVPView
 
 /**
- * View callbacks for the payment screen. The tier, plan, user and list arguments may all be null.
+ * View callbacks for the payment screen. The invoice config and the payment response may be null.
  */
 interface PaymentView : MVPView {
 
     fun updateTierOrderView(
-        tier: Tier?,
-        creatorUser: User?,
+        tier: Tier,
+        creatorUser: User,
         countryName: String,
-        listTierPackages: ArrayList<TierPackages>?,
-        listPaymentProviders: ArrayList<PaymentProvider>?
+        listTierPackages: ArrayList<TierPackages>,
+        listPaymentProviders: ArrayList<PaymentProvider>
     )
 
     fun updateAutoSongOrderView(
-        plan: Plan?,
+        plan: Plan,
         countryName: String,
-        listPaymentProviders: ArrayList<PaymentProvider>?
+        listPaymentProviders: ArrayList<PaymentProvider>
     )
 
     /**
      * Receives the invoice config together with the order and country code it was requested for.
      */
-    fun onInvoiceConfigResponse(data: Invoices, paymentOrder: PaymentOrder, countryCode: String)
+    fun onInvoiceConfigResponse(data: Invoices?, paymentOrder: PaymentOrder, countryCode: String)
 
-    fun onPaymentRequestResponse(data: PaymentRequestResponse)
+    fun onPaymentRequestResponse(data: PaymentRequestResponse?)
 
-    fun showPaymentSuccessfulView(tier: Tier?, creatorUser: User?, subscriptionId: String)
+    fun showPaymentSuccessfulView(tier: Tier, creatorUser: User, subscriptionId: String)
 
     fun showAutoSongPaymentSuccessful(reNew: Boolean)
 
-    fun openAutoSongUploadFile(uploadLink: String?)
+    fun openAutoSongUploadFile(uploadLink: String)
 
 }

@@ -45,7 +45,7 @@ class PendingRequestFragment : BaseFragment(), PendingRequestView {
     /**
      * The type is not inspected; every successful cancel leaves the screen.
      */
-    override fun onCancelRequestSuccess(type: UserRequestRes.Type) {
+    override fun onCancelRequestSuccess(type: UserRequestRes.Type?) {
         onBackPressed()
 
     }
@@ -84,7 +84,7 @@ class PendingRequestFragment : BaseFragment(), PendingRequestView {
 
         // The avatar and its badge appear only when fromScreen is exactly "ManageAgencyFragment",
         // so callers must pass that exact string to newInstance.
-        ivAvatar.visible(isVisibility = mFromScreen == "ManageAgencyFragment")
+        ivAvatar.visible(isVisible = mFromScreen == "ManageAgencyFragment")
         ivAvatar.loadImageAvatar(mDelegateRequestInfo?.agencyInfo?.avatar)
         ivAvatar.clickDelay {
             mDelegateRequestInfo?.let {
@@ -116,9 +116,9 @@ class PendingRequestFragment : BaseFragment(), PendingRequestView {
         val dialog = DialogUtils.getYesNoAlertDialog(context, R.string.become_creator_confirm_cancel) { _, which ->
             if (which == DialogInterface.BUTTON_POSITIVE) {
                 if (mRequestInfo != null) {
-                    presenter.cancelRequest(requestType = mRequestInfo)
+                    presenter.cancelRequest(requestInfo = mRequestInfo)
                 } else if (mDelegateRequestInfo != null) {
-                    presenter.cancelDelegateRequest(requestType = mDelegateRequestInfo)
+                    presenter.cancelDelegateRequest(requestInfo = mDelegateRequestInfo)
                 }
             }
         }

@@ -5,7 +5,7 @@ import com.android.savvycom.mvp.ui.base.view.MVPView
 
 interface PendingRequestView : MVPView {
     /**
-     * Invoked after a cancel succeeds, with the cancelled request's type.
+     * Invoked after a cancel succeeds, with the cancelled request's type (null for a delegate request).
      */
-    fun onCancelRequestSuccess(type: UserRequestRes.Type)
+    fun onCancelRequestSuccess(type: UserRequestRes.Type?)
 }

@@ -12,6 +12,6 @@ class PinMessageHistoryFragmentInteractor @Inject internal constructor(
     mvpPreferences: MvpPreferences,
     apiHelper: AppApi
 ) : BaseInteractor(
-    mvpPreferences = mvpPreferences,
+    preferenceHelper = mvpPreferences,
     apiHelper = apiHelper
 ), PinMessageHistoryFragmentMVPInteractor

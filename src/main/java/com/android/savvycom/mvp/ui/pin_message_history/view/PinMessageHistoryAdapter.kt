@@ -102,7 +102,7 @@ class PinMessageHistoryAdapter(var data: MutableList<MessageDBModel>,var isAdmin
         // Non-admins see the popup button only on messages they pinned themselves; admins see it
         // on every row.
         if (!isAdmin) {
-            if (item.pinned_by != AccountManager.getLoggedUser()?.id) {
+            if (item.pinned_by != AccountManager.getLoggedUser()?.id?.toLong()) {
                 holder.btnShowPopupPinHistory.gone()
             } else{
                 holder.btnShowPopupPinHistory.visible()
@@ -115,7 +115,7 @@ class PinMessageHistoryAdapter(var data: MutableList<MessageDBModel>,var isAdmin
         var pinner_name: String = ""
         var urlPinnerAvatar: String = ""
         // Requires a logged-in user here; a null user throws.
-        if (item.pinned_by == AccountManager.getLoggedUser()!!.id) {
+        if (item.pinned_by == AccountManager.getLoggedUser()!!.id.toLong()) {
             pinner_name = AccountManager.getLoggedUser()!!.name
             urlPinnerAvatar = AccountManager.getLoggedUser()!!.avatar ?: ""
         } else {
@@ -135,7 +135,7 @@ class PinMessageHistoryAdapter(var data: MutableList<MessageDBModel>,var isAdmin
         holder.tvNamePinner.text = pinner_name
         var sender_name: String = ""
         // Same lookup for the message author; an unknown author leaves the name blank.
-        if (item.user_id == AccountManager.getLoggedUser()!!.id) {
+        if (item.user_id == AccountManager.getLoggedUser()!!.id.toLong()) {
             sender_name = AccountManager.getLoggedUser()!!.name
         } else {
             val user = ArrayList(

@@ -71,7 +71,7 @@ class PinMessageHistoryFragment : BaseFragment(), PinMessageHistoryFragmentMVPVi
     @Inject
     internal lateinit var presenter: PinMessageHistoryFragmentMVPPresenter<PinMessageHistoryFragmentMVPView, PinMessageHistoryFragmentMVPInteractor>
     private lateinit var mPinMessageAdapter: PinMessageHistoryAdapter
-    private var mDataPinMessage: List<MessageDBModel> = mutableListOf()
+    private var mDataPinMessage: MutableList<MessageDBModel> = mutableListOf()
 
     private var isLoading = false
     private var isLastPage = false

@@ -24,7 +24,7 @@ interface PostDetailFragmentPresenter :
         limit: Int,
         offset: Int,
         isLoadMore: Boolean,
-        topCommentId: String
+        topCommentId: String?
     )
 
     fun createComment(

@@ -152,7 +152,7 @@ class CommentAdapter(
 
     inner class PostViewHolder(private val postView: PostDetailHeader) : RecyclerView.ViewHolder(postView) {
         fun onBind() {
-            postView.setListener(postItemClickListener)
+            postView.listener = postItemClickListener
             // The header reads the post from list[0], the same entry the menu check uses for the
             // post owner.
             postView.initData(list[0].postFeed,fragment)

@@ -492,7 +492,7 @@ class PostDetailFragment : BaseFragment(), PostDetailView, MentionClickListener 
 
     override fun getPostSuccess(data: PostFeed) {
         // The comment input is removed from layout while comments are turned off.
-        llComment.visible(data.commentStatus == TurnOffCommentParam.ENABLE, isGone = true)
+        llComment.visible(data.commentStatus == TurnOffCommentParam.ENABLE, forceUpdate = true)
         // Page size is 15, the same as in the load-more call, and topCommentId goes with every
         // page request.
         presenter.getListComment(ReactionParam.TYPE.POST, referenceId, 15, 0, false, topCommentId)
@@ -502,8 +502,8 @@ class PostDetailFragment : BaseFragment(), PostDetailView, MentionClickListener 
 
         // The owner gets the menu and everyone else gets report. With no account the ids differ,
         // so report shows.
-        btnMenuPost.visible(AccountManager.account?.user?.id == data.userId, isGone = true)
-        btnReportPost.visible(AccountManager.account?.user?.id != data.userId, isGone = true)
+        btnMenuPost.visible(AccountManager.account?.user?.id == data.userId, forceUpdate = true)
+        btnReportPost.visible(AccountManager.account?.user?.id != data.userId, forceUpdate = true)
 
         imgAvatar.loadImageAvatar(data.user?.avatar)
         imgAvtChat.loadImageAvatar(AccountManager.account?.user?.avatar)
@@ -598,7 +598,7 @@ class PostDetailFragment : BaseFragment(), PostDetailView, MentionClickListener 
 
     override fun getListMentionSuccess(data: ListFollow, keyword: QueryToken) {
         val listMention: List<Mention> = data.users.map { user ->
-            Mention(user.id, user.name, user.avatar)
+            Mention(user.id.toLong(), user.name, user.avatar)
         }
         // Suggestions are bound to the query token that asked for them and tagged "mention".
         edtInputComment.onReceiveSuggestionsResult(

@@ -44,7 +44,7 @@ class NewProfileAdapter(
         return when (layout) {
             TYPE_TIER -> {
                 TierViewHolder(view, this, action = action).apply {
-                    setOnCancelMembership(onClickCancelMembership)
+                    onCancelMembership = onClickCancelMembership
                 }
             }
 

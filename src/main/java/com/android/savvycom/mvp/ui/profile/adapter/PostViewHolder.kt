@@ -18,6 +18,6 @@ class PostViewHolder(
      */
     override fun bindData(itemView: View, data: ItemPostScreen, position: Int) {
         postView.initData(data.postFeed, position)
-        postView.setListener(baseFragment.getPostItemClickListener())
+        postView.listener = baseFragment.postItemClickListener
     }
 }

@@ -19,13 +19,13 @@ class ProfileInfoViewHolder(
      * current user and tab.
      */
     override fun bindData(itemView: View, data: ItemPostScreen, position: Int) {
-        headerProfile.setListener(baseFragment.getHeaderProfilePutEventListener())
+        headerProfile.listener = baseFragment.headerProfilePutEventListener
         headerProfile.initData(
-            baseFragment.getCurrentUser(),
+            baseFragment.currentUser,
             baseFragment.checkIsOpenMyProfile(),
-            baseFragment.getTabType(),
+            baseFragment.tabType,
             baseFragment
         )
-        headerProfile.initListTopSuperFan(baseFragment.getListTopSuperFan())
+        headerProfile.initListTopSuperFan(baseFragment.listTopSuperFan)
     }
 }

@@ -29,13 +29,13 @@ class TierViewHolder(view: View, adapter: BaseAdapter<ItemPostScreen>, val actio
         } else {
             // Order matters: a subscribed tier shows BOUGHT even when it has sold out.
             view.viewMode = when {
-                tier.isSubscribed() -> TierViewMode.BOUGHT
+                tier.isSubscribed -> TierViewMode.BOUGHT
                 tier.hasSoldOut() -> TierViewMode.SOLD_OUT
                 else -> TierViewMode.BUY
             }
         }
         view.setData(tier) { action -> this.action(action, tier) }
-        view.setOnClickCancelMembership {
+        view.onClickCancelMembership = {
             // The position is captured at bind time, not read when the click happens.
             onCancelMembership.invoke(position, tier.subscriptionId.toString())
         }

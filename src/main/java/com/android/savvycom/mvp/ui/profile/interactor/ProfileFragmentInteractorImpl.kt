@@ -31,48 +31,48 @@ class ProfileFragmentInteractorImpl @Inject constructor(preferenceHelper: MvpPre
 ) : BaseInteractor(preferenceHelper, apiHelper), ProfileFragmentInteractor {
 
     override fun followUser(param: FollowUserParam): Observable<Response<UserFollowRes>> {
-        return getAppApi().followUser(param)
+        return appApi.followUser(param)
     }
 
     override fun getListTopSuperFan(limit: Int, offset: Int, id: Int): Observable<Response<TopSuperFanResponse>> {
         // The API takes id first. All three are Int, so a wrong order compiles and silently sends
         // the wrong values.
-        return getAppApi().getListTopSuperFanProfile(id, limit, offset)
+        return appApi.getListTopSuperFanProfile(id, limit, offset)
     }
 
     override fun getUserProfile(id: Int): Observable<Response<User>> {
-        return getAppApi().getUserProfile(id)
+        return appApi.getUserProfile(id)
     }
 
     override fun saveAccountLoggedIn(data: Account) {
-        getMvpPreferences().saveLoggedUser(data)
+        mvpPreferences.saveLoggedUser(data)
     }
 
     override fun saveTokenLoggedIn(accessToken: String) {
-        getMvpPreferences().saveAccessToken(accessToken)
+        mvpPreferences.saveAccessToken(accessToken)
     }
 
     override fun initAccountData() {
         // The !! throws NullPointerException when no user is stored. The refresh token below is
         // forced the same way, but the access token is assigned as-is.
-        AccountManager.account = getMvpPreferences().getLoggedUser()!!
-        AccountManager.accessToken = getMvpPreferences().accessToken
-        AccountManager.refreshToken = getMvpPreferences().refreshToken!!
+        AccountManager.account = mvpPreferences.getLoggedUser()!!
+        AccountManager.accessToken = mvpPreferences.accessToken
+        AccountManager.refreshToken = mvpPreferences.refreshToken!!
     }
 
     override fun updateAvatarProfile(param: UpdateAvatarProfileParam): Observable<Response<User>> {
-        return getAppApi().updateAvatarProfile(param)
+        return appApi.updateAvatarProfile(param)
     }
 
     override fun updateCoverProfile(param: UpdateCoverProfileParam): Observable<Response<User>> {
-        return getAppApi().updateCoverProfile(param)
+        return appApi.updateCoverProfile(param)
     }
 
     override fun doUploadApiCall(url: String, picturePath: String): Observable<retrofit2.Response<Void>> {
         val mimeType = FileUtils.getMimeType(picturePath)
         // The file is referenced by path only; nothing here checks that it exists or is readable.
         val body = ProgressRequestBody.create(MediaType.parse("image/*"), File(picturePath), null)
-        return getAppApi().uploadFile(mimeType, url, body)
+        return appApi.uploadFile(mimeType, url, body)
     }
 
     override fun doAwsSignedUrlApiCall(
@@ -81,7 +81,7 @@ class ProfileFragmentInteractorImpl @Inject constructor(preferenceHelper: MvpPre
     ): Observable<Response<AwsSignedUrlResponse>> {
         // Only fileName reaches the API; the signed URL it returns is the target that
         // doUploadApiCall expects.
-        return getAppApi().awsSignedUrl(fileName)
+        return appApi.awsSignedUrl(fileName)
     }
 
     override fun getListUserPost(
@@ -91,11 +91,11 @@ class ProfileFragmentInteractorImpl @Inject constructor(preferenceHelper: MvpPre
     ): Observable<Response<FeedResponse>> {
         // The arguments pass through unchanged, so nextPage must already be in the form the API
         // expects for paging.
-        return  getAppApi().getListUserPost(idUser,superfanz,nextPage)
+        return  appApi.getListUserPost(idUser,superfanz,nextPage)
     }
 
     override fun getRequestClaimProfile(): Observable<Response<UserRequestRes>> {
-        return getAppApi().getRequestClaimProfile()
+        return appApi.getRequestClaimProfile()
 
     }
 

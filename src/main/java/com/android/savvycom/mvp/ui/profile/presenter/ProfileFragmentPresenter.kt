@@ -20,19 +20,19 @@ interface ProfileFragmentPresenter : MVPPresenter<ProfileFragmentView, ProfileFr
 
     fun getListTopSuperFan(id: Int)
 
-    fun getRequestClaimProfile(userToClaim: User?)
+    fun getRequestClaimProfile(userToClaim: User)
 
     fun saveAvatarProfile(avatar: String)
 
     fun saveCoverProfile(cover: String)
 
-    fun followUser(user: User?)
+    fun followUser(user: User)
 
     /**
      * Tiers come back through the callback rather than the view, so each caller decides how to
      * show them.
      */
-    fun getCreatorTiers(userID: Int, success: (MutableList<Tier>) -> Unit)
+    fun getCreatorTiers(userID: Int, success: (List<Tier>) -> Unit)
 
     /**
      * isLoadMore and isClickTabBar are passed back unchanged to getListUserPostSuccess, so the

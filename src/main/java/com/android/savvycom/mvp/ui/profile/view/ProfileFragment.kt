@@ -119,10 +119,10 @@ class ProfileFragment : BaseFragment(), ProfileFragmentView, CreateConversationL
     // The header row is placed at position 0 before any data arrives. updateInfoSuccess and the
     // adapter rely on the header staying at index 0.
     profileAdapter.setData(arrayListOf(ItemPostScreen(R.layout.header_view_profile)), false)
-    profileAdapter.setOnClickCancelMembership { position, tierId ->
+    profileAdapter.onClickCancelMembership = { position, tierId ->
       presenter.putTierCancelMembership(tierId) {
         (profileAdapter.listItem[position] as ItemPostScreen).tier.cancellationDate =
-            DateUtils.current8601Date
+            DateUtils.getCurrent8601Date()
         profileAdapter.notifyItemChanged(position)
       }
     }
@@ -350,7 +350,7 @@ class ProfileFragment : BaseFragment(), ProfileFragmentView, CreateConversationL
 
 
   private fun loadMore() {
-    presenter.getListUserPost(idGuestUser.toString(), tabType, nextPageToken, true, false)
+    presenter.getListUserPost(idGuestUser.toString(), tabType, nextPageToken ?: "", true, false)
   }
 
   override fun showError(msg: String) {
@@ -736,7 +736,7 @@ class ProfileFragment : BaseFragment(), ProfileFragmentView, CreateConversationL
     // With no previous request the claim screen opens. A pending request shows its status, and a
     // cancelled one allows claiming again. Other statuses do nothing.
     if (data == null) {
-      pushFragment(ClaimProfileFragment.newInstance(userToClaim = userToClaim))
+      pushFragment(ClaimProfileFragment.newInstance(claimProfile = userToClaim))
     } else {
 
       when (data.status) {
@@ -744,7 +744,7 @@ class ProfileFragment : BaseFragment(), ProfileFragmentView, CreateConversationL
           pushFragment(PendingRequestFragment.newInstance("ClaimProfileFragment", data))
         }
         UserRequestRes.Status.CANCELLED -> {
-          pushFragment(ClaimProfileFragment.newInstance(userToClaim = userToClaim))
+          pushFragment(ClaimProfileFragment.newInstance(claimProfile = userToClaim))
         }
         else -> {
         }
@@ -765,12 +765,12 @@ class ProfileFragment : BaseFragment(), ProfileFragmentView, CreateConversationL
   private fun handlerPinTabLayout() {
 
     dummyTabLayout.initTab(currentUser)
-    dummyTabLayout.setTabSelectedListener(object : CustomTabLayout.TabSelectedListener {
+    dummyTabLayout.tabSelectedListener = object : CustomTabLayout.TabSelectedListener {
       override fun onTabSelected(type: String) {
         isSelectedTab = true
         headerProfilePutEventListener.clickTabListener(type)
       }
-    })
+    }
     // An empty listener makes the pinned container clickable, so taps on it are consumed and do
     // not reach the list rows underneath.
     dummyTabLayoutContainer.setOnClickListener { }

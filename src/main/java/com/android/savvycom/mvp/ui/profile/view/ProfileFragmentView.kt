@@ -14,17 +14,16 @@ import com.android.savvycom.mvp.ui.base.view.MVPView
 interface ProfileFragmentView : MVPView {
     fun updateAvtSuccess()
     fun updateCoverSuccess()
-    fun updateInfoSuccess(userInfo: User?)
+    fun updateInfoSuccess(userInfo: User)
     fun getUserProfileSuccess(user: User)
     fun getListTopSuperFanSuccess(listUser: ArrayList<User>)
-    fun onGetRequestClaimProfileSuccess(userToClaim: User?, data: UserRequestRes)
+    fun onGetRequestClaimProfileSuccess(userToClaim: User, data: UserRequestRes?)
     fun followUserSuccess(user: User)
     /**
-     * response may be null, so implementations must handle an empty result. The two flags are the
-     * values the presenter was given.
+     * The two flags are the values the presenter was given.
      */
     fun getListUserPostSuccess(
-        response: FeedResponse?,
+        response: FeedResponse,
         isLoadMore: Boolean,
         isClickTabBar: Boolean
     )

@@ -121,7 +121,7 @@ class ReplyCommentAdapter(
 
         private fun inflateData(comment: CommentFeedItem) {
 
-            itemView.imgMenu.visible(checkShowMenuComment(comment), isInvisible = false)
+            itemView.imgMenu.visible(checkShowMenuComment(comment), forceUpdate = true)
             if (comment.liked) {
                 itemView.imgLike.setImageResource(R.drawable.ic_like_active)
             } else {

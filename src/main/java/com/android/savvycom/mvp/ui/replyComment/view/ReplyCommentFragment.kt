@@ -139,7 +139,7 @@ class ReplyCommentFragment : BaseFragment(), ReplyCommentMVPView,
                             val mentionList: MutableList<MentionComment> = mutableListOf(MentionComment(
                                 0,
                                 it.name.length,
-                                it.id
+                                it.id.toLong()
                             ))
                             edtInputComment.setRichText("$initFilterString ", json.toJson(mentionList))
                             edtInputComment.requestFocus()
@@ -326,7 +326,7 @@ class ReplyCommentFragment : BaseFragment(), ReplyCommentMVPView,
         val mentionList: MutableList<MentionComment> = mutableListOf(MentionComment(
             0,
             item.userInfo.name.length,
-            item.userInfo.id
+            item.userInfo.id.toLong()
         ))
         edtInputComment.setRichText("$jsonUserName ", json.toJson(mentionList))
         edtInputComment.requestFocus()
@@ -379,7 +379,7 @@ class ReplyCommentFragment : BaseFragment(), ReplyCommentMVPView,
 
     override fun getListMentionSuccess(data: ListFollow, keyword: QueryToken) {
         val suggestionList: MutableList<Mention> =
-            data.users.map { Mention(it.id, it.name, it.avatar) }.toMutableList()
+            data.users.map { Mention(it.id.toLong(), it.name, it.avatar) }.toMutableList()
         edtInputComment.onReceiveSuggestionsResult(SuggestionsResult(keyword, suggestionList), "mention")
 
     }

@@ -23,9 +23,9 @@ interface ReplyCommentMVPView : MVPView {
      * The keyword is returned with the results so they can be matched to the query that produced
      * them.
      */
-    fun getListMentionSuccess(data: ListFollow?, keyword: QueryToken)
-    fun displayReplyCommentsList(blogs: List<CommentFeedItem>): Unit?
-    fun displayCommentsDetail(data: CommentFeedItem)
+    fun getListMentionSuccess(data: ListFollow, keyword: QueryToken)
+    fun displayReplyCommentsList(blogs: List<CommentFeedItem>?): Unit?
+    fun displayCommentsDetail(data: CommentFeedItem?)
     fun errorGetCommentsDetail(message: String)
     fun displayAddedComment()
 }

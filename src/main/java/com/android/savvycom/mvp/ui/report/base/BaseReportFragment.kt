@@ -23,12 +23,12 @@ abstract class BaseReportFragment : BaseFragment(), MVPView {
         }
     }
 
-    abstract val firstTitle: String?
-    abstract val secondTitle: String?
+    abstract fun getFirstTitle(): String?
+    abstract fun getSecondTitle(): String?
 
     @Inject
     lateinit var presenter: ReportPresenter
-    abstract val typeReport: String
+    abstract fun getTypeReport(): String
     abstract fun hintEdtOther(): String?
     val reportAdapter: ReportAdapter by lazy { ReportAdapter() }
 
@@ -40,18 +40,18 @@ abstract class BaseReportFragment : BaseFragment(), MVPView {
         }
         // Builds one normal row per fetched element inside the callback, so the list stays empty
         // until the fetch completes.
-        presenter.getListReportWithType(this, typeReport) {
+        presenter.getListReportWithType(this, getTypeReport()) {
             val reportModels = arrayListOf<Report>()
             it.forEach { reportElement ->
-                reportModels.add(Report(reportElement = reportElement))
+                reportModels.add(Report(data = reportElement))
             }
             // The expanded row is always appended last; the scroll observer's target of
             // listItem.size - 1 depends on this.
             reportModels.add(Report(ReportAdapter.TYPE_EXPANDED))
             reportAdapter.setData(reportModels)
         }
-        tvTitleFirst.text = firstTitle
-        tvTitleSecond.text = secondTitle
+        tvTitleFirst.text = getFirstTitle()
+        tvTitleSecond.text = getSecondTitle()
         reportAdapter.hintOther = hintEdtOther()
 
         reportAdapter.scrollLiveData.observe(this) {

@@ -117,7 +117,7 @@ class ResetPasswordPresenterImpl @Inject constructor(
             ).show()
             return false
         }
-        if (TextUtils.isEmpty(password)) {
+        if (TextUtils.isEmpty(passwordConfirm)) {
             DialogUtils.getDismissAlertDialog(
                 (getView()!! as ResetPasswordView).getContextApp(), R.string.password_valid, null
             ).show()

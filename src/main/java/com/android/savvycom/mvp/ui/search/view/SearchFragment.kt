@@ -132,7 +132,7 @@ class SearchFragment : BaseFragment(), SearchMVPView {
         }
         val listCategory = pcvCreatorCategories.getSelectedItems().map { it.tag as Int }.toMutableList()
         // No genre filter is collected here, so this list is always sent empty.
-        val listGenre = mutableListOf<Int>()
+        val listGenre = mutableListOf<String>()
         // These positions must follow the order of listSortBy in setupSortByView. For example,
         // position 2 sends "MOST_POPULAR". Any other position, including -1 when the spinner has
         // no adapter, also falls back to MOST_POPULAR.

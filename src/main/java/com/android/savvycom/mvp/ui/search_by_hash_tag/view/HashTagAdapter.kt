@@ -75,7 +75,7 @@ class HashTagAdapter(
             postView.initData(item, position)
             // The listener is read at bind time, so a listener set later reaches only rows bound
             // after that.
-            postView.setListener(postHomeClickListener)
+            postView.listener = postHomeClickListener
         }
     }
 

@@ -110,7 +110,7 @@ class SearchResultFragment : BaseFragment(), SearchResultMVPView {
             setOnUserClickListener { user: User ->
                 pushFragment(
                         ProfileFragment.newInstance(
-                                userId = user.id,
+                                idUser = user.id,
                                 user = user
                         )
                 )
@@ -185,7 +185,7 @@ class SearchResultFragment : BaseFragment(), SearchResultMVPView {
      * The list may be null, and its items may be null. A list with fewer than 15 items is treated
      * as the last page.
      */
-    override fun onDataResponse(responseData: List<User?>?) {
+    override fun onDataResponse(responseData: List<User>?) {
         // Loading and the spinner reset even when the response is null, so paging and refresh can
         // run again.
         isLoading = false

@@ -5,7 +5,7 @@ import com.android.savvycom.mvp.ui.base.view.MVPView
 
 interface SearchResultMVPView : MVPView {
     fun onDataResponse(
-            responseData: List<User?>?
+            responseData: List<User>?
     )
 
     fun onFollowSuccess(

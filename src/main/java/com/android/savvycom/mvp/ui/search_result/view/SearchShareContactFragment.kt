@@ -77,7 +77,7 @@ class SearchShareContactFragment : BaseFragment(), SearchResultMVPView {
       override fun onItemSelectChange(radioButton: PowerItem, isSelected: Boolean) {
         // In single-choice mode exactly one item is selected. Its tag holds the user type, and the
         // current keyword is read too so both filters apply together.
-        searchUserParam.userType = pcvUserType.selectedItems.first().tag as String
+        searchUserParam.userType = pcvUserType.getSelectedItems().first().tag as String
         searchUserParam.keywords = edtSearchInput.text.toString().trim()
         refreshList()
       }
@@ -154,7 +154,7 @@ class SearchShareContactFragment : BaseFragment(), SearchResultMVPView {
       // A selected contact is passed back only when the previous screen is a chat room. The screen
       // is closed either way.
       searchAdapter.getSelected()?.let {
-        previousFragment?.let {
+        getPreviousFragment()?.let {
           if (it is ChatRoomFragment) {
             it.onCMSContactPicked(searchAdapter.getSelected()!!)
           }

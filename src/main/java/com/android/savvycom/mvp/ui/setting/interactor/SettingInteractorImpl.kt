@@ -15,7 +15,7 @@ class SettingInteractorImpl  @Inject internal constructor(
     preferenceHelper: MvpPreferences,
     apiHelper: AppApi
 
-) : BaseInteractor(preferenceHelper = preferenceHelper, appApi = apiHelper), SettingInteractor {
+) : BaseInteractor(preferenceHelper = preferenceHelper, apiHelper = apiHelper), SettingInteractor {
     /**
      * Only sends the request. The local user copy is refreshed later, when the presenter reloads
      * the profile.

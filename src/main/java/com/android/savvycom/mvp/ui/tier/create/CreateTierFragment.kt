@@ -76,7 +76,7 @@ class CreateTierFragment : BaseFragment(), MVPView {
             }
         }
 
-        if (tier.isNew) {
+        if (tier.isNew()) {
             // from create tier
             tier.currency = presenterCreate.getDefaultCurrency()
             // setup payment for create tier
@@ -94,12 +94,12 @@ class CreateTierFragment : BaseFragment(), MVPView {
                     when (tier?.purchaseType) {
                         TierPaymentType.PACKAGE -> {
                             // A null support flag from the server counts as enabled.
-                            prePaymentSupportLocal = it.supportLocalPayment ?: true
-                            prePaymentSupportGlobal = it.supportGlobalPayment ?: true
+                            isPrePaymentSupportLocal = it.supportLocalPayment ?: true
+                            isPrePaymentSupportGlobal = it.supportGlobalPayment ?: true
                         }
                         TierPaymentType.ONE_TIME -> {
-                            oneTimeSupportLocal = it.supportLocalPayment ?: true
-                            oneTimeSupportGlobal = it.supportGlobalPayment ?: true
+                            isOneTimeSupportLocal = it.supportLocalPayment ?: true
+                            isOneTimeSupportGlobal = it.supportGlobalPayment ?: true
                         }
                         else -> {}
                     }
@@ -119,13 +119,13 @@ class CreateTierFragment : BaseFragment(), MVPView {
         view!!.paymentSettingView.apply {
             // The view is rebuilt only on a real change, so picking the same frequency again keeps
             // what is on screen.
-            setOnPaymentTypeChange { paymentType ->
+            onPaymentTypeChange = { paymentType ->
                 if (paymentType != paymentCreateTier.purchaseType) {
                     paymentCreateTier.purchaseType = paymentType
                     view!!.paymentSettingView.setupView(paymentCreateTier)
                 }
             }
-            setOnPaymentPriceChange { price ->
+            onPaymentPriceChange = { price ->
                 paymentCreateTier.price = price
                 // Only prepayment shows a package list, so only that type asks for pricing on each
                 // price edit.
@@ -133,26 +133,26 @@ class CreateTierFragment : BaseFragment(), MVPView {
                     handlerDataPricingPrepayment(price)
                 }
             }
-            setOnPaymentMethodLocal { paymentMethodLocal ->
+            onPaymentMethodLocal = { paymentMethodLocal ->
                 when (paymentCreateTier.purchaseType) {
                     // Local and global flags are kept per purchase type, so switching frequency
                     // back restores that type's earlier choice.
                     TierPaymentType.PACKAGE -> {
-                        paymentCreateTier.prePaymentSupportLocal = paymentMethodLocal
+                        paymentCreateTier.isPrePaymentSupportLocal = paymentMethodLocal
                     }
                     TierPaymentType.ONE_TIME -> {
-                        paymentCreateTier.oneTimeSupportLocal = paymentMethodLocal
+                        paymentCreateTier.isOneTimeSupportLocal = paymentMethodLocal
                     }
                     else -> {}
                 }
             }
-            setOnPaymentMethodGlobal { paymentMethodGlobal ->
+            onPaymentMethodGlobal = { paymentMethodGlobal ->
                 when (paymentCreateTier.purchaseType) {
                     TierPaymentType.PACKAGE -> {
-                        paymentCreateTier.prePaymentSupportGlobal = paymentMethodGlobal
+                        paymentCreateTier.isPrePaymentSupportGlobal = paymentMethodGlobal
                     }
                     TierPaymentType.ONE_TIME -> {
-                        paymentCreateTier.oneTimeSupportGlobal = paymentMethodGlobal
+                        paymentCreateTier.isOneTimeSupportGlobal = paymentMethodGlobal
                     }
                     else -> {}
                 }
@@ -215,7 +215,7 @@ class CreateTierFragment : BaseFragment(), MVPView {
         view!!.appHeaderView.setOnClickLeftText {
             showDialogExitConfirm()
         }
-        if (tier.isNew) {
+        if (tier.isNew()) {
             view!!.appHeaderView.setTitle(getString(R.string.create_tier_header_title))
             view!!.appHeaderView.setRightText(getString(R.string.next))
             view!!.appHeaderView.setOnClickRightText {
@@ -232,7 +232,7 @@ class CreateTierFragment : BaseFragment(), MVPView {
     }
 
     private fun setupTierInfo() {
-        if (tier.isNew) {
+        if (tier.isNew()) {
             view!!.btnNext.clickDelay {
                 gotoPreviewTier()
             }
@@ -280,7 +280,7 @@ class CreateTierFragment : BaseFragment(), MVPView {
             showDialogChangeImage(this)
         }
 
-        if (!tier.isNew) {
+        if (!tier.isNew()) {
             if (!TextUtils.isEmpty(tier.image)) {
                 Glide.with(baseActivity!!)
                     .load(tier.image).placeholder(R.drawable.img_default)
@@ -310,9 +310,9 @@ class CreateTierFragment : BaseFragment(), MVPView {
                 view!!.edtLimitNumberOfSuperfanz.visibility = View.INVISIBLE
             }
         }
-        if (!tier.isNew) {
+        if (!tier.isNew()) {
             // An unlimited tier shows the switch off. Otherwise the stored limit is filled in.
-            if (tier.isUnlimited) {
+            if (tier.isUnlimited()) {
                 view!!.scLimitNumberOfSuperfanz.isChecked = false
                 view!!.edtLimitNumberOfSuperfanz.visibility = View.INVISIBLE
             } else {
@@ -512,8 +512,8 @@ class CreateTierFragment : BaseFragment(), MVPView {
 
         // The support flags are copied into the tier before checkPaymentDisplay checks that at
         // least one method is chosen.
-        tier.supportGlobalPayment = paymentCreateTier.getTierPaymentMethodSupportGlobal()
-        tier.supportLocalPayment = paymentCreateTier.getTierPaymentMethodSupportLocal()
+        tier.supportGlobalPayment = paymentCreateTier.tierPaymentMethodSupportGlobal
+        tier.supportLocalPayment = paymentCreateTier.tierPaymentMethodSupportLocal
 
 
         if (!paymentCreateTier.checkPaymentDisplay()) {

@@ -46,14 +46,14 @@ class CreateTierPresenter @Inject constructor(
         // Progress is hidden here only on upload failure. The save path receives mvpView for its
         // own handling.
         mvpView.showProgress()
-        val attachments = mutableListOf<PostAttachment>()
+        val attachments = arrayListOf<PostAttachment>()
         // Only a non-empty local image is uploaded. Otherwise the tier is saved with its current
         // image.
         if (tier.localImage.isNotEmpty()) {
             val attachment = PostAttachment(
-                pathFile = tier.localImage,
-                type = Attachments.TypeAttachment.IMAGE,
-                typeFile = Attachments.TypeFile.FILE
+                path = tier.localImage,
+                postType = Attachments.TypeAttachment.IMAGE,
+                fileType = Attachments.TypeFile.FILE
             )
             attachments.add(attachment)
             // The upload runs with the application instance rather than the calling view.
@@ -125,6 +125,7 @@ class CreateTierPresenter @Inject constructor(
                     if (tierPrice >= minPrice && tierPrice <= maxPrice) isValid = true
                 }
             }
+            else -> {}
         }
         return isValid
     }

@@ -40,7 +40,7 @@ class VipFanzFragmentPresenter @Inject constructor(
 ) : BasePresenter<VipFanzFragmentMVPView, VipFanzFragmentMVPInteractor>(
     interactor = interactor,
     schedulerProvider = schedulerProvider,
-    disposable = disposable
+    compositeDisposable = disposable
 ), VipFanzFragmentMVPPresenter {
 
     @Inject

@@ -267,7 +267,7 @@ class ActiveVipFanzAdapter : RecyclerView.Adapter<ViewHolder>() {
                     // give a count of 3.
                     tierCount == 2 -> {
                         tvListTierNames.text =
-                            getEllipseWithSecondText(firstTier, secondTier, 20)
+                            firstTier.getEllipseWithSecondText(secondTier, 20)
                     }
 
                     else -> {
@@ -276,7 +276,7 @@ class ActiveVipFanzAdapter : RecyclerView.Adapter<ViewHolder>() {
                             R.plurals.tier_list_names_more,
                             moreCount,
                             moreCount,
-                            getEllipseWithSecondText(firstTier, secondTier, 8)
+                            firstTier.getEllipseWithSecondText(secondTier, 8)
                         )
                     }
                 }

@@ -169,8 +169,7 @@ class PastVipFanzAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                     }
                     2 -> {
                         tvListTierNames.text =
-                            getEllipseWithSecondText(
-                                firstTitle,
+                            firstTitle.getEllipseWithSecondText(
                                 secondTitle,
                                 maxFollowTextLength
                             )
@@ -182,7 +181,7 @@ class PastVipFanzAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // instead of 20) to leave room for the remaining count, which picks the
                         // plural form.
                         val getEllipseWithSecondText =
-                            getEllipseWithSecondText(firstTitle, secondTitle, moreTextLength)
+                            firstTitle.getEllipseWithSecondText(secondTitle, moreTextLength)
                         val context = context
                         tvListTierNames.text = context.resources.getQuantityString(
                             R.plurals.tier_list_names_more,

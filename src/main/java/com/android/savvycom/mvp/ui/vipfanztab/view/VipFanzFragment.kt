@@ -3,7 +3,7 @@ package com.android.savvycom.mvp.ui.vipfanztab.view
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.inputmethod.EditorInfo
-import androidx.recyclerview.widget.MergeAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import com.android.savvycom.mvp.R
 import com.android.savvycom.mvp.data.AccountManager
 import com.android.savvycom.mvp.data.network.response.ListSuperFan
@@ -42,7 +42,7 @@ class VipFanzFragment : BaseFragment(), VipFanzFragmentMVPView {
 
     private lateinit var mPastAdapter: PastVipFanzAdapter
 
-    private lateinit var mMergeAdapter: MergeAdapter
+    private lateinit var mMergeAdapter: ConcatAdapter
 
     private var isLoading = false
 
@@ -78,7 +78,7 @@ class VipFanzFragment : BaseFragment(), VipFanzFragmentMVPView {
     private fun initView() {
         mActiveAdapter = ActiveVipFanzAdapter()
         mPastAdapter = PastVipFanzAdapter()
-        mMergeAdapter = MergeAdapter(mActiveAdapter, mPastAdapter)
+        mMergeAdapter = ConcatAdapter(mActiveAdapter, mPastAdapter)
         initRecycleView()
     }
 
@@ -157,8 +157,8 @@ class VipFanzFragment : BaseFragment(), VipFanzFragmentMVPView {
     }
 
     private fun getActiveVipFan(isPastVipFan: Boolean = false) {
-        // The offset is the number of items the active list already holds; each page asks for 5.
-        val since = mActiveAdapter.eventCount()
+        // The offset is the number of items the paged list already holds; each page asks for 5.
+        val since = if (isPastVipFan) mPastAdapter.eventCount() else mActiveAdapter.eventCount()
         val userId = parentFragment?.currentUser?.id
         presenter.getSuperFanzData(
             mCurrentSearchText,
@@ -166,7 +166,7 @@ class VipFanzFragment : BaseFragment(), VipFanzFragmentMVPView {
             since,
             true,
             userId,
-            isPastVipFan = isPastVipFan
+            pastVipFanz = isPastVipFan
         )
     }
 
@@ -194,7 +194,7 @@ class VipFanzFragment : BaseFragment(), VipFanzFragmentMVPView {
     override fun onFollowSuccess(toUserId: Int, followed: Boolean, isPastVipfanz: Boolean) {
         // Tells the parent that follow counts changed; onResponseVipFanzSuccess clears the flag
         // after the tab titles are refreshed.
-        parentFragment?.followChanged = true
+        parentFragment?.setFollowChanged(true)
         if (isPastVipfanz) {
             mPastAdapter.changeFollow(toUserId, followed)
         } else {
@@ -206,7 +206,7 @@ class VipFanzFragment : BaseFragment(), VipFanzFragmentMVPView {
     override fun onResponseVipFanzSuccess(user: User) {
         isLoading = false
         parentFragment?.setTabLayoutTitle(user.followers, user.followings, user.superfanzOfs ,user.superfanzs)
-        parentFragment?.followChanged = false
+        parentFragment?.setFollowChanged(false)
     }
 
     override fun onDestroy() {

@@ -121,7 +121,7 @@ object CommonUtils {
 
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                ActivityUtils.openLinkOnBrowser(baseFragment.getBuildEnvironment().Terms, baseFragment.context)
+                ActivityUtils.openLinkOnBrowser(baseFragment.buildEnvironment.terms, baseFragment.context)
             }
 
             // The colour comes from colorRes on every draw, overriding the default link colour,
@@ -135,7 +135,7 @@ object CommonUtils {
 
         val clickableSpan2: ClickableSpan = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                ActivityUtils.openLinkOnBrowser(baseFragment.getBuildEnvironment().Policy, baseFragment.context)
+                ActivityUtils.openLinkOnBrowser(baseFragment.buildEnvironment.policy, baseFragment.context)
             }
 
             override fun updateDrawState(ds: TextPaint) {

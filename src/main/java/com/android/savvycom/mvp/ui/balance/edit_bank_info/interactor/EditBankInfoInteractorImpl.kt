@@ -20,15 +20,15 @@ class EditBankInfoInteractorImpl @Inject constructor(
 ) : BaseInteractor(preferenceHelper, apiHelper), EditBankInfoInteractor {
 
     override fun getListCountryBank(): Observable<Response<ArrayList<Country>>> {
-        return getAppApi().getListCountryBank()
+        return appApi.getListCountryBank()
     }
 
     override fun updatePayoutInfo(param: PayoutParam): Observable<Response<PayoutAccount>> {
-        return getAppApi().updatePayoutInfo(param)
+        return appApi.updatePayoutInfo(param)
     }
 
     override fun getListBank(country: String): Observable<Response<ArrayList<Bank>>> {
-        return getAppApi().getListBank(country)
+        return appApi.getListBank(country)
     }
 
 }

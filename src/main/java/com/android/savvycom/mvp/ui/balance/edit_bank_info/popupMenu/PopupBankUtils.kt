@@ -160,7 +160,7 @@ object PopupBankUtils {
         // The index is -1 when no country is selected.
         val index = listCountry.indexOfFirst { it.isSelected }
         val adapter = CountryAdapter(listCountry, index)
-        adapter.setNoneFlag(true)
+        adapter.isNoneFlag = true
         rcvCreatorType.layoutManager = LinearLayoutManager(context)
         rcvCreatorType.adapter = adapter
 
@@ -179,7 +179,7 @@ object PopupBankUtils {
             val b: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             b.clickDelay {
                 // With nothing selected, OK closes the dialog without calling the listener.
-                adapter.list.firstOrNull { it.isSelected }?.let {
+                adapter.getList().firstOrNull { it.isSelected }?.let {
                     clickButtonListener.invoke(it)
                 }
                 dialog.dismiss()
@@ -239,7 +239,7 @@ object PopupBankUtils {
         adapter.setData(listBank)
         adapter.originItems.clear()
         adapter.originItems.addAll(listBank)
-        adapter.setPositionSelect(index)
+        adapter.positionSelect = index
 
         rcvCreatorType.layoutManager = LinearLayoutManager(context)
         rcvCreatorType.adapter = adapter
@@ -298,7 +298,7 @@ object PopupBankUtils {
         dialog.setOnShowListener {
             val b: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             b.clickDelay {
-                adapter.list.firstOrNull { it.isSelected }?.let {
+                adapter.getList().firstOrNull { it.isSelected }?.let {
                     clickButtonListener.invoke(it)
                 }
                 dialog.dismiss()

@@ -88,7 +88,7 @@ class EditBankInfoPresenterImpl @Inject constructor(
         val observable = interactor?.updatePayoutInfo(payoutParam)
         observable?.commonCompose()?.showProgress(view = view)
             ?.checkResponseError(view = view)
-            ?.commonSubcribe(view = view, onSuccess = {
+            ?.commonSubcribe(view = view, subcribe = {
                 view?.savePayoutSuccess(it.data!!)
             })
     }
@@ -114,7 +114,7 @@ class EditBankInfoPresenterImpl @Inject constructor(
                         throw Throwable()
                     }
                 }
-            val subscribe = observable.commonSubcribe(view = view, onSuccess = {
+            val subscribe = observable.commonSubcribe(view = view, subcribe = {
                 view?.prepareDataSuccess(it.first.data ?: PayoutAccount(), it.second.data ?: arrayListOf())
             })
             // Tied to compositeDisposable so it is disposed with the presenter's other

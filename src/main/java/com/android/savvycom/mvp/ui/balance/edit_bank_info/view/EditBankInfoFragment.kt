@@ -141,7 +141,7 @@ class EditBankInfoFragment : BaseFragment(), EditBankInfoView {
         }
 
         // An empty list hides the photo row, and the upload button returns to full opacity.
-        passPortAdapter.setOnClickRemoveImage {
+        passPortAdapter.onClickRemoveImage = {
             listImagePassPort.remove(it)
             if (listImagePassPort.isEmpty())
                 rcvUploadPhoto.gone()

@@ -24,19 +24,19 @@ class BalanceInteractorImpl @Inject constructor(
     BalanceInteractor {
 
     override fun getTotalAmount(): Observable<Response<TotalAmount>> {
-        return getAppApi().getTotalAmount()
+        return appApi.getTotalAmount()
     }
 
     override fun getInforChart(month: Int, year: Int): Observable<Response<BalanceTier>> {
-        return getAppApi().getInformationChart(month, year)
+        return appApi.getInformationChart(month, year)
     }
 
     override fun getExportTransactions(month: Int, year: Int): Observable<ResponseBody> {
-        return getAppApi().getExportTransactions(month, year)
+        return appApi.getExportTransactions(month, year)
     }
 
     override fun getExportPendingTransactions(month: Int, year: Int): Observable<ResponseBody> {
-        return getAppApi().getExportPendingTransactions(month, year)
+        return appApi.getExportPendingTransactions(month, year)
     }
 
 }

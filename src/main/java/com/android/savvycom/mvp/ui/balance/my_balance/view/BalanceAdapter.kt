@@ -170,13 +170,13 @@ class BalanceAdapter(
         RecyclerView.ViewHolder(headerMyBalance) {
         fun onBind(position: Int) {
             // Set on each bind because recycled holders can be rebound at any time.
-            headerMyBalance.setBalanceAdapter(this@BalanceAdapter)
-            this.headerMyBalance.setListener(listener)
+            headerMyBalance.balanceAdapter = this@BalanceAdapter
+            this.headerMyBalance.listener = listener
             headerMyBalance.initData(tabIndex)
-            // The flag is true when bankAccount is null too, because null != 0 holds in Kotlin.
+            // The flag is true when a bank account or a PayPal account is set, as on the bank row.
             headerMyBalance.setData(
                 listBalance[position].totalAmount,
-                payoutInfo.bankAccount?.id != 0
+                payoutInfo.bankAccount != null || payoutInfo.payoutAccount != null
             )
         }
     }
@@ -184,7 +184,7 @@ class BalanceAdapter(
     inner class ItemTierBalanceViewHolder(private val itemTierBalance: ItemTierBalance) :
         RecyclerView.ViewHolder(itemTierBalance) {
         fun onBind(position: Int) {
-            itemTierBalance.setShowPendingTransListener(showPendingTransListener)
+            itemTierBalance.showPendingTransListener = showPendingTransListener
             itemTierBalance.setData(listBalance[position].revenueByTiers)
         }
     }
@@ -192,7 +192,7 @@ class BalanceAdapter(
     inner class ItemChartBalanceViewHolder(private val itemChartBalance: ItemChartBalance) :
         RecyclerView.ViewHolder(itemChartBalance) {
         fun onBind(position: Int) {
-            itemChartBalance.setBalanceAdapter(this@BalanceAdapter)
+            itemChartBalance.balanceAdapter = this@BalanceAdapter
             itemChartBalance.setData(listBalance[position].balanceTier)
         }
     }
@@ -200,8 +200,8 @@ class BalanceAdapter(
     inner class ChoiceMonthViewHolder(var itemChoiceMonthChartBalance: ItemChoiceMonthChartBalance) :
         RecyclerView.ViewHolder(itemChoiceMonthChartBalance) {
         fun onBind(position: Int) {
-            itemChoiceMonthChartBalance.setBalanceAdapter(this@BalanceAdapter)
-            itemChoiceMonthChartBalance.setChangeDateTimeListener(listenerChangeDateTime)
+            itemChoiceMonthChartBalance.balanceAdapter = this@BalanceAdapter
+            itemChoiceMonthChartBalance.changeDateTimeListener = listenerChangeDateTime
             itemChoiceMonthChartBalance.setData(listBalance[position].balanceTier)
         }
     }
@@ -209,7 +209,7 @@ class BalanceAdapter(
     inner class PaymentMethodBalanceViewHolder(var item: ItemPaymentBalance) :
         RecyclerView.ViewHolder(item) {
         fun onBind(position: Int) {
-            item.setEventClickListener(listenerExportClick)
+            item.eventClickListener = listenerExportClick
             item.setData(listBalance[position].transactionSummaryItem)
         }
     }
@@ -225,7 +225,7 @@ class BalanceAdapter(
          * does not change this row.
          */
         fun onBind() {
-            itemBankInformationBalance.setListener(listenerBankInfo)
+            itemBankInformationBalance.listener = listenerBankInfo
             itemBankInformationBalance.setData(payoutInfo,isDelegated)
         }
     }

@@ -84,25 +84,25 @@ class BalanceFragment : BaseFragment(), BalanceView {
     balanceAdapter = BalanceAdapter(this, ArrayList())
     rcvBalance.layoutManager = manager
     balanceAdapter.updateData()
-    balanceAdapter.setListener(object : HeaderMyBalance.HeaderBalancePutEventListener {
+    balanceAdapter.listener = object : HeaderMyBalance.HeaderBalancePutEventListener {
       override fun clickTabListener(tabIndex: Int) {
         balanceAdapter.listBalance.clear()
         // This row list must match the one built in prepareDataSuccess. Tab 0 gets header plus
         // four tier rows; any other tab gets header plus one 6666 row.
-        balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 1111, totalAmount, null, null, null, null))
+        balanceAdapter.listBalance.add(RevenueByTier(balanceType = 1111, totalAmount = totalAmount))
         if (0 == tabIndex) {
-          balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 2222, null, null, balanceTier, null, null))
-          balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 3333, null, null, null, balanceTier.transactionSummaryItems, null))
-          balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 4444, null, null, balanceTier, null, null))
-          balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 5555, null, null, null, null, balanceTier.revenueByTiers))
+          balanceAdapter.listBalance.add(RevenueByTier(balanceType = 2222, balanceTier = balanceTier))
+          balanceAdapter.listBalance.add(RevenueByTier(balanceType = 3333, transactionSummaryItem = balanceTier.transactionSummaryItems ?: ArrayList()))
+          balanceAdapter.listBalance.add(RevenueByTier(balanceType = 4444, balanceTier = balanceTier))
+          balanceAdapter.listBalance.add(RevenueByTier(balanceType = 5555, revenueByTiers = balanceTier.revenueByTiers ?: ArrayList()))
         } else {
-          balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 6666, null, null, null, null, null))
+          balanceAdapter.listBalance.add(RevenueByTier(balanceType = 6666))
         }
         balanceAdapter.updateData()
       }
-    })
+    }
 
-    balanceAdapter.setListenerBankInfo(object : ItemBankInformationBalance.ClickOpenEditBankInfoListener {
+    balanceAdapter.listenerBankInfo = object : ItemBankInformationBalance.ClickOpenEditBankInfoListener {
       override fun onClickEditBankInfo() {
         pushFragment(EditBankInfoFragment.newInstance())
       }
@@ -116,8 +116,8 @@ class BalanceFragment : BaseFragment(), BalanceView {
             .setTitle(getString(R.string.title_poup_lock_bank_account))
             .showDialog()
       }
-    })
-    balanceAdapter.setListenerChangeDateTime(object : ItemChoiceMonthChartBalance.ChangeDateTimeListener {
+    }
+    balanceAdapter.listenerChangeDateTime = object : ItemChoiceMonthChartBalance.ChangeDateTimeListener {
       override fun changeDateTimeSuccess(month: Int, year: Int) {
         // Stored so the onResume reload and both exports use the month and year picked here, not
         // the current date.
@@ -137,8 +137,8 @@ class BalanceFragment : BaseFragment(), BalanceView {
         }, 500L)
       }
 
-    })
-    balanceAdapter.setListenerExportClick(object : ItemPaymentBalance.EventClickListener {
+    }
+    balanceAdapter.listenerExportClick = object : ItemPaymentBalance.EventClickListener {
       override fun clickExport() {
         val rxPermissions = RxPermissions(this@BalanceFragment)
         // Export runs only if both storage permissions are granted; a denial does nothing and
@@ -150,8 +150,8 @@ class BalanceFragment : BaseFragment(), BalanceView {
               }
             }
       }
-    })
-    balanceAdapter.setShowPendingTransListener(object : ItemTierBalance.ShowPendingTransListener {
+    }
+    balanceAdapter.showPendingTransListener = object : ItemTierBalance.ShowPendingTransListener {
       override fun clickExport() {
         val rxPermissions = RxPermissions(this@BalanceFragment)
         rxPermissions.request(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -161,11 +161,11 @@ class BalanceFragment : BaseFragment(), BalanceView {
               }
             }
       }
-    })
+    }
     // Subtracts 1 to turn the stored 1..12 month back into an index into months; month 1 reads
     // months[0] ("January" in an English locale). A month outside 1..12 would read the unused 13th
     // entry or go out of bounds.
-    balanceAdapter.setStringDateTimeChart(
+    balanceAdapter.stringDateTimeChart = (
         DateFormatSymbols().months[monthRequestServer - 1] + ", "
             + yearRequestServer
     )
@@ -180,21 +180,21 @@ class BalanceFragment : BaseFragment(), BalanceView {
     balanceAdapter.listBalance.clear()
 
     // Rebuilt from the current tab, so a reload keeps whichever tab the user is on.
-    balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 1111, totalAmount, null, null, null, null))
+    balanceAdapter.listBalance.add(RevenueByTier(balanceType = 1111, totalAmount = totalAmount))
     if (0 == balanceAdapter.tabIndex) {
-      balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 2222, null, null, balanceTier, null, null))
-      balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 3333, null, null, null, balanceTier.transactionSummaryItems, null))
-      balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 4444, null, null, balanceTier, null, null))
-      balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 5555, null, null, null, null, balanceTier.revenueByTiers))
+      balanceAdapter.listBalance.add(RevenueByTier(balanceType = 2222, balanceTier = balanceTier))
+      balanceAdapter.listBalance.add(RevenueByTier(balanceType = 3333, transactionSummaryItem = balanceTier.transactionSummaryItems ?: ArrayList()))
+      balanceAdapter.listBalance.add(RevenueByTier(balanceType = 4444, balanceTier = balanceTier))
+      balanceAdapter.listBalance.add(RevenueByTier(balanceType = 5555, revenueByTiers = balanceTier.revenueByTiers ?: ArrayList()))
 
     } else {
-      balanceAdapter.listBalance.add(RevenueByTier(null, null, null, null, null, null, 6666, null, null, null, null, null))
+      balanceAdapter.listBalance.add(RevenueByTier(balanceType = 6666))
     }
     balanceAdapter.setData(payoutInfo, totalAmount.isDelegated)
 
   }
 
-  override fun prepareDataExportTransactionsSuccess(responseBody: ResponseBody?, isPendingTrans: Boolean) {
+  override fun prepareDataExportTransactionsSuccess(responseBody: ResponseBody, isPendingTrans: Boolean) {
     // Each file name carries the current time in milliseconds, so repeated exports do not share a
     // name.
     val writtenToDisk = if (isPendingTrans) {

@@ -69,7 +69,7 @@ class CreatePostFragment : BaseFragment(),
      * Left uninitialized for new posts; isEditPost() tests initialization, so this must never be
      * assigned in create mode.
      */
-    private lateinit var editPost: PostFeed
+    lateinit var editPost: PostFeed
     /**
      * Cleared and refilled, never reassigned, because the adapter built in initRcvPhoto holds this
      * same instance.
@@ -309,7 +309,7 @@ class CreatePostFragment : BaseFragment(),
                         val postAttach = PostAttachment("", Attachments.TypeAttachment.IMAGE, Attachments.TypeFile.EMBED)
                         postAttach.pathUploadSuccess = attachment.path ?: ""
                         postAttach.pathThumbUploadSuccess = attachment.metadata?.thumbnail ?: ""
-                        attachment.metadata?.let { postAttach.fileMetadata = it }
+                        attachment.metadata?.let { postAttach.metadata = it }
                         listPostAttachment.add(postAttach)
                     }
                 }
@@ -318,7 +318,7 @@ class CreatePostFragment : BaseFragment(),
                         val postAttach = PostAttachment("", Attachments.TypeAttachment.VIDEO, Attachments.TypeFile.EMBED)
                         postAttach.pathUploadSuccess = attachment.path ?: ""
                         postAttach.pathThumbUploadSuccess = attachment.metadata?.thumbnail ?: ""
-                        attachment.metadata?.let { postAttach.fileMetadata = it }
+                        attachment.metadata?.let { postAttach.metadata = it }
                         // uriVideoLocal ends up holding the path of the last attachment.
                         uriVideoLocal = Uri.parse(attachment.path)
                         listPostAttachment.add(postAttach)
@@ -329,7 +329,7 @@ class CreatePostFragment : BaseFragment(),
                         val postAttach = PostAttachment("", Attachments.TypeAttachment.VIDEO, Attachments.TypeFile.EMBED)
                         postAttach.pathUploadSuccess = attachment.path ?: ""
                         postAttach.pathThumbUploadSuccess = attachment.metadata?.thumbnail ?: ""
-                        attachment.metadata?.let { postAttach.fileMetadata = it }
+                        attachment.metadata?.let { postAttach.metadata = it }
                         uriVideoLocal = Uri.parse(attachment.path)
                         listPostAttachment.add(postAttach)
                     }
@@ -339,7 +339,7 @@ class CreatePostFragment : BaseFragment(),
                         val postAttach = PostAttachment("", Attachments.TypeAttachment.MUSIC, Attachments.TypeFile.EMBED)
                         postAttach.pathUploadSuccess = attachment.path ?: ""
                         postAttach.pathThumbUploadSuccess = attachment.metadata?.thumbnail ?: ""
-                        attachment.metadata?.let { postAttach.fileMetadata = it }
+                        attachment.metadata?.let { postAttach.metadata = it }
                         uriVideoLocal = Uri.parse(attachment.path)
                         listPostAttachment.add(postAttach)
                     }
@@ -351,7 +351,7 @@ class CreatePostFragment : BaseFragment(),
                         val postAttach = PostAttachment("", Attachments.TypeAttachment.IMAGE, Attachments.TypeFile.EMBED)
                         postAttach.pathUploadSuccess = attachment.path ?: ""
                         postAttach.pathThumbUploadSuccess = attachment.metadata?.thumbnail ?: ""
-                        attachment.metadata?.let { postAttach.fileMetadata = it }
+                        attachment.metadata?.let { postAttach.metadata = it }
                         listPostAttachment.add(postAttach)
                     }
 

@@ -16,13 +16,13 @@ internal class CreatePostFragmentIsEditPost1(fragment: CreatePostFragment) : Mut
     }
 
     /**
-     * Any value that is neither a PostFeed nor null throws ClassCastException.
+     * Any value that is not a PostFeed, null included, throws.
      */
     override fun set(value: Any?) {
-        (this.receiver as CreatePostFragment).editPost = value as PostFeed?
+        (this.receiver as CreatePostFragment).editPost = value as PostFeed
     }
 
-    override fun getName(): String {
+    override val name: String get() {
         return "editPost"
     }
 

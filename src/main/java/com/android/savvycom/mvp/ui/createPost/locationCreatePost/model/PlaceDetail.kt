@@ -14,6 +14,8 @@ class PlaceDetail {
 
         var formatted_address: String? = null
 
+        var utc_offset: Int? = null
+
         var geometry: Geometry? = Geometry()
     }
 

@@ -57,7 +57,7 @@ class SearchLocalFragment : BaseFragment(), SearchLocalFragmentView, LocationLis
      */
     var listener: ClickChoiceLocationListener? = null
 
-    fun newInstance(pListener: ClickChoiceLocationListener):
+    fun newInstance(pListener: ClickChoiceLocationListener?):
         SearchLocalFragment {
       listener = pListener
       val args = Bundle()
@@ -72,7 +72,7 @@ class SearchLocalFragment : BaseFragment(), SearchLocalFragmentView, LocationLis
   override fun setUp() {
   }
 
-  override fun setUpViewOneTime(view: View) {
+  override fun setUpViewOneTime(view: View?) {
     super.setUpViewOneTime(view)
     presenter.onAttach(this)
     topBarLocation.setTitle("Location")

@@ -14,14 +14,14 @@ import com.android.savvycom.mvp.ui.editProfile.fragment.view.EditProfileFragment
 interface EditProfileFragmentPresenter :
     MVPPresenter<EditProfileFragmentView, EditProfileFragmentInteractor> {
     /**
-     * gender and the category list are non-null, unlike the other fields, so callers pass them
-     * even when the user left them unchanged.
+     * The text fields and the category list are non-null; gender and the two countries may be
+     * null when the user has not picked them.
      */
     fun saveProfile(
-        context: Context, name: String?, userName: String?, dateOfBirth: String?, gender: String,
+        context: Context, name: String, userName: String, dateOfBirth: String, gender: String?,
         country: Country?, listsContentCategoriesSelector: ArrayList<ContentCategories>,
-        bio: String?, email: String?, countryPhone: Country?,
-        phoneNumber: String?, thankYouVideoURL: String?, thankYouText: String?
+        bio: String, email: String, countryPhone: Country?,
+        phoneNumber: String, thankYouVideoURL: String, thankYouText: String
     )
 
     fun requestOtpEmail(email: String)
@@ -31,10 +31,7 @@ interface EditProfileFragmentPresenter :
      */
     fun sendVerifyPhoneOtp(params: RequestOtpPhoneParam, success: () -> Unit)
     fun getSocialCustomLink()
-    /**
-     * user may be null, so the presenter must cope with having no current profile.
-     */
-    fun updateUrlLinkProfile(user: User?, listUrlLink: ListUrlLinkProfileParam)
+    fun updateUrlLinkProfile(user: User, listUrlLink: ListUrlLinkProfileParam)
     fun connectSocial(socialType: String, accessToken: String)
     fun disconnectSocial(socialType: String)
     fun displaySocial(isDisplay: Boolean, socialType: String)

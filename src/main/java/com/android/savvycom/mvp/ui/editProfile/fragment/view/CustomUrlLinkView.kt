@@ -56,13 +56,12 @@ class CustomUrlLinkView @JvmOverloads constructor(
         }
     }
 
-    fun getListUrlLinks(): ArrayList<UrlLinkProfileParam> {
-        return listUrlLink.map { it.getItemUrlLink() } as ArrayList<UrlLinkProfileParam>
-    }
+    val listUrlLinks: ArrayList<UrlLinkProfileParam>
+        get() = listUrlLink.map { it.getItemUrlLink() } as ArrayList<UrlLinkProfileParam>
 
     private fun addProductView(item: CustomLinkProfile? = null) {
         val view = UrlLinkView(context)
-        view.setListener(object : UrlLinkView.ItemCustomLinkListener {
+        view.listener = object : UrlLinkView.ItemCustomLinkListener {
             override fun onClickChooseSocialType(view: UrlLinkView) {
                 onClickChoiceSocialLink.invoke(view)
             }
@@ -77,7 +76,7 @@ class CustomUrlLinkView @JvmOverloads constructor(
                 }
                 updateNumberBtnAddUrlLink()
             }
-        })
+        }
         if (item != null) {
             view.setItemUrlLink(item, listSocial)
         }

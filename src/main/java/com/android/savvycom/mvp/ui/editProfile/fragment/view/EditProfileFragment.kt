@@ -82,12 +82,12 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
     private var myProfile: User? = null
     private var countrySelected: Country? = null
     private var phoneCodeSelected: Country? = null
-    private var selectedGender: GenderUtils.GenderKey? = null
-    private var listCreatorType = arrayListOf<ContentCategories>()
-    private val listsContentCategoriesSelector = arrayListOf<ContentCategories>()
-    private var isConnectedFacebook = false
-    private var isConnectedInstagram = false
-    private var isConnectedYoutube = false
+    var selectedGender: GenderUtils.GenderKey? = null
+    var listCreatorType = arrayListOf<ContentCategories>()
+    val listsContentCategoriesSelector = arrayListOf<ContentCategories>()
+    var isConnectedFacebook = false
+    var isConnectedInstagram = false
+    var isConnectedYoutube = false
     private var isExitsEmail = false
 
     private var listSocialLink = arrayListOf<SocialCustomLink>()
@@ -102,11 +102,11 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
         setupToolbar()
         initClick()
 
-        SocialConnectManager.initFacebook(loginFbButton, this, callback = { accessToken ->
+        SocialConnectManager.initFacebook(loginFbButton, this, listener = { accessToken ->
             presenter.connectSocial("FACEBOOK", accessToken.token)
         })
 
-        SocialConnectManager.configureGoogleSignIn(baseActivity!!, isUseAccessToken = true)
+        SocialConnectManager.configureGoogleSignIn(baseActivity!!, requireYoutubeScope = true)
         setUpEditProfileListenerData()
         listenerPhoneChange()
     }
@@ -279,9 +279,9 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
     }
 
     private fun initClick() {
-        rlDateOfBirth.clickDelay().subscribe(dateOfBirthClick(this))
+        rlDateOfBirth.clickDelay().subscribe(DateOfBirthClick(this))
 
-        rlCreatorType.clickDelay().subscribe(creatorTypeClick(this))
+        rlCreatorType.clickDelay().subscribe(CreatorTypeClick(this))
 
         rlCountry.clickDelay().subscribe {
             if ("MEMBER" == myProfile?.type) {
@@ -289,7 +289,7 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
                         countryOrPhoneListener)
             }
         }
-        rlGender.clickDelay().subscribe(genderClick(this))
+        rlGender.clickDelay().subscribe(GenderClick(this))
         rlPhoneCode.clickDelay().subscribe {
             CountryUtils.handlerShowListCountry(baseActivity!!, phoneCodeSelected, false,
                     countryOrPhoneListener)
@@ -299,9 +299,9 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
                 saveProfile()
             }
         }
-        btnConnectDisconnectFB.clickDelay { connectFacebookClick(this)() }
-        btnConnectDisconnectInstagram.clickDelay { connectInstagramClick(this)() }
-        btnConnectDisconnectYoutube.clickDelay { connectYoutubeClick(this)() }
+        btnConnectDisconnectFB.clickDelay { FacebookConnectClick(this)() }
+        btnConnectDisconnectInstagram.clickDelay { EditProfileFragmentInitClick8(this)() }
+        btnConnectDisconnectYoutube.clickDelay { EditProfileFragmentInitClick9(this)() }
 
         switchDisplayFacebook.setOnCheckedChangeListener { buttonView, checkedId ->
             presenter.displaySocial(checkedId, "FACEBOOK")
@@ -520,9 +520,9 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
     override fun disconnectSocialSuccess(socialType: String) {
         updateStateSocialConnect(socialType)
         when (socialType) {
-            "FACEBOOK" -> AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_DISCONNECT", disconnectFacebookLogger)
-            "GOOGLE" -> AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_DISCONNECT", disconnectGoogleLogger)
-            "INSTAGRAM" -> AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_DISCONNECT", disconnectInstagramLogger)
+            "FACEBOOK" -> AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_DISCONNECT", DisconnectSocialSuccessFacebook)
+            "GOOGLE" -> AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_DISCONNECT", DisconnectSocialSuccessYoutube)
+            "INSTAGRAM" -> AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_DISCONNECT", DisconnectSocialSuccessInstagram)
         }
     }
 
@@ -557,7 +557,7 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
                 // Connecting flips the flag, while updateStateSocialConnect always sets it false.
                 isConnectedFacebook = !isConnectedFacebook
                 checkStateConnectSocial(isConnectedFacebook, rlConnectedFacebook, btnConnectDisconnectFB)
-                AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_CONNECT", connectedFacebookLogger)
+                AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_CONNECT", ConnectedSocialFacebook)
             }
             "INSTAGRAM" -> {
                 isConnectedInstagram = !isConnectedInstagram
@@ -566,12 +566,12 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
                         rlConnectedInstagram,
                         btnConnectDisconnectInstagram
                 )
-                AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_CONNECT", connectedInstagramLogger)
+                AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_CONNECT", ConnectedSocialInstagram)
             }
             "GOOGLE" -> {
                 isConnectedYoutube = !isConnectedYoutube
                 checkStateConnectSocial(isConnectedYoutube, rlConnectedYoutube, btnConnectDisconnectYoutube)
-                AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_CONNECT", connectedGoogleLogger)
+                AnalyticsManager.logEvent("MY_PROFILE_SOCIAL_CONNECT", ConnectedSocialYoutube)
             }
         }
         DialogUtils.getOkAlertDialog(baseActivity!!,
@@ -603,7 +603,7 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
             it.phoneCode == tvPhoneCode.text.toString().trim().replace(" ", "").replace("+", "")
         }
         pushFragment(VerifyEmailFragment.newInstance(email, "EditProfileFragment",
-                phoneNumber = phoneNumber, phoneCountryCode = countriesFind?.code))
+                phoneNumber = phoneNumber, phoneCountry = countriesFind?.code))
     }
 
     override fun updateTabStatusSuccess() {
@@ -693,7 +693,7 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
         // The phone OTP is only sent when a stored country matches the displayed code.
         countriesFind?.let { countryCode ->
             presenter.sendVerifyPhoneOtp(RequestOtpPhoneParam(phoneNumber, countryCode),
-                    verifyPhoneOtpCallback(countryCode, this, phoneNumber, user))
+                    VerifyPhoneContinueAction(countryCode, this, phoneNumber, user))
         }
     }
 

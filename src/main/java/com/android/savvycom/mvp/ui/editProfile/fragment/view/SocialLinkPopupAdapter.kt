@@ -36,7 +36,7 @@ class SocialLinkPopupAdapter : RecyclerView.Adapter<SocialLinkPopupAdapter.ViewH
                 tvNameSocial.text = data?.name
                 // Both branches set the icon, background, text color and check mark, so a recycled
                 // row never keeps the other state.
-                if (item.isSelected()){
+                if (item.isSelected){
                     imvIconSocial.loadImageSocial(data?.flagIconBlue)
                     ctlItem.setBackgroundColor(ContextCompat.getColor(context, R.color.event_list_divider_color))
                     tvNameSocial.setTextColor(ContextCompat.getColor(context, R.color.blue_light))
@@ -64,8 +64,8 @@ class SocialLinkPopupAdapter : RecyclerView.Adapter<SocialLinkPopupAdapter.ViewH
     fun getPosItemSelected(): Int {
         // Returns the first selected index, or 0 when nothing is selected, so an empty list also
         // gives 0.
-        val social = mData.firstOrNull { it.isSelected() }
-        if (isNull(social))
+        val social = mData.firstOrNull { it.isSelected }
+        if (social.isNull())
             return 0
         return mData.indexOf(social)
     }

@@ -121,7 +121,7 @@ class FeedAdapter constructor(
             if (listPostFeed.size > 0 && position < listPostFeed.size + 1) {
                 postView.run {
                     initData(listPostFeed[position - 1], position - 1)
-                    setListener(postItemClickListener)
+                    listener = postItemClickListener
                 }
             }
         }

@@ -39,7 +39,7 @@ import com.android.savvycom.mvp.util.extension.observerLiveData
 import com.android.savvycom.mvp.util.extension.visible
 import com.android.savvycom.mvp.widget.EndlessRecyclerViewScrollListener
 import com.android.savvycom.mvp.widget.clickDelay
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import kotlinx.android.synthetic.main.fragment_feed.*
 import javax.inject.Inject
 
@@ -136,7 +136,7 @@ class FeedFragment : BaseTabFragment(), FeedMVPView {
             mFragmentNavigation.pushFragment(SearchFragment.newInstance())
         }
 
-        RxView.clicks(imgMenuHamburger).subscribe {
+        imgMenuHamburger.clicks().subscribe {
             val mainActivity = activity as MainActivity
             mainActivity.openDrawerLayout()
         }

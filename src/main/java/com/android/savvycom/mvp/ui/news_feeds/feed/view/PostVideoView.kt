@@ -26,10 +26,9 @@ import com.android.savvycom.mvp.util.extension.invisible
 import com.android.savvycom.mvp.util.extension.toShortString
 import com.android.savvycom.mvp.util.extension.visible
 import com.android.savvycom.mvp.widget.clickDelayNoLogin
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.ui.PlayerView
@@ -256,7 +255,7 @@ class PostVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
             videoPlayerContainer.addView(this@PostVideoView.exoPlayerView)
             videoPlayerContainer.visible()
 
-            val player = ExoPlayerFactory.newSimpleInstance(context)
+            val player = SimpleExoPlayer.Builder(context).build()
             onVideoPlaying()
 
             this@PostVideoView.exoPlayer = player
@@ -278,7 +277,7 @@ class PostVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
                 val videoUri = Uri.parse(this)
                 val dataSourceFactory = DefaultHttpDataSourceFactory("exoplayer_video")
                 val extractorsFactory = DefaultExtractorsFactory()
-                val mediaSource = ExtractorMediaSource(videoUri, dataSourceFactory, extractorsFactory, null, null)
+                val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(videoUri)
                 this@PostVideoView.exoPlayer?.prepare(mediaSource)
                 this@PostVideoView.exoPlayer?.setPlayWhenReady(true)
             } else {
@@ -293,7 +292,7 @@ class PostVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
                                 val videoUri = Uri.parse(this@apply)
                                 val dataSourceFactory = DefaultHttpDataSourceFactory("exoplayer_video")
                                 val extractorsFactory = DefaultExtractorsFactory()
-                                val mediaSource = ExtractorMediaSource(videoUri, dataSourceFactory, extractorsFactory, null, null)
+                                val mediaSource = ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory).createMediaSource(videoUri)
                                 this@PostVideoView.exoPlayer?.prepare(mediaSource)
                                 this@PostVideoView.exoPlayer?.setPlayWhenReady(true)
                             } else {
@@ -305,7 +304,7 @@ class PostVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
                                 val mediaSource: MediaSource = if (url.contains(".m3u8")) {
                                     HlsMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(url))
                                 } else {
-                                    ExtractorMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(url))
+                                    ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(url))
                                 }
                                 this@PostVideoView.exoPlayer?.prepare(mediaSource)
                                 this@PostVideoView.exoPlayer?.setPlayWhenReady(true)

@@ -69,7 +69,7 @@ class TopCreatorAdapter(
                 // The leading spacer view is shown only on the first creator.
                 viewFakeFirstItem.visible(position == 0, true)
                 val data = listTopCreator[position]
-                this@run.ivAvatar loadImageAvatar data.avatar
+                this@run.ivAvatar.loadImageAvatar(data.avatar)
                 CommonUtils.handleBadge(this.ivBadge, data)
                 // Clicks go through clickDelay and report the user bound at this position. Nothing
                 // happens when no listener is set.

@@ -155,7 +155,7 @@ class HomeAdapter(val listPostHome: ArrayList<PostFeed>, val baseFragment: BaseF
             val data: PostFeed = listPostHome[position]
             postView.let {
                 it.initData(data, position)
-                it.setListener(postHomeClickListener)
+                it.listener = postHomeClickListener
             }
         }
     }
@@ -182,7 +182,7 @@ class HomeAdapter(val listPostHome: ArrayList<PostFeed>, val baseFragment: BaseF
         it?.let {
             // The creator is changed in place, so the row has to be notified to redraw the follow
             // state.
-            it.isFollowed = followed
+            it.followed = followed
             notifyItemChanged(listPostHome.indexOf(listPostHome[2]))
         }
     }

@@ -61,7 +61,7 @@ class HomeDiscoverView : LinearLayout {
 
         // The lambda reads itemClick on each click, so assigning itemClick after construction
         // still takes effect.
-        categoryAdapter.setItemClick { position, data ->
+        categoryAdapter.itemClick = { position, data ->
             itemClick(position,data)
         }
     }

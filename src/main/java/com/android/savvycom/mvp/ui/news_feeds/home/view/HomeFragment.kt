@@ -54,7 +54,7 @@ import com.android.savvycom.mvp.widget.EndlessRecyclerViewScrollListener
 import com.android.savvycom.mvp.widget.clickDelay
 import com.android.savvycom.mvp.widget.clickDelayNoLogin
 import com.android.savvycom.mvp.widget.clicks
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import java.util.ArrayList
 
@@ -172,7 +172,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
                 pushFragment(NotificationFragment.newInstance())
             }
         }
-        RxView.clicks(requireView().findViewById<RelativeLayout>(R.id.imgMenuHamburger)).subscribe {
+        requireView().findViewById<RelativeLayout>(R.id.imgMenuHamburger).clicks().subscribe {
             (activity as MainActivity).openDrawerLayout()
         }
     }

@@ -79,7 +79,7 @@ class HomeTop10View : LinearLayout {
     }
 
     fun setData(list: ArrayList<HomeTop10>, listener: HomeTop10Adapter.ClickTop10Listener?) {
-        top10Adapter.setListener(listener)
+        top10Adapter.listener = listener
         // The list handed to the adapter is refilled in place, never replaced.
         listTopTen.clear()
         listTopTen.addAll(list)

@@ -36,15 +36,15 @@ class PaymentTierInfo @JvmOverloads constructor(
         tvTierTitle.text = tier.title
         // Exactly one notice shows: the terms notice for one-off tiers, the recurring notice
         // otherwise.
-        tvNotice.visible(!tier.isRecurring)
-        tvNoticeRecurring.visible(tier.isRecurring)
+        tvNotice.visible(!tier.isRecurring())
+        tvNoticeRecurring.visible(tier.isRecurring())
         // For non-recurring tiers the price title keeps the text the layout supplies.
-        if (tier.isRecurring) {
+        if (tier.isRecurring()) {
             tvTitlePrice.text = context.getString(R.string.tier_monthly_payment_amount)
             tvNoticeRecurring.text = context.getString(R.string.tier_notice_recurring)
         }
         // One-time tiers show a per-purchase price; every other tier is shown per month.
-        if (tier.isOneTime) {
+        if (tier.isOneTime()) {
             tvTierPrice.text =
                 context.getString(
                     R.string.create_tier_price_per_purchase_space,
@@ -58,7 +58,7 @@ class PaymentTierInfo @JvmOverloads constructor(
         }
         // Limited tiers fill both placeholders, e.g. remainingNumber 3 and limit 10 are shown
         // together.
-        tvTierQuantity.text = if (tier.isUnlimited) context.getString(R.string.list_tiers_quantity_unlimited) else
+        tvTierQuantity.text = if (tier.isUnlimited()) context.getString(R.string.list_tiers_quantity_unlimited) else
             context.getString(
                 R.string.list_tiers_quantity_limited_short,
                 tier.remainingNumber.toNumberFormatted(),

@@ -21,6 +21,6 @@ class TierListInteractor @Inject internal constructor(
      * the base class here.
      */
     override fun getCreatorTiers(userID: Int): Observable<Response<List<Tier>>> {
-        return getAppApi().getCreatorTiers(userID)
+        return appApi.getCreatorTiers(userID)
     }
 }

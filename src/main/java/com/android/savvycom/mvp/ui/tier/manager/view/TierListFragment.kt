@@ -36,7 +36,7 @@ class TierListFragment : BaseFragment(), TierListMVPView {
         }
     }
 
-    override val layoutId: Int get() = R.layout.fragment_list_tiers
+    override fun getLayoutId(): Int = R.layout.fragment_list_tiers
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The presenter is attached before super so it already holds this view if the base class
@@ -119,6 +119,7 @@ class TierListFragment : BaseFragment(), TierListMVPView {
                 TierView.TierViewMode.SHARE -> {
                     ActivityUtils.shareLink(tier.shareUrl, context)
                 }
+                else -> {}
             }
         }
         rvSearchResult.adapter = searchAdapter

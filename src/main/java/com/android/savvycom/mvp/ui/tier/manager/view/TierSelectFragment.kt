@@ -69,7 +69,7 @@ class TierSelectFragment : BaseFragment(), TierListMVPView {
     internal lateinit var presenter: TierListMVPPresenter<TierListMVPView, TierListMVPInteractor>
     private lateinit var searchAdapter: ListTiersAdapter
     private lateinit var tierSharedViewModel: TierSharedViewModel
-    private val listTiers = mutableListOf<Tier>()
+    private val listTiers = arrayListOf<Tier>()
     private var vipTiers: List<Long> = arrayListOf()
     private var creatorId: String? = null
     private lateinit var creatorUser: User
@@ -187,16 +187,17 @@ class TierSelectFragment : BaseFragment(), TierListMVPView {
                    }
                }
                TierView.TierViewMode.SHARE -> ActivityUtils.shareLink(tier.shareUrl, context)
+               else -> {}
             }
         }
         requireView().findViewById<RecyclerView>(R.id.rvSearchResult)
             .adapter = searchAdapter
 
-        searchAdapter.setOnClickCancelMembership { pos, id ->
+        searchAdapter.onClickCancelMembership = { pos, id ->
             presenter.putTierCancelMembership(id) {
                 // pos is the position captured at click time. The item is updated in place with
                 // the current ISO 8601 date only after the cancel call succeeds.
-                val item = searchAdapter.getItems()[pos] as Tier
+                val item = searchAdapter.items[pos]
                 item.cancellationDate = DateUtils.getCurrent8601Date()
                 searchAdapter.notifyItemChanged(pos)
             }

@@ -29,7 +29,7 @@ class TierPreviewPresenter<V : TierPreviewMVPView, I : TierPreviewMVPInteractor>
     // If the view or its appContext is null, nothing is uploaded or saved.
     override fun createTier(createTierParam: Tier) {
         getView()?.showProgress()
-        getView()?.appContext?.let { it ->
+        getView()?.getAppContext()?.let { it ->
             //Upload attach file
             val listFile = ArrayList<PostAttachment>()
             // With a local image, it is uploaded first and the tier is saved only after that.
@@ -60,7 +60,7 @@ class TierPreviewPresenter<V : TierPreviewMVPView, I : TierPreviewMVPInteractor>
     private fun saveTier(createTierParam: Tier) {
         // The subscription goes into the presenter's composite, so clearing that composite cancels
         // a pending request.
-        getInteractor()?.createTier(createTierParam)
+        interactor?.createTier(createTierParam)
             ?.commonCompose()
             ?.showProgress(getView())
             ?.checkResponseError(view = getView())
@@ -72,7 +72,7 @@ class TierPreviewPresenter<V : TierPreviewMVPView, I : TierPreviewMVPInteractor>
                     getView()?.onDataResponse()
                 }
             }
-            ?.addTo(getCompositeDisposable())
+            ?.addTo(compositeDisposable)
     }
 
 }

@@ -58,12 +58,12 @@ class HeaderMyBalance @JvmOverloads constructor(
     private fun initTabLayout() {
         // Each selection goes to the listener first, then the adapter. Either may be null and is
         // then skipped.
-        tabLayout.setTabSelectedListener(object : BalanceTabLayout.TabSelectedListener {
+        tabLayout.tabSelectedListener = object : BalanceTabLayout.TabSelectedListener {
             override fun onTabSelected(tabIndex: Int) {
                 listener?.clickTabListener(tabIndex)
-                balanceAdapter?.setTabIndex(tabIndex)
+                balanceAdapter?.tabIndex = tabIndex
             }
-        })
+        }
     }
 
     interface HeaderBalancePutEventListener {

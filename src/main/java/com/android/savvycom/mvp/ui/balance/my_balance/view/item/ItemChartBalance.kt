@@ -105,14 +105,17 @@ class ItemChartBalance @JvmOverloads constructor(
         // before.
         if (revenueByTierList.size == 0) return
         val entries = ArrayList<PieEntry>()
-        for (item in revenueByTierList) {
+        // Each slice keeps the colour of its tier's row in the tier table, which counts every tier.
+        val colors = ArrayList<Int>()
+        for ((index, item) in revenueByTierList.withIndex()) {
             val label = if ((item.name?.length ?: 0) > 10)
                 "${item.name?.substring(0, 9)}..."
             else item.name
             // Slice value is the tier's share of the invoice amount, in percent
-            if ((item.amount ?: 0.0) > 0.0)
+            if ((item.amount ?: 0.0) > 0.0) {
                 // Only tiers with a positive amount get a slice. For example, a tier amount of 250
                 // on an invoice of 1000 gives 25f.
+                colors.add(CHART_PIE_COLORS[index % 14])
                 entries.add(
                     PieEntry(
                         (((item.amount ?: 1.0) * 100) / balanceTier.invoice?.amount!!).toFloat(),
@@ -120,15 +123,15 @@ class ItemChartBalance @JvmOverloads constructor(
                         ContextCompat.getDrawable(context, R.drawable.ic_bookmark)
                     )
                 )
+            }
         }
         val dataSet = PieDataSet(entries, "Election Results")
         dataSet.setDrawIcons(false)
         dataSet.sliceSpace = 2f
         dataSet.iconsOffset = MPPointF(0f, 0f)
         dataSet.selectionShift = 5f
-        // Colours are applied by slice index and repeat after the fourteenth, so a fifteenth slice
-        // reuses the first colour.
-        dataSet.colors = CHART_PIE_COLORS
+        // Colours repeat after the fourteenth tier, so a fifteenth tier reuses the first colour.
+        dataSet.colors = colors
         val pieData = PieData(dataSet)
         pieData.setValueFormatter(PercentFormatter(pcChartAmount))
         pieData.setValueTextSize(11f)

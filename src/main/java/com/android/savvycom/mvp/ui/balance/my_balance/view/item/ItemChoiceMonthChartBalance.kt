@@ -61,7 +61,7 @@ class ItemChoiceMonthChartBalance @JvmOverloads constructor(
             statusPaid.gone()
             statusUnpaid.gone()
         } else {
-            if (balanceTier.isInvoicePaid) {
+            if (balanceTier.isInvoicePaid()) {
                 statusPaid.visible()
                 statusUnpaid.gone()
 

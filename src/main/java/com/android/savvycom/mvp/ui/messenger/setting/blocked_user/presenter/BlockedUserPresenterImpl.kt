@@ -33,11 +33,11 @@ class BlockedUserPresenterImpl @Inject constructor(
     }
 
     private fun onDataLoaded(listBlockedUser: List<User>) {
-        view?.onDataLoaded(listBlockedUser)
+        view?.onDataLoaded(listBlockedUser.toMutableList())
     }
 
     override fun onUnblockUser(user: User) {
-        interactor?.unblockUser(user.id)?.easyCompose(
+        interactor?.unblockUser(user.id.toLong())?.easyCompose(
             {
                 // Runs only when the call emits. The view gets back the same User it asked to
                 // unblock, so it can remove that row by id.

@@ -34,7 +34,7 @@ class BlockedUserFragment : BaseFragment(), BlockedUserView, SwipeRefreshLayout.
         }
     }
 
-    override fun setUpViewOneTime(view: View) {
+    override fun setUpViewOneTime(view: View?) {
         super.setUpViewOneTime(view)
         setupRecyclerView()
     }

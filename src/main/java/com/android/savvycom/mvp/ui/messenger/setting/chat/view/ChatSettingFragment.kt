@@ -24,7 +24,7 @@ class ChatSettingFragment : BaseFragment(), ChatSettingView {
         presenter.onAttach(this)
         val relativeLayout = requireView().findViewById<RelativeLayout>(R.id.btnBlockedPeople)
         // Opens the blocked users list on top of this screen.
-        relativeLayout.clickDelay(action = {
+        relativeLayout.clickDelay(onClick = {
             pushFragment(BlockedUserFragment.newInstance())
         })
 

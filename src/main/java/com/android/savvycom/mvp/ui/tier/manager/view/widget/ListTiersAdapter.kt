@@ -41,14 +41,14 @@ class ListTiersAdapter(
 
         // Edit mode skips the ownership and subscription checks entirely.
         if (isEditTier) {
-            view.setViewMode(TierViewMode.EDIT)
+            view.viewMode = TierViewMode.EDIT
         } else {
 
             val userId: Int? = AccountManager.account?.user?.id
 
             // The signed-in user's own tier is shown view-only and cannot be bought.
             if (userId == item.userId) {
-                view.setViewMode(TierViewMode.VIEW_ONLY)
+                view.viewMode = TierViewMode.VIEW_ONLY
             } else {
                 // Subscription is checked before sold-out, so a subscriber still sees BOUGHT on a
                 // sold-out tier.
@@ -60,13 +60,13 @@ class ListTiersAdapter(
                     TierViewMode.BUY
                 }
 
-                view.setViewMode(mode)
+                view.viewMode = mode
             }
         }
 
         view.setData(item) { action(it, item) }
 
-        view.setOnClickCancelMembership {
+        view.onClickCancelMembership = {
             onClickCancelMembership(position, item.subscriptionId.toString())
         }
     }

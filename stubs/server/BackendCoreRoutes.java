@@ -15,17 +15,17 @@ import static stubs.server.BackendServer.BARE;
 import static stubs.server.BackendServer.ME;
 import static stubs.server.BackendServer.OPTIONAL;
 import static stubs.server.BackendServer.PUBLIC;
-import static stubs.server.Store.bool;
-import static stubs.server.Store.iso;
-import static stubs.server.Store.list;
-import static stubs.server.Store.lng;
-import static stubs.server.Store.obj;
-import static stubs.server.Store.page;
-import static stubs.server.Store.pub;
-import static stubs.server.Store.str;
+import static stubs.server.BackendStore.bool;
+import static stubs.server.BackendStore.iso;
+import static stubs.server.BackendStore.list;
+import static stubs.server.BackendStore.lng;
+import static stubs.server.BackendStore.obj;
+import static stubs.server.BackendStore.page;
+import static stubs.server.BackendStore.pub;
+import static stubs.server.BackendStore.str;
 
-final class CoreRoutes {
-    private CoreRoutes() {
+final class BackendCoreRoutes {
+    private BackendCoreRoutes() {
     }
 
     private static final String[] PROFILE_KEYS = {"avatar", "bio", "cover", "dateOfBirth", "gender", "name", "videoUrl",
@@ -71,7 +71,7 @@ final class CoreRoutes {
                 u.addProperty("username", name);
             }
             if (p.has("country")) {
-                JsonObject country = Data.country(str(p, "country"));
+                JsonObject country = BackendData.country(str(p, "country"));
                 if (country == null) u.remove("country");
                 else u.add("country", country);
             }
@@ -82,7 +82,7 @@ final class CoreRoutes {
             if (p.has("creatorTypes")) {
                 JsonArray cats = new JsonArray();
                 for (JsonElement e : list(p, "creatorTypes")) {
-                    JsonObject cat = Data.category(e.getAsLong());
+                    JsonObject cat = BackendData.category(e.getAsLong());
                     if (cat != null) cats.add(cat);
                 }
                 u.add("creatorTypes", cats);
@@ -108,7 +108,7 @@ final class CoreRoutes {
             JsonArray links = new JsonArray();
             for (JsonElement e : list(c.json(), "profiles")) {
                 JsonObject l = e.getAsJsonObject();
-                if (!Data.customLinkType(str(l, "type"))) throw fail("LINK_TYPE_INVALID", "Unknown link type " + str(l, "type"));
+                if (!BackendData.customLinkType(str(l, "type"))) throw fail("LINK_TYPE_INVALID", "Unknown link type " + str(l, "type"));
                 if (!str(l, "url").matches("(?i)https?://\\S+")) throw fail("LINK_URL_INVALID", "Links must be web addresses");
                 links.add(obj("userId", c.me(), "url", str(l, "url"), "linkType", str(l, "type"), "flagIconPath", ""));
             }
@@ -153,7 +153,7 @@ final class CoreRoutes {
             String phone = str(u, "_pendingPhone");
             if (phone.isEmpty() || !checkOtp(b, phone, str(c.json(), "otp"))) throw fail("OTP_INVALID", "Wrong or expired code");
             u.addProperty("phoneNumber", phone);
-            JsonObject country = Data.country(str(u, "_pendingPhoneCountry"));
+            JsonObject country = BackendData.country(str(u, "_pendingPhoneCountry"));
             if (country != null) {
                 u.addProperty("phoneCountryCode", str(country, "code"));
                 u.addProperty("phoneCode", str(country, "phoneCode"));
@@ -177,7 +177,7 @@ final class CoreRoutes {
                         "display", true, "followers", 0, "username", name));
                 return obj("status", "success");
             });
-            if (claim) s.route("GET", base, ME, c -> Store.arr(socialLinks(b, c.me(), true)));
+            if (claim) s.route("GET", base, ME, c -> BackendStore.arr(socialLinks(b, c.me(), true)));
             s.route("DELETE", base + "/{id}", ME, c -> {
                 JsonObject l = b.socialLinks.get(c.p(0));
                 if (l == null || lng(l, "_userId") != c.me() || bool(l, "_claim") != claim) throw fail("NOT_FOUND", "No such link");
@@ -264,7 +264,7 @@ final class CoreRoutes {
         s.route("GET", "core/superfan/list-other-super-fan/{id}", OPTIONAL, c -> {
             JsonObject u = b.user(c.p(0));
             long id = lng(u, "id");
-            if (bool(Store.child(u, "profileSetting"), "hideVip") && !Long.valueOf(id).equals(c.me)) return obj("users", new JsonArray(), "total", 0);
+            if (bool(BackendStore.child(u, "profileSetting"), "hideVip") && !Long.valueOf(id).equals(c.me)) return obj("users", new JsonArray(), "total", 0);
             return vipList(b, c, b.fansOf(id, "true".equals(c.q("pastVipFanz"))), id, false);
         });
         s.route("GET", "core/superfan/{id}/top-super-fan", OPTIONAL, c -> {
@@ -297,12 +297,12 @@ final class CoreRoutes {
         });
 
         // ---- master data and versioning ----
-        s.route("GET", "core/data/countries", PUBLIC, c -> Data.countries());
-        s.route("GET", "core/data/currencies", PUBLIC, c -> Data.currencies());
-        s.route("GET", "core/data/languages", PUBLIC, c -> Data.languages());
-        s.route("GET", "core/data/content-categories", PUBLIC, c -> Data.categories());
-        s.route("GET", "core/data/custom-links", PUBLIC, c -> Data.customLinks());
-        s.route("GET", "core/data/email-support", PUBLIC, c -> Data.SUPPORT_EMAIL);
+        s.route("GET", "core/data/countries", PUBLIC, c -> BackendData.countries());
+        s.route("GET", "core/data/currencies", PUBLIC, c -> BackendData.currencies());
+        s.route("GET", "core/data/languages", PUBLIC, c -> BackendData.languages());
+        s.route("GET", "core/data/content-categories", PUBLIC, c -> BackendData.categories());
+        s.route("GET", "core/data/custom-links", PUBLIC, c -> BackendData.customLinks());
+        s.route("GET", "core/data/email-support", PUBLIC, c -> BackendData.SUPPORT_EMAIL);
         s.route("GET", "core/data/check-whitelist", PUBLIC, c -> {
             String host;
             try {
@@ -313,21 +313,21 @@ final class CoreRoutes {
             if (host == null || !c.q("type").matches("POST|CHAT|TIER")) return false;
             String h = host.toLowerCase();
             if (h.equals("127.0.0.1")) return true;
-            for (String w : Data.WHITELIST) if (h.equals(w) || h.endsWith("." + w)) return true;
+            for (String w : BackendData.WHITELIST) if (h.equals(w) || h.endsWith("." + w)) return true;
             return false;
         });
         s.route("GET", "core/data/agreement/{lang}/{page}", PUBLIC, c -> BackendServer.Reply.text(200, "text/html; charset=utf-8",
-                "<html><body><h1>" + c.p(1).toUpperCase() + "</h1><p>Language: " + c.p(0) + ". Write to " + Data.SUPPORT_EMAIL
+                "<html><body><h1>" + c.p(1).toUpperCase() + "</h1><p>Language: " + c.p(0) + ". Write to " + BackendData.SUPPORT_EMAIL
                         + " with any question.</p></body></html>"));
         s.route("GET", "core/versioning/check-version", PUBLIC, c -> {
-            if (!c.q("platform").equals("ANDROID") || compare(c.q("version"), Data.LATEST_VERSION) >= 0) return null;
-            return obj("id", 1, "platform", "ANDROID", "version", Data.LATEST_VERSION, "forceUpgrade", compare(c.q("version"), "2.0") < 0,
-                    "updateMessage", "Version " + Data.LATEST_VERSION + " is available.", "storeLink", b.url() + "download",
+            if (!c.q("platform").equals("ANDROID") || compare(c.q("version"), BackendData.LATEST_VERSION) >= 0) return null;
+            return obj("id", 1, "platform", "ANDROID", "version", BackendData.LATEST_VERSION, "forceUpgrade", compare(c.q("version"), "2.0") < 0,
+                    "updateMessage", "Version " + BackendData.LATEST_VERSION + " is available.", "storeLink", b.url() + "download",
                     "createdAt", "2024-01-01T00:00:00.000Z");
         });
         s.route("GET", "core/home/ratio", PUBLIC, c -> {
             JsonArray a = new JsonArray();
-            for (String[] l : Data.LEVELS) a.add(obj("code", l[0], "levelName", l[1], "percent", Integer.parseInt(l[2])));
+            for (String[] l : BackendData.LEVELS) a.add(obj("code", l[0], "levelName", l[1], "percent", Integer.parseInt(l[2])));
             return a;
         });
 
@@ -346,13 +346,13 @@ final class CoreRoutes {
         });
 
         // ---- reports and blocks ----
-        s.route("GET", "social/reports/reasons/{type}", PUBLIC, c -> Data.reasons(c.p(0)));
+        s.route("GET", "social/reports/reasons/{type}", PUBLIC, c -> BackendData.reasons(c.p(0)));
         s.route("POST", "social/reports/report", ME, c -> {
             JsonObject p = c.json();
             String type = str(p, "type");
             if (type.equals("POST") && b.posts.get(str(p, "postId")) == null) throw fail("POST_NOT_FOUND", "Post not found");
             if (type.equals("USER")) b.user(str(p, "reportedId"));
-            if (!Data.reason(type, str(p, "code"))) throw fail("REASON_INVALID", "Choose a reason");
+            if (!BackendData.reason(type, str(p, "code"))) throw fail("REASON_INVALID", "Choose a reason");
             if (str(p, "code").matches("OTHER|PRETEND") && str(p, "comment").trim().isEmpty()) throw fail("COMMENT_REQUIRED", "Tell us more");
             p.addProperty("_userId", c.me());
             b.reports.add(p);
@@ -534,7 +534,7 @@ final class CoreRoutes {
 
     private static JsonObject hiddenOr(Backend b, BackendServer.Call c, String setting, List<Long> ids) {
         JsonObject u = b.user(c.p(0));
-        if (bool(Store.child(u, "profileSetting"), setting) && !Long.valueOf(lng(u, "id")).equals(c.me)) {
+        if (bool(BackendStore.child(u, "profileSetting"), setting) && !Long.valueOf(lng(u, "id")).equals(c.me)) {
             return obj("users", new JsonArray(), "total", 0);
         }
         return listFollow(b, c, ids);
@@ -557,21 +557,21 @@ final class CoreRoutes {
 
     private static double spent(Backend b, long fan, long creator) {
         double sum = 0;
-        for (JsonObject s : b.subs.where(x -> lng(x, "userId") == fan && lng(x, "creatorId") == creator)) sum += Store.dbl(s, "amount");
+        for (JsonObject s : b.subs.where(x -> lng(x, "userId") == fan && lng(x, "creatorId") == creator)) sum += BackendStore.dbl(s, "amount");
         return sum;
     }
 
     private static Object search(Backend b, BackendServer.Call c) {
         JsonObject p = c.json();
         String keyword = str(p, "keywords"), type = str(p, "userType"), sort = str(p, "sortBy");
-        List<String> locations = Store.strings(list(p, "userLocation")), levels = Store.strings(list(p, "userCreatorLevels"));
-        List<String> categories = Store.strings(list(p, "userCategories"));
+        List<String> locations = BackendStore.strings(list(p, "userLocation")), levels = BackendStore.strings(list(p, "userCreatorLevels"));
+        List<String> categories = BackendStore.strings(list(p, "userCategories"));
         List<JsonObject> found = b.users.where(u -> {
             long id = lng(u, "id");
             if (c.me != null && (id == c.me() || b.blocked(c.me(), id))) return false;
-            if (!Store.has(str(u, "name"), keyword) && !Store.has(str(u, "username"), keyword)) return false;
+            if (!BackendStore.has(str(u, "name"), keyword) && !BackendStore.has(str(u, "username"), keyword)) return false;
             if (!type.isEmpty() && !str(u, "type").equals(type)) return false;
-            if (!locations.isEmpty() && !locations.contains("GLOBAL") && !locations.contains(str(Store.child(u, "country"), "code"))) return false;
+            if (!locations.isEmpty() && !locations.contains("GLOBAL") && !locations.contains(str(BackendStore.child(u, "country"), "code"))) return false;
             if (!levels.isEmpty() && !levels.contains(str(u, "creatorLevel"))) return false;
             if (!categories.isEmpty()) {
                 boolean any = false;
@@ -632,7 +632,7 @@ final class CoreRoutes {
         r.addProperty("status", approve ? "APPROVED" : "DENY");
         r.addProperty("updatedAt", iso(b.now()));
         if (!approve) r.addProperty("rejectReason", reason == null ? "" : reason);
-        JsonObject u = b.user(lng(r, "userId")), info = Store.child(r, "_info");
+        JsonObject u = b.user(lng(r, "userId")), info = BackendStore.child(r, "_info");
         String type = str(r, "type");
         JsonObject target = b.users.get(lng(r, "_targetId"));
         if (!approve) {

@@ -26,18 +26,18 @@ import static stubs.server.BackendServer.BARE;
 import static stubs.server.BackendServer.ME;
 import static stubs.server.BackendServer.OPTIONAL;
 import static stubs.server.BackendServer.PUBLIC;
-import static stubs.server.Store.bool;
-import static stubs.server.Store.child;
-import static stubs.server.Store.iso;
-import static stubs.server.Store.list;
-import static stubs.server.Store.lng;
-import static stubs.server.Store.ms;
-import static stubs.server.Store.obj;
-import static stubs.server.Store.page;
-import static stubs.server.Store.str;
+import static stubs.server.BackendStore.bool;
+import static stubs.server.BackendStore.child;
+import static stubs.server.BackendStore.iso;
+import static stubs.server.BackendStore.list;
+import static stubs.server.BackendStore.lng;
+import static stubs.server.BackendStore.ms;
+import static stubs.server.BackendStore.obj;
+import static stubs.server.BackendStore.page;
+import static stubs.server.BackendStore.str;
 
-final class SocialRoutes {
-    private SocialRoutes() {
+final class BackendSocialRoutes {
+    private BackendSocialRoutes() {
     }
 
     private static final int PAGE = 10;
@@ -70,7 +70,7 @@ final class SocialRoutes {
         s.route("POST", "social/posts/feeds", OPTIONAL, c -> {
             JsonObject p = c.json();
             String country = str(p, "countryCode");
-            List<String> tags = Store.strings(list(p, "tags"));
+            List<String> tags = BackendStore.strings(list(p, "tags"));
             return feed(b, b.posts.where(post -> inCountry(post, country) && (tags.isEmpty() || hasTag(post, tags))),
                     str(p, "nextPage"), c.me, "posts");
         });
@@ -356,8 +356,8 @@ final class SocialRoutes {
             if (c.q("key").isEmpty()) return places(obj("status", "REQUEST_DENIED", "predictions", new JsonArray()));
             String input = c.q("input").trim();
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject p : Data.places()) {
-                if (!input.isEmpty() && (Store.has(str(p, "name"), input) || Store.has(str(p, "formatted_address"), input))) found.add(p);
+            for (JsonObject p : BackendData.places()) {
+                if (!input.isEmpty() && (BackendStore.has(str(p, "name"), input) || BackendStore.has(str(p, "formatted_address"), input))) found.add(p);
             }
             String[] at = c.q("location").split(",");
             if (at.length == 2) {
@@ -377,7 +377,7 @@ final class SocialRoutes {
         });
         s.route("GET", "maps/api/place/details/json", PUBLIC, c -> {
             if (c.q("key").isEmpty()) return places(obj("status", "REQUEST_DENIED"));
-            for (JsonObject p : Data.places()) {
+            for (JsonObject p : BackendData.places()) {
                 if (str(p, "place_id").equals(c.q("placeid"))) return places(obj("status", "OK", "result", p));
             }
             return places(obj("status", c.q("placeid").isEmpty() ? "INVALID_REQUEST" : "NOT_FOUND"));
@@ -390,7 +390,7 @@ final class SocialRoutes {
 
     private static double distance(JsonObject place, double lat, double lng) {
         JsonObject l = child(child(place, "geometry"), "location");
-        double dLat = Store.dbl(l, "lat") - lat, dLng = Store.dbl(l, "lng") - lng;
+        double dLat = BackendStore.dbl(l, "lat") - lat, dLng = BackendStore.dbl(l, "lng") - lng;
         return dLat * dLat + dLng * dLng;
     }
 
@@ -442,7 +442,7 @@ final class SocialRoutes {
     }
 
     private static boolean inCountry(JsonObject post, String country) {
-        List<String> countries = Store.strings(list(post, "countries"));
+        List<String> countries = BackendStore.strings(list(post, "countries"));
         return country.isEmpty() || country.equals("GLOBAL") || countries.isEmpty() || countries.contains("GLOBAL") || countries.contains(country);
     }
 
@@ -451,7 +451,7 @@ final class SocialRoutes {
     }
 
     private static boolean hasTag(JsonObject post, List<String> tags) {
-        for (String t : Store.strings(list(post, "tags"))) {
+        for (String t : BackendStore.strings(list(post, "tags"))) {
             for (String want : tags) if (t.equalsIgnoreCase(want.replaceFirst("^#", ""))) return true;
         }
         return false;
@@ -475,7 +475,7 @@ final class SocialRoutes {
             if (!type.matches("IMAGE|VIDEO|YOUTUBE|MUSIC|PRODUCT|INSTAGRAM")) throw fail("ATTACHMENT_INVALID", "Unknown attachment " + type);
         }
         Set<String> tags = new LinkedHashSet<>();
-        for (String t : Store.strings(list(p, "tags"))) if (!t.replaceFirst("^#", "").isEmpty()) tags.add(t.replaceFirst("^#", ""));
+        for (String t : BackendStore.strings(list(p, "tags"))) if (!t.replaceFirst("^#", "").isEmpty()) tags.add(t.replaceFirst("^#", ""));
         Matcher m = HASHTAG.matcher(title + " " + content);
         while (m.find()) tags.add(m.group(1));
         Set<String> lower = new LinkedHashSet<>();
@@ -489,7 +489,7 @@ final class SocialRoutes {
         }
         post.addProperty("title", title);
         post.addProperty("content", content);
-        post.add("tags", Store.tree(unique));
+        post.add("tags", BackendStore.tree(unique));
         post.add("creatorTypes", list(p, "creatorTypes"));
         post.add("countries", list(p, "countries"));
         post.add("vipTiers", list(p, "vipTiers"));
@@ -574,8 +574,8 @@ final class SocialRoutes {
         if (ms(start) == 0 || ms(end) == 0 || ms(end) <= ms(start)) throw fail("DATE_INVALID", "The event must end after it starts");
         e.addProperty("name", name);
         e.addProperty("description", str(p, "description"));
-        e.addProperty("startDate", Store.iso(ms(start)));
-        e.addProperty("endDate", Store.iso(ms(end)));
+        e.addProperty("startDate", BackendStore.iso(ms(start)));
+        e.addProperty("endDate", BackendStore.iso(ms(end)));
         e.addProperty("timezone", str(p, "timezone"));
         e.add("attachments", list(p, "attachments"));
         if (child(p, "location") != null) e.add("location", child(p, "location"));

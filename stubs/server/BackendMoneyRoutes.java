@@ -17,19 +17,19 @@ import static stubs.server.Backend.fail;
 import static stubs.server.BackendServer.ME;
 import static stubs.server.BackendServer.OPTIONAL;
 import static stubs.server.BackendServer.PUBLIC;
-import static stubs.server.Store.bool;
-import static stubs.server.Store.child;
-import static stubs.server.Store.dbl;
-import static stubs.server.Store.iso;
-import static stubs.server.Store.list;
-import static stubs.server.Store.lng;
-import static stubs.server.Store.ms;
-import static stubs.server.Store.obj;
-import static stubs.server.Store.pub;
-import static stubs.server.Store.str;
+import static stubs.server.BackendStore.bool;
+import static stubs.server.BackendStore.child;
+import static stubs.server.BackendStore.dbl;
+import static stubs.server.BackendStore.iso;
+import static stubs.server.BackendStore.list;
+import static stubs.server.BackendStore.lng;
+import static stubs.server.BackendStore.ms;
+import static stubs.server.BackendStore.obj;
+import static stubs.server.BackendStore.pub;
+import static stubs.server.BackendStore.str;
 
-final class MoneyRoutes {
-    private MoneyRoutes() {
+final class BackendMoneyRoutes {
+    private BackendMoneyRoutes() {
     }
 
     static final int MAX_TIERS = 10;
@@ -40,11 +40,11 @@ final class MoneyRoutes {
         s.route("GET", "core/tiers", ME, c -> tierList(b, c.me(), c.me));
         s.route("GET", "core/tiers/creator/{id}", OPTIONAL, c -> tierList(b, lng(b.user(c.p(0)), "id"), c.me));
         s.route("GET", "core/tiers/packages/{id}", OPTIONAL, c ->
-                str(tier(b, c.p(0)), "purchaseType").equals("PACKAGE") ? Data.packages() : new JsonArray());
+                str(tier(b, c.p(0)), "purchaseType").equals("PACKAGE") ? BackendData.packages() : new JsonArray());
         s.route("GET", "core/tiers/price-limit", ME, c -> limit(c.q("currency"), "ALL"));
         s.route("GET", "core/tiers/get-price-limits/{currency}", ME, c -> {
             JsonArray a = new JsonArray();
-            for (String type : Data.PURCHASE_TYPES) a.add(limit(c.p(0), type));
+            for (String type : BackendData.PURCHASE_TYPES) a.add(limit(c.p(0), type));
             return a;
         });
         s.route("GET", "core/tiers/pricing-frequency/{price}", ME, c -> {
@@ -56,7 +56,7 @@ final class MoneyRoutes {
             }
             checkPrice(c.q("currency"), "PACKAGE", price);
             JsonArray a = new JsonArray();
-            for (JsonElement e : Data.packages()) {
+            for (JsonElement e : BackendData.packages()) {
                 JsonObject p = e.getAsJsonObject();
                 long total = Math.round(price * lng(p, "multiply"));
                 a.add(obj("code", str(p, "code"), "duration", lng(p, "duration"), "multiply", lng(p, "multiply"), "name", str(p, "name"),
@@ -87,14 +87,14 @@ final class MoneyRoutes {
         });
 
         // ---- payment providers, invoices, payment requests ----
-        s.route("GET", "payment/pay/payment-providers", OPTIONAL, c -> Data.providers(c.q("country"), true, true));
+        s.route("GET", "payment/pay/payment-providers", OPTIONAL, c -> BackendData.providers(c.q("country"), true, true));
         s.route("GET", "payment/pay/support-payment-providers", OPTIONAL, c -> {
             JsonObject tier = tier(b, c.q("tierId"));
-            return Data.providers(c.q("country"), bool(tier, "supportLocalPayment"), bool(tier, "supportGlobalPayment"));
+            return BackendData.providers(c.q("country"), bool(tier, "supportLocalPayment"), bool(tier, "supportGlobalPayment"));
         });
         s.route("GET", "payment/pay/e-invoice-config", OPTIONAL, c -> obj("requireInvoice", c.q("country").equals("TW"),
-                "invoiceTypes", Data.details(Data.INVOICE_TYPES), "carrierTypes", Data.details(Data.CARRIER_TYPES),
-                "donationUnits", Data.details(Data.DONATION_UNITS)));
+                "invoiceTypes", BackendData.details(BackendData.INVOICE_TYPES), "carrierTypes", BackendData.details(BackendData.CARRIER_TYPES),
+                "donationUnits", BackendData.details(BackendData.DONATION_UNITS)));
         s.route("POST", "payment/pay/request", ME, c -> {
             JsonObject p = c.json();
             String country = str(p, "country"), method = str(p, "paymentMethod");
@@ -104,9 +104,9 @@ final class MoneyRoutes {
             if (child(p, "eInvoice") != null) order.add("eInvoice", child(p, "eInvoice"));
             if (str(p, "itemType").equals("AUTOSONG_PLAN")) {
                 if (b.autoSongs.first(a -> lng(a, "_userId") == c.me()) == null) throw fail("AUTOSONG_NOT_LINKED", "Sign in to auto-song first");
-                JsonObject plan = Data.plan(lng(child(p, "autoSongItem"), "planId"));
+                JsonObject plan = BackendData.plan(lng(child(p, "autoSongItem"), "planId"));
                 if (plan == null) throw fail("PLAN_NOT_FOUND", "No such plan");
-                if (!hasProvider(Data.providers(country, true, true), method)) throw fail("PAYMENT_METHOD_INVALID", "Choose a payment method");
+                if (!hasProvider(BackendData.providers(country, true, true), method)) throw fail("PAYMENT_METHOD_INVALID", "Choose a payment method");
                 order.addProperty("planId", lng(plan, "id"));
                 order.addProperty("amount", dbl(plan, "price") * lng(plan, "month"));
                 order.addProperty("currency", str(plan, "currency"));
@@ -119,14 +119,14 @@ final class MoneyRoutes {
                 if (!type.equals("PACKAGE") && b.subs.first(x -> lng(x, "tierId") == tierId && lng(x, "userId") == c.me() && b.active(x)) != null) {
                     throw fail("ALREADY_SUBSCRIBED", "You are a VIP of this tier already");
                 }
-                JsonArray providers = Data.providers(country, bool(tier, "supportLocalPayment"), bool(tier, "supportGlobalPayment"));
+                JsonArray providers = BackendData.providers(country, bool(tier, "supportLocalPayment"), bool(tier, "supportGlobalPayment"));
                 if (!hasProvider(providers, method)) throw fail("PAYMENT_METHOD_INVALID", "Choose a payment method");
                 if (!str(tier, "askFanQuestion").isEmpty() && str(p, "customerNote").trim().isEmpty()) {
                     throw fail("ANSWER_REQUIRED", "Answer the creator's question");
                 }
                 double amount = dbl(tier, "price");
                 if (type.equals("PACKAGE")) {
-                    JsonObject pkg = Data.pkg(str(p, "packageCode"));
+                    JsonObject pkg = BackendData.pkg(str(p, "packageCode"));
                     if (pkg == null) throw fail("PACKAGE_INVALID", "Choose a package");
                     amount *= lng(pkg, "multiply");
                     order.addProperty("_months", lng(pkg, "duration"));
@@ -199,7 +199,7 @@ final class MoneyRoutes {
                 double gross = 0;
                 for (JsonObject sub : month) if (str(sub, "paymentType").equals(m)) gross += dbl(sub, "amount");
                 total += gross * (1 - PLATFORM_FEE - PAYMENT_FEE);
-                byMethod.add(obj("paymentMethod", m, "name", Data.providerName(m), "tierAmount", round(gross),
+                byMethod.add(obj("paymentMethod", m, "name", BackendData.providerName(m), "tierAmount", round(gross),
                         "surchargeFee", round(gross * PAYMENT_FEE), "platformFee", round(gross * PLATFORM_FEE),
                         "netAmount", round(gross * (1 - PLATFORM_FEE - PAYMENT_FEE)), "currency", currency));
             }
@@ -245,15 +245,15 @@ final class MoneyRoutes {
                 out.add("payoutAccount", obj("email", email));
             } else if (type.equals("BANK")) {
                 JsonObject a = child(p, "bankAccount");
-                JsonObject bank = Data.bank(lng(a, "bankId"));
-                if (bank == null || !Data.bankCountry(lng(a, "bankId")).equals(str(a, "countryCode"))) throw fail("BANK_INVALID", "Choose a bank");
+                JsonObject bank = BackendData.bank(lng(a, "bankId"));
+                if (bank == null || !BackendData.bankCountry(lng(a, "bankId")).equals(str(a, "countryCode"))) throw fail("BANK_INVALID", "Choose a bank");
                 if (str(a, "accountName").trim().isEmpty() || !str(a, "accountNumber").matches("[0-9 -]{4,34}")) {
                     throw fail("ACCOUNT_INVALID", "Enter the account name and number");
                 }
                 if (!str(a, "type").matches("CHECKING|SAVING")) throw fail("ACCOUNT_TYPE_INVALID", "CHECKING or SAVING");
                 JsonObject info = a.deepCopy();
                 info.add("bank", bank);
-                info.add("country", Data.country(str(a, "countryCode")));
+                info.add("country", BackendData.country(str(a, "countryCode")));
                 info.addProperty("id", c.me());
                 info.addProperty("userId", c.me());
                 info.addProperty("isDelegated", false);
@@ -267,15 +267,15 @@ final class MoneyRoutes {
             b.payouts.put(c.me(), out);
             return out;
         });
-        s.route("GET", "payment/bank/supported-banks", ME, c -> Data.banks(c.q("country")));
+        s.route("GET", "payment/bank/supported-banks", ME, c -> BackendData.banks(c.q("country")));
         s.route("GET", "payment/bank/supported-countries", ME, c -> {
             JsonArray a = new JsonArray();
-            for (JsonElement e : Data.countries()) if (bool(e.getAsJsonObject(), "hasBank")) a.add(e);
+            for (JsonElement e : BackendData.countries()) if (bool(e.getAsJsonObject(), "hasBank")) a.add(e);
             return a;
         });
 
         // ---- auto-song ----
-        s.route("GET", "core/auto-song/plans", ME, c -> Data.plans());
+        s.route("GET", "core/auto-song/plans", ME, c -> BackendData.plans());
         s.route("POST", "core/auto-song/login", ME, c -> {
             JsonObject p = c.json();
             JsonObject a = b.autoSongs.first(x -> str(x, "email").equalsIgnoreCase(str(p, "email").trim())
@@ -338,7 +338,7 @@ final class MoneyRoutes {
     }
 
     private static JsonObject limit(String currency, String type) {
-        JsonObject l = Data.priceLimit(currency, type);
+        JsonObject l = BackendData.priceLimit(currency, type);
         if (l == null) throw fail("CURRENCY_INVALID", "Unsupported currency " + currency);
         return l;
     }
@@ -389,9 +389,9 @@ final class MoneyRoutes {
         if (!country.equals("TW")) return;
         if (invoice == null) throw fail("INVOICE_REQUIRED", "Fill in the e-invoice");
         String type = str(invoice, "invoiceType");
-        if (!codeIn(Data.INVOICE_TYPES, type)) throw fail("INVOICE_TYPE_INVALID", "Choose an invoice type");
-        if (type.equals("DONATE") && !codeIn(Data.DONATION_UNITS, str(invoice, "donationCode"))) throw fail("DONATION_INVALID", "Choose a charity");
-        if (type.equals("NON_PHYSICAL") && !codeIn(Data.CARRIER_TYPES, str(invoice, "carrierType"))) throw fail("CARRIER_INVALID", "Choose a carrier");
+        if (!codeIn(BackendData.INVOICE_TYPES, type)) throw fail("INVOICE_TYPE_INVALID", "Choose an invoice type");
+        if (type.equals("DONATE") && !codeIn(BackendData.DONATION_UNITS, str(invoice, "donationCode"))) throw fail("DONATION_INVALID", "Choose a charity");
+        if (type.equals("NON_PHYSICAL") && !codeIn(BackendData.CARRIER_TYPES, str(invoice, "carrierType"))) throw fail("CARRIER_INVALID", "Choose a carrier");
         if (type.contains("UNIFORM") && !str(invoice, "taxId").matches("\\d{8}")) throw fail("TAX_ID_INVALID", "Tax ids have 8 digits");
     }
 

@@ -9,11 +9,11 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import static stubs.server.Store.obj;
-import static stubs.server.Store.str;
+import static stubs.server.BackendStore.obj;
+import static stubs.server.BackendStore.str;
 
-final class Data {
-    private Data() {
+final class BackendData {
+    private BackendData() {
     }
 
     static final String SUPPORT_EMAIL = "support@service.example";

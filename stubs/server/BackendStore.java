@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /** A table of rows keyed by a numeric id; keys starting with "_" are internal and never sent. */
-final class Store {
+final class BackendStore {
     private final Map<Long, JsonObject> rows = new LinkedHashMap<>();
     private long next = 1;
 
