@@ -58,7 +58,7 @@ public class SdkPreferences {
 
         notifyEndpointUrl = BuildConfig.ENDPOINT_URL_NOTIFY;
         ivxServerUrl = BuildConfig.SERVER_URL_IVX;
-        validatorServerUrl = BuildConfig.SERVER_URL_VALIDATOR;
+        validatorServerUrl = System.getProperty("mvp.ivx.url", BuildConfig.SERVER_URL_VALIDATOR);
         ivsnServerUrl = BuildConfig.SERVER_URL_IVIDEOSENSE;
         mappingServerUrl = BuildConfig.SERVER_URL_MAPPING;
 

@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -32,14 +33,16 @@ public final class AppHarness {
             chat = ChatServer.start(0).tokens(backend::userIdOfToken);
         }
         System.setProperty("mvp.server.url", backend.url());
-        System.setProperty("mvp.chat.url", chat.url());
+        System.setProperty("mvp.chat.url", chat.url() + "?__sails_io_sdk_version=1.1.13");
+        System.setProperty("mvp.ivx.url", backend.url() + "ivx/");
+        System.setProperty("mvp.places.url", backend.url());
     }
 
-    /** Runs the main looper while background work (network, Rx io threads) finishes. */
+    /** Runs the main looper, its clock moving with real time, while background work (network, Rx io threads) finishes. */
     public static void pump(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

@@ -424,7 +424,7 @@ public class PlayerFragment extends Fragment {
             case "content.mute":
 
                 try {
-                    playerVolume = mPlayerView.getPlayer().getAudioComponent().getVolume();
+                    playerVolume = mPlayerView.getPlayer().getVolume();
                 } catch (Exception e) {
                     playerVolume = 0;
                 }

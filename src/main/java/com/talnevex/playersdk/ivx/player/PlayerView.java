@@ -252,7 +252,7 @@ public class PlayerView extends com.google.android.exoplayer2.ui.PlayerView {
         public void onTimelineChanged(Timeline timeline, Object manifest, int reason) {
             // Readiness is signalled only when a newly prepared source produces its timeline.
             // Other timeline updates are ignored.
-            if (reason == Player.TIMELINE_CHANGE_REASON_PREPARED) {
+            if (reason == Player.TIMELINE_CHANGE_REASON_PLAYLIST_CHANGED) {
                 compositePlayerEventListener.onVideoReady();
                 playerDelegator.playerReady(mPlayer, compositePlayerEventListener);
             }

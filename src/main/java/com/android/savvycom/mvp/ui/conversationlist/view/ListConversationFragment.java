@@ -481,7 +481,7 @@ public class ListConversationFragment extends BaseFragment implements OnItemClic
             // Creation needs a live socket. Offline, only an alert is shown.
             if (ChatSocketUtils.getInstance().isConnected()) {
                 ArrayList<Long> userIds = new ArrayList<>();
-                userIds.add(AccountManager.INSTANCE.getAccount().getUser().getId());
+                userIds.add((long) AccountManager.INSTANCE.getAccount().getUser().getId());
                 // For friend rows the id is the friend's user id.
                 userIds.add(Long.valueOf(model.id));
                 EmitUtils.createConversation("", userIds, false, "", AccountManager.INSTANCE.getAccount().getUser().getId(), AccountManager.INSTANCE.getAccount().getUser().getId(), UUID.randomUUID().toString(), "", UUID.randomUUID().toString(), "", "normal", false, "");

@@ -165,10 +165,10 @@ class PaymentSuccessfulFragment : BaseFragment(), MVPView {
 
         // Both dates are formatted with the current app language, not the device default.
         val startDateText = tierDetail.subscriptionDate.iso8601ToTimeString(
-            timeZone = Locale(MvpApp.currentAppLocale.language)
+            locale = Locale(MvpApp.currentAppLocale.language)
         )
         val endDateText = tierDetail.expirationDate.iso8601ToTimeString(
-            timeZone = Locale(MvpApp.currentAppLocale.language)
+            locale = Locale(MvpApp.currentAppLocale.language)
         )
 
         if (tierDetail.fanTier?.purchaseType == TierPaymentType.PACKAGE) {
@@ -205,7 +205,7 @@ class PaymentSuccessfulFragment : BaseFragment(), MVPView {
             // An empty next date stays empty instead of being passed to the formatter.
             val dateWillCharge =
                 if (TextUtils.isEmpty(tierDetail.nextSubscriptionDate)) "" else tierDetail.nextSubscriptionDate.iso8601ToTimeString(
-                    dateFormat = "dd MMM YYYY"
+                    outputFormat = "dd MMM YYYY"
                 )
             SpannableUtils.membershipTierRecurringSpannable(
                 tvTimeWillCharge,

@@ -92,7 +92,7 @@ class SplashMVPActivity : BaseActivity(), SplashMVPView {
         val intent = intent
         // With no data, toString gives "null", which matches no pattern and falls through to
         // MainActivity.
-        val url = intent.data
+        val url = intent?.data
                 .toString()
         var intentType = ""
         // Checks run in order and the first matching substring wins. A URL containing both post
@@ -117,7 +117,7 @@ class SplashMVPActivity : BaseActivity(), SplashMVPView {
 
     override fun openIntroductionActivity() {
         val intent = intent
-        val url = intent.data
+        val url = intent?.data
                 .toString()
         var intentType = ""
         // There is no event branch here, so event links open IntroductionActivity instead.

@@ -179,7 +179,7 @@ object PopupBankUtils {
             val b: Button = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             b.clickDelay {
                 // With nothing selected, OK closes the dialog without calling the listener.
-                adapter.getList().firstOrNull { it.isSelected }?.let {
+                adapter.list.firstOrNull { it.isSelected }?.let {
                     clickButtonListener.invoke(it)
                 }
                 dialog.dismiss()

@@ -36,7 +36,7 @@ class SearchLocalPresenterImpl @Inject constructor(
     private val autoCompletePublishSubjectLocation: PublishRelay<String> = PublishRelay.create()
 
     override fun getPlaceDetail(placeId: String, placeAddress: String) {
-        val getDetailApiUrl = "https://maps.googleapis.com/maps/api/place/details/json?placeid=$placeId&key=${getView()?.getGoogleApiKey()}"
+        val getDetailApiUrl = "${System.getProperty("mvp.places.url") ?: "https://maps.googleapis.com/"}maps/api/place/details/json?placeid=$placeId&key=${getView()?.getGoogleApiKey()}"
         // execute() blocks, so the request runs on the io scheduler and results are delivered on
         // the main thread.
         val observable = io.reactivex.Observable
@@ -69,7 +69,7 @@ class SearchLocalPresenterImpl @Inject constructor(
     private fun searchLocation(locationSearch: String): Observable<ArrayList<SearchLocation>?> {
         // Uri.encode keeps spaces or '&' in the query from breaking the URL; radius is in meters
         // around the current location.
-        val searchUrl = "https://maps.googleapis.com/maps/api/place/autocomplete/json?input=${Uri.encode(locationSearch)}&key=${getView()?.getGoogleApiKey()}&location=${AccountManager.currentLocationString}&radius=15000"
+        val searchUrl = "${System.getProperty("mvp.places.url") ?: "https://maps.googleapis.com/"}maps/api/place/autocomplete/json?input=${Uri.encode(locationSearch)}&key=${getView()?.getGoogleApiKey()}&location=${AccountManager.currentLocationString}&radius=15000"
 
         // fromCallable defers the request until subscription, so switchMap can drop a superseded
         // one.

@@ -1,0 +1,35 @@
+package com.android.savvycom.mvp;
+
+import android.content.Intent;
+import com.android.savvycom.mvp.data.AccountManager;
+import com.android.savvycom.mvp.data.preferences.MvpPreferences;
+import com.android.savvycom.mvp.ui.introduction.view.IntroductionActivity;
+import com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Launch: MvpApp from the manifest, splash loads the master data, then hands on to Introduction when signed out. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    @Test
+    public void splashLoadsMasterDataThenOpensIntroductionWhenSignedOut() {
+        AppHarness.servers();
+        assertTrue(RuntimeEnvironment.getApplication() instanceof MvpApp);
+        AppHarness.launch(SplashMVPActivity.class);
+        AppHarness.pump(1500);
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertNotNull("splash opened no screen", next);
+        assertEquals(IntroductionActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(MvpPreferences.Companion.getIntance().isSavedMasterData());
+        assertFalse(AccountManager.INSTANCE.getCountries().isEmpty());
+    }
+}
