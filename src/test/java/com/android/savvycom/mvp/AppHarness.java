@@ -7,6 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import java.time.Duration;
+import com.android.savvycom.mvp.data.AccountManager;
+import com.android.savvycom.mvp.ui.introduction.view.IntroductionActivity;
+import com.android.savvycom.mvp.ui.introduction.view.IntroductionFragment;
+import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -70,6 +74,34 @@ public final class AppHarness {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Signs in through the app's own path: the Introduction screen's presenter gets a social token
+     * (as the Facebook SDK's callback hands it on) and calls core/auth/login-social on the backend stand-in.
+     * The first sign-in with a token creates that user. Returns the screen the app then asks for.
+     */
+    public static Intent signIn(String token) {
+        servers();
+        IntroductionActivity intro = launch(IntroductionActivity.class);
+        for (androidx.fragment.app.Fragment f : intro.getSupportFragmentManager().getFragments()) {
+            if (f instanceof IntroductionFragment) {
+                ((IntroductionFragment) f).presenter.loginSocial(token, IntroductionFragment.LoginType.FACEBOOK.name());
+            }
+        }
+        pump(1500);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (AccountManager.INSTANCE.getAccount() == null) throw new AssertionError("sign-in failed for " + token);
+        return next;
+    }
+
+    /** Signs in (see {@link #signIn}) and opens the main screen as the splash does for a signed-in user. */
+    public static MainActivity signedInMain(String token) {
+        signIn(token);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class,
+                MainActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), false)).setup();
+        pump(2000);
+        return c.get();
     }
 
     /** The visible texts of a screen, one string (for assertions). */

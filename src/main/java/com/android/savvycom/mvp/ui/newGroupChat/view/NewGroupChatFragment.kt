@@ -218,7 +218,7 @@ class NewGroupChatFragment : BaseFragment(), NewGroupChatMVPView {
                             MediaStore.EXTRA_OUTPUT,
                             activity?.let {
                                 FileProvider.getUriForFile(
-                                    it, "co.superfanz.app.provider",
+                                    it, it.packageName + ".provider",
                                     mFileTemp!!
                                 )
                             })
