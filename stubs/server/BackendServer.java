@@ -208,6 +208,13 @@ public final class BackendServer {
         }
     }
 
+    /** For tests only: lets a social sign-in with this type ("FACEBOOK", "GOOGLE") and token sign in as the given (added) user. */
+    public void linkSocial(String type, String token, long userId) {
+        synchronized (backend) {
+            backend.socialIds.put(type + ":" + token, userId);
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("Backend stand-in listening on " + server.url());

@@ -26,8 +26,26 @@ public final class AppHarness {
 
     private AppHarness() {}
 
-    /** Starts the stand-in servers once and points the app at them (read by BuildEnvironment). */
+    private static android.app.Application providersOf;
+
+    /**
+     * Starts the stand-in servers once and points the app at them (read by BuildEnvironment); creates the
+     * manifest's content providers (the SDK init providers) as Android does at start, which Robolectric leaves out.
+     */
     public static synchronized void servers() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        if (providersOf != app) {
+            providersOf = app;
+            try {
+                for (android.content.pm.ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                        android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                    Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class))
+                            .create(p);
+                }
+            } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
         if (backend == null) {
             try {
                 backend = BackendServer.start(0);

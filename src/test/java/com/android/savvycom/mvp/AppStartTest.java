@@ -20,6 +20,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @Test
+    public void appOnCreateRunsToItsEnd() {
+        MvpApp app = (MvpApp) RuntimeEnvironment.getApplication();
+        assertNotNull(app.activityInjector());
+        assertEquals(app.getString(R.string.ivx_key), com.talnevex.playersdk.ivx.SdkPreferences.getInstance().getApiKey());
+        android.app.NotificationManager nm = app.getSystemService(android.app.NotificationManager.class);
+        assertNotNull(nm.getNotificationChannel(app.getString(R.string.channel_id)));
+    }
+
+    @Test
     public void splashLoadsMasterDataThenOpensIntroductionWhenSignedOut() {
         AppHarness.servers();
         assertTrue(RuntimeEnvironment.getApplication() instanceof MvpApp);

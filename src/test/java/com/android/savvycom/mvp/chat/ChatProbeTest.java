@@ -1,6 +1,8 @@
 package com.android.savvycom.mvp.chat;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -10,13 +12,17 @@ import org.robolectric.RobolectricTestRunner;
 public class ChatProbeTest {
     @Test
     public void probe() throws Exception {
-        com.facebook.FacebookSdk.setApplicationId("0000000000");
-        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        MainActivity main = AppHarness.signedInMain("tokA");
-        main.handleNavChatClick$app_release();
-        AppHarness.pump(3000);
-        StringBuilder out = new StringBuilder();
-        AppHarness.dump(AppHarness.layout(main), 0, out, true);
-        System.out.println(out);
+        String tok = ChatKit.token("me");
+        ChatPeer bob = ChatPeer.connect(ChatKit.token("bob"));
+        MainActivity main = ChatKit.main(tok);
+        String conv = bob.chatWith(ChatKit.me());
+        bob.say(conv, "hello from bob");
+        androidx.fragment.app.Fragment f = ChatKit.chatsTab(main);
+        System.out.println("TOP " + f);
+        AppHarness.pump(2000);
+        System.out.println(ChatKit.tree(main));
+        RecyclerView rv = main.findViewById(R.id.rcvListConversation);
+        System.out.println("ROWS " + ChatKit.rows(rv));
+        ChatKit.signOut(bob);
     }
 }
