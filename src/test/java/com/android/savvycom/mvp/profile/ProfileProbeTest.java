@@ -10,11 +10,6 @@ import org.robolectric.RobolectricTestRunner;
 public class ProfileProbeTest {
     @Test
     public void probe() throws Exception {
-        com.facebook.FacebookSdk.setApplicationId("0000000000");
-        com.facebook.FacebookSdk.sdkInitialize(org.robolectric.RuntimeEnvironment.getApplication());
-        if (com.google.firebase.FirebaseApp.getApps(org.robolectric.RuntimeEnvironment.getApplication()).isEmpty())
-            com.google.firebase.FirebaseApp.initializeApp(org.robolectric.RuntimeEnvironment.getApplication(),
-                new com.google.firebase.FirebaseOptions.Builder().setApplicationId("1:1:android:1").setApiKey("AIza00000000000000000000000000000000000").setProjectId("p").build());
         MainActivity main = AppHarness.signedInMain("prof-probe");
         main.handleNavProfileClick$app_release();
         AppHarness.pump(3000);
