@@ -2,34 +2,86 @@ package com.android.savvycom.mvp.main;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
+import com.android.savvycom.mvp.data.AccountManager;
 import com.android.savvycom.mvp.ui.introduction.view.IntroductionActivity;
+import com.android.savvycom.mvp.ui.onboarding.view.OnBoardingActivity;
+import com.facebook.AccessToken;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
+import com.google.android.gms.common.api.Status;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookActivity;
+import com.facebook.FacebookSdk;
+import java.lang.reflect.Method;
+import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+/** Job 2: sign in with Facebook or Google; the SDK's answer comes back as the Introduction screen's activity result. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
+
     @Test
-    public void facebook() {
+    public void facebookSignInSignsTheTokensUserIn() throws Exception {
         AppHarness.servers();
+        long userId = AppHarness.backend.addUser("MEMBER", "Fb Fan", false);
+        AppHarness.backend.linkSocial("FACEBOOK", "main-fb-token", userId);
         IntroductionActivity intro = AppHarness.launch(IntroductionActivity.class);
+
         intro.findViewById(R.id.rlSignInWithFacebook).performClick();
-        try { System.out.println("AI " + intro.getPackageManager().getActivityInfo(new android.content.ComponentName(intro, com.facebook.FacebookActivity.class), 0)); } catch (Exception e) { System.out.println("AI " + e); }
-        System.out.println("RES " + intro.getPackageManager().resolveActivity(new Intent(intro, com.facebook.FacebookActivity.class), 0));
-        System.out.println("TOKEN " + com.facebook.AccessToken.getCurrentAccessToken());
-        try { com.facebook.login.LoginManager.getInstance().logIn(intro, java.util.Arrays.asList("email")); } catch (Throwable t) { t.printStackTrace(System.out); }
-        AppHarness.pump(500);
-        Intent started = shadowOf(intro).peekNextStartedActivity();
-        org.robolectric.shadows.ShadowActivity.IntentForResult r = shadowOf(intro).getNextStartedActivityForResult();
-        System.out.println("FORRESULT " + (r == null ? null : r.intent + " " + r.requestCode + " " + r.intent.getExtras()));
-        System.out.println("DIALOG " + org.robolectric.shadows.ShadowDialog.getLatestDialog());
-        System.out.println("NET " + com.android.savvycom.mvp.data.network.NetworkUtils.INSTANCE.isNetworkConnected(intro));
-        System.out.println("FBINIT " + com.facebook.FacebookSdk.isInitialized());
-        System.out.println("STARTED " + started + " " + shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ShadowActivity.IntentForResult login = shadowOf(intro).getNextStartedActivityForResult();
+        assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
+
+        // What FacebookActivity hands back after the user accepts: a token result for the pending request.
+        Parcelable request = login.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("main-fb-token", FacebookSdk.getApplicationId(), "fb-1",
+                Collections.singleton("email"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
+        Class<?> requestType = Class.forName("com.facebook.login.LoginClient$Request");
+        Method tokenResult = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", requestType, AccessToken.class);
+        tokenResult.setAccessible(true);
+        Intent data = new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) tokenResult.invoke(null, request, token));
+        shadowOf(intro).receiveResult(login.intent, Activity.RESULT_OK, data);
+        AppHarness.pump(1500);
+
+        assertEquals(userId, AccountManager.INSTANCE.getAccount().getUser().getId());
+        assertEquals(Long.valueOf(userId), AppHarness.backend.userIdOfToken(AccountManager.INSTANCE.getAccessToken()));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(OnBoardingActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void googleSignInSignsTheAuthCodesUserIn() throws Exception {
+        AppHarness.servers();
+        long userId = AppHarness.backend.addUser("MEMBER", "Google Fan", false);
+        AppHarness.backend.linkSocial("GOOGLE", "main-google-code", userId);
+        IntroductionActivity intro = AppHarness.launch(IntroductionActivity.class);
+
+        intro.findViewById(R.id.rlSignInWithGoogle).performClick();
+        AppHarness.pump(200);
+        ShadowActivity.IntentForResult login = shadowOf(intro).getNextStartedActivityForResult();
+        assertEquals(SignInHubActivity.class.getName(), login.intent.getComponent().getClassName());
+
+        // What the sign-in hub hands back after the user picks an account: the account with its server auth code.
+        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-1\",\"email\":\"fan@example.com\",\"expirationTime\":\""
+                + (System.currentTimeMillis() / 1000 + 3600) + "\",\"grantedScopes\":[\"email\"],\"obfuscatedIdentifier\":\"g-1\","
+                + "\"serverAuthCode\":\"main-google-code\"}");
+        Intent data = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        shadowOf(intro).receiveResult(login.intent, Activity.RESULT_OK, data);
+        AppHarness.pump(1500);
+
+        assertEquals(userId, AccountManager.INSTANCE.getAccount().getUser().getId());
+        assertEquals(Long.valueOf(userId), AppHarness.backend.userIdOfToken(AccountManager.INSTANCE.getAccessToken()));
+        assertEquals(OnBoardingActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
     }
 }

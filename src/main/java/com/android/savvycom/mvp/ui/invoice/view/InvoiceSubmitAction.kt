@@ -8,6 +8,7 @@ import com.android.savvycom.mvp.data.analytics.AnalyticsManager
 import com.android.savvycom.mvp.data.model.PaymentType
 import com.android.savvycom.mvp.data.model.TierOrder
 import com.android.savvycom.mvp.data.network.request.InvoiceParam
+import com.android.savvycom.mvp.ui.payment.view.PaymentWebDialog
 
 /**
  * Implements () -> Unit so the action can be passed wherever a no-argument callback is expected.
@@ -85,7 +86,7 @@ internal class InvoiceSubmitAction(val fragment: InvoiceFragment) : () -> Unit {
                     fragment.paymentOrder,
                     fragment.countryCode,
                     fragment.paymentMethods.code,
-                    "https://shop.example/",
+                    PaymentWebDialog.PAYMENT_CALLBACK_URL,
                     param!!,
                     fragment.customerNote
                 )
@@ -109,7 +110,7 @@ internal class InvoiceSubmitAction(val fragment: InvoiceFragment) : () -> Unit {
                     fragment.paymentOrder,
                     fragment.countryCode,
                     fragment.paymentMethods.code,
-                    "https://shop.example/",
+                    PaymentWebDialog.PAYMENT_CALLBACK_URL,
                     param,
                     fragment.customerNote
                 )
@@ -135,7 +136,7 @@ internal class InvoiceSubmitAction(val fragment: InvoiceFragment) : () -> Unit {
                     fragment.paymentOrder,
                     fragment.countryCode,
                     fragment.paymentMethods.code,
-                    "https://shop.example/",
+                    PaymentWebDialog.PAYMENT_CALLBACK_URL,
                     param,
                     fragment.customerNote
                 )
@@ -150,7 +151,7 @@ internal class InvoiceSubmitAction(val fragment: InvoiceFragment) : () -> Unit {
                     fragment.paymentOrder,
                     fragment.countryCode,
                     fragment.paymentMethods.code,
-                    "https://shop.example/",
+                    PaymentWebDialog.PAYMENT_CALLBACK_URL,
                     param,
                     fragment.customerNote
                 )

@@ -550,7 +550,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
                         (it.tag as TierPackages).code
                     }
                     val paymentMethodCode = listAllPaymentMethods.first { e -> e.isSelected }.code
-                    val returnUrl = "https://shop.example/"
+                    val returnUrl = PaymentWebDialog.PAYMENT_CALLBACK_URL
                     val askFanQuestionAnswer = edtCustomerNote.text.toString().trim()
                     // Without an invoice the request is sent directly, so invoiceParam is null.
                     presenter.paymentRequest(
@@ -574,7 +574,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
                     val selectedPlan = autoSongOrder.plan
                     val paymentMethodCode =
                         listAllPaymentMethods.first { e -> e.isSelected }.code
-                    val returnUrl = "https://shop.example/"
+                    val returnUrl = PaymentWebDialog.PAYMENT_CALLBACK_URL
                     presenter.autoSongPaymentRequest(
                         selectedPlan,
                         paymentMethod = paymentMethodCode,
