@@ -180,7 +180,7 @@ final class BackendData {
     static JsonArray banks(String country) {
         JsonArray a = new JsonArray();
         for (int i = 0; i < BANKS.length; i++) {
-            if (BANKS[i][0].equalsIgnoreCase(country)) a.add(bank(i));
+            if (BANKS[i][0].equalsIgnoreCase(country)) a.add(bank(i + 1));
         }
         return a;
     }

@@ -35,12 +35,12 @@ final class ChatPeer {
         this.name = name;
     }
 
-    /** Signs a new member in (HTTP) and connects its chat socket. */
-    static ChatPeer connect(String social) {
+    /** Signs a new member in (HTTP) under the given name and connects its chat socket. */
+    static ChatPeer connect(String name) {
         AppHarness.servers();
-        JSONObject a = http(null, "POST", "core/auth/login-social", "{\"type\":\"FACEBOOK\",\"token\":\"" + social + "\"}");
-        ChatPeer p = new ChatPeer(a.optString("accessToken"), a.optJSONObject("user").optLong("id"),
-                a.optJSONObject("user").optString("name"));
+        JSONObject a = http(null, "POST", "core/auth/login-social", "{\"type\":\"FACEBOOK\",\"token\":\"" + ChatKit.token(name) + "\"}");
+        ChatPeer p = new ChatPeer(a.optString("accessToken"), a.optJSONObject("user").optLong("id"), name);
+        p.call("POST", "core/users/profile", "{\"name\":\"" + name + "\"}");
         p.open();
         return p;
     }

@@ -3,6 +3,7 @@ package com.android.savvycom.mvp.chat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
+import com.android.savvycom.mvp.ui.chat.view.ChatRoomMessageAdapter;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -12,17 +13,25 @@ import org.robolectric.RobolectricTestRunner;
 public class ChatProbeTest {
     @Test
     public void probe() throws Exception {
-        String tok = ChatKit.token("me");
-        ChatPeer bob = ChatPeer.connect(ChatKit.token("bob"));
-        MainActivity main = ChatKit.main(tok);
+        ChatPeer bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
         String conv = bob.chatWith(ChatKit.me());
-        bob.say(conv, "hello from bob");
-        androidx.fragment.app.Fragment f = ChatKit.chatsTab(main);
-        System.out.println("TOP " + f);
-        AppHarness.pump(2000);
-        System.out.println(ChatKit.tree(main));
+        for (int i = 1; i <= 25; i++) bob.say(conv, "m" + i);
+        ChatKit.chatsTab(main);
         RecyclerView rv = main.findViewById(R.id.rcvListConversation);
-        System.out.println("ROWS " + ChatKit.rows(rv));
+        ChatKit.until("row for bob", () -> ChatKit.rows(rv).contains("m25"));
+        ((android.view.View) ChatKit.withText(rv, "Bob Stone").getParent()).performClick();
+        AppHarness.pump(3000);
+        RecyclerView room = main.findViewById(R.id.rv_messenger_chat);
+        ChatRoomMessageAdapter ad = (ChatRoomMessageAdapter) room.getAdapter();
+        System.out.println("COUNT " + ad.getItemCount());
+        for (int i = 0; i < ad.getItemCount(); i++) System.out.print(ad.getItem(i).content + " ");
+        System.out.println();
+        System.out.println("ROOMROWS " + ChatKit.rows(room));
+        System.out.println("SEEN " + bob.await("seenConvInfo", r -> true));
+        room.smoothScrollToPosition(ad.getItemCount() - 1);
+        AppHarness.pump(3000);
+        System.out.println("COUNT2 " + ad.getItemCount());
         ChatKit.signOut(bob);
     }
 }

@@ -41,8 +41,19 @@ final class Peer {
 
     /** Creates a post; attachments is a JSON array. Returns its id. */
     String post(String title, String attachments) {
-        return call("POST", "social/posts/create", "{\"title\":\"" + title + "\",\"content\":\"\",\"attachments\":"
-                + attachments + "}").getAsJsonObject().get("id").getAsString();
+        return post(title, attachments, "\"content\":\"\"");
+    }
+
+    /** Creates a post with more fields (JSON members, e.g. "\"content\":\"x\",\"tags\":[]"). */
+    String post(String title, String attachments, String more) {
+        return call("POST", "social/posts/create", "{\"title\":\"" + title + "\",\"attachments\":" + attachments
+                + "," + more + "}").getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Comments on a post ("POST") or replies to a comment ("COMMENT"). */
+    void comment(String type, String referenceId, String content) {
+        call("POST", "social/comments/create", "{\"type\":\"" + type + "\",\"referenceId\":\"" + referenceId
+                + "\",\"content\":\"" + content + "\"}");
     }
 
     void follow(Peer other) {

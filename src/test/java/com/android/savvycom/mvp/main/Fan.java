@@ -29,6 +29,19 @@ final class Fan {
         return new Fan(a.get("accessToken").getAsString(), a.getAsJsonObject("user").get("id").getAsLong());
     }
 
+    /** Turns this member into a creator: a social link, a creator request, approved by the staff. */
+    Fan creator() {
+        call("POST", "core/users/social-links", "{\"type\":\"FACEBOOK\",\"token\":\"" + token + "\"}");
+        long request = call("POST", "core/users/content-creator", "{\"name\":\"Creator\"}").getAsJsonObject().get("id").getAsLong();
+        AppHarness.backend.decideRequest(request, true, null);
+        return this;
+    }
+
+    Fan in(String country) {
+        call("POST", "core/users/profile", "{\"country\":\"" + country + "\"}");
+        return this;
+    }
+
     JsonElement call(String method, String path, String body) {
         return call(token, method, path, body);
     }

@@ -76,6 +76,29 @@ final class MoneyKit {
         return o;
     }
 
+    /** Creates a tier (USD, local and global payment) as the creator with this access token; returns its id. */
+    static long tier(String creator, String title, String type, double price, String question) {
+        call("POST", "core/tiers", creator, json("title", title, "purchaseType", type, "currency", "USD", "price", price,
+                "description", title + " perks", "secretInstruction", "Secret of " + title, "askFanQuestion", question,
+                "supportLocalPayment", true, "supportGlobalPayment", true, "limit", 0));
+        for (JsonElement t : call("GET", "core/tiers", creator, null).getAsJsonArray()) {
+            if (t.getAsJsonObject().get("title").getAsString().equals(title)) return t.getAsJsonObject().get("id").getAsLong();
+        }
+        throw new AssertionError("tier not created: " + title);
+    }
+
+    /** A fan's payment request for a tier (card, US), left unpaid as the checkout leaves it; returns the order id. */
+    static long order(String fan, long tierId, String packageCode, String answer) {
+        call("POST", "payment/pay/request", fan, json("itemType", "TIER", "tierId", tierId, "country", "US",
+                "paymentMethod", "CARD", "packageCode", packageCode, "customerNote", answer, "callback", "https://cb.example/"));
+        return AppHarness.backend.latestOrderId();
+    }
+
+    /** A fan's tier purchase, marked paid by the test; returns the subscription id. */
+    static String paid(String fan, long tierId, String packageCode, String answer) {
+        return AppHarness.backend.markPaid(order(fan, tierId, packageCode, answer));
+    }
+
     /** Pushes a screen on the main activity's current tab, as the app's own navigation does, and lets it load. */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T push(MainActivity main, BaseFragment f) {
@@ -106,11 +129,65 @@ final class MoneyKit {
         return null;
     }
 
+    /** Every visible view whose text contains the given text, in layout order. */
+    static void all(View v, String text, java.util.List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), text, out);
+        }
+    }
+
     static void click(Activity a, String text) {
         View v = withText(AppHarness.layout(a), text);
         if (v == null) throw new AssertionError("no view with text \"" + text + "\" in:\n" + texts(a));
+        tap(v);
+    }
+
+    /** Taps a view, or the nearest ancestor that listens for taps (as a finger on it would). */
+    static void tap(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppHarness.pump(1500);
+    }
+
+    /** A small real PNG file, as a gallery or camera would hand over. */
+    static java.io.File photo() {
+        try {
+            java.io.File f = java.io.File.createTempFile("photo", ".png");
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", f);
+            return f;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** The dialog shown last, laid out so its lists have rows. */
+    static android.app.Dialog dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) throw new AssertionError("no dialog is showing");
+        AppHarness.pump(300);
+        View root = d.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, 1080, root.getMeasuredHeight());
+        return d;
+    }
+
+    /** Taps the view with this text in the dialog shown last. */
+    static void inDialog(String text) {
+        View root = dialog().getWindow().getDecorView();
+        View v = withText(root, text);
+        if (v == null) {
+            StringBuilder b = new StringBuilder();
+            AppHarness.dump(root, 0, b, false);
+            throw new AssertionError("no \"" + text + "\" in the dialog:\n" + b);
+        }
+        tap(v);
+    }
+
+    static void type(Activity a, String id, String text) {
+        ((TextView) id(a, id)).setText(text);
     }
 
     static View id(Activity a, String name) {

@@ -9,6 +9,17 @@ import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.data.AccountManager;
 import com.android.savvycom.mvp.ui.base.view.BaseFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import com.android.savvycom.mvp.ui.profile.view.ProfileFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 /** Helpers for the profile tests: signed-in main screen, pushing screens, finding and clicking views. */
 final class ProfileKit {
@@ -25,6 +36,87 @@ final class ProfileKit {
         long id = AppHarness.backend.addUser(type, type.charAt(0) + type.substring(1).toLowerCase() + " " + token, false);
         AppHarness.backend.linkSocial("FACEBOOK", token, id);
         return AppHarness.signedInMain(token);
+    }
+
+    /** Adds an account of the given type that the social token signs in as; returns its id. */
+    static long add(String type, String token, String name) {
+        AppHarness.servers();
+        long id = AppHarness.backend.addUser(type, name, false);
+        AppHarness.backend.linkSocial("FACEBOOK", token, id);
+        return id;
+    }
+
+    /** Signs a social token in over the API (no screen); returns its access token, for seeding data as that user. */
+    static String login(String token) {
+        AppHarness.servers();
+        return call("POST", "core/auth/login-social", null, json("type", "FACEBOOK", "token", token))
+                .getAsJsonObject().get("accessToken").getAsString();
+    }
+
+    /** An API call to the stand-in; returns its data, fails on an error status. */
+    static JsonElement call(String method, String path, String bearer, JsonObject body) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.backend.url() + path).openConnection();
+            c.setRequestMethod(method);
+            if (bearer != null) c.setRequestProperty("Authorization", "Bearer " + bearer);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream o = c.getOutputStream()) {
+                    o.write(body.toString().getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            JsonObject r = JsonParser.parseString(out.toString("UTF-8")).getAsJsonObject();
+            if (!"success".equals(r.get("status").getAsString())) throw new AssertionError(path + ": " + r);
+            return r.get("data");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static JsonObject json(Object... kv) {
+        JsonObject o = new JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
+            else o.addProperty((String) kv[i], String.valueOf(v));
+        }
+        return o;
+    }
+
+    static com.google.gson.JsonArray arr(Object... items) {
+        com.google.gson.JsonArray a = new com.google.gson.JsonArray();
+        for (Object x : items) {
+            if (x instanceof Number) a.add((Number) x);
+            else if (x instanceof JsonElement) a.add((JsonElement) x);
+            else a.add(String.valueOf(x));
+        }
+        return a;
+    }
+
+    /** A creator's ACTIVE tier (USD, monthly); returns its id. */
+    static long tier(String bearer, String title) {
+        call("POST", "core/tiers", bearer, json("title", title, "purchaseType", "RECURRING", "currency", "USD", "price", 5,
+                "description", "Tier " + title, "supportLocalPayment", true));
+        com.google.gson.JsonArray all = call("GET", "core/tiers", bearer, null).getAsJsonArray();
+        return all.get(all.size() - 1).getAsJsonObject().get("id").getAsLong();
+    }
+
+    /** The fan buys the tier by card; the test marks the order paid (the checkout never does). */
+    static void becomeVip(String fanBearer, long tierId) {
+        call("POST", "payment/pay/request", fanBearer, json("itemType", "TIER", "tierId", tierId, "country", "US",
+                "paymentMethod", "CARD"));
+        AppHarness.backend.markPaid(AppHarness.backend.latestOrderId());
+    }
+
+    static String post(String bearer, String content) {
+        return call("POST", "social/posts/create", bearer, json("title", content, "content", content)).getAsJsonObject().get("id").getAsString();
     }
 
     static int myId() {
@@ -91,6 +183,70 @@ final class ProfileKit {
             v = v.getParent() instanceof View ? (View) v.getParent() : null;
         }
         return true;
+    }
+
+    /** The profile screen's header row (position 0 of its list), laid out. */
+    static View header(MainActivity main) {
+        return row(main, 0);
+    }
+
+    /** Opens a profile as the feed, search and lists do, and lets it load. */
+    static ProfileFragment openProfile(MainActivity main, long userId) {
+        return push(main, ProfileFragment.newInstance((int) userId, true, null));
+    }
+
+    /** Row i of the profile list (0 is the header). */
+    static View row(MainActivity main, int i) {
+        RecyclerView rv = (RecyclerView) id(top(main).requireView(), "rcvProfile");
+        AppHarness.layout(main);
+        return rv.getChildAt(i);
+    }
+
+    static boolean visible(View root, String name) {
+        return id(root, name).getVisibility() == View.VISIBLE;
+    }
+
+    static String text(View root, String name) {
+        return ((TextView) id(root, name)).getText().toString();
+    }
+
+    /** Clicks a view under root and lets the work finish. */
+    static void tap(View root, String name) {
+        id(root, name).performClick();
+        AppHarness.pump(1500);
+    }
+
+    /** The text the last share sheet offered (ActivityUtils.shareLink starts a chooser around ACTION_SEND), or null. */
+    static String sharedText() {
+        android.content.Intent chooser = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (chooser == null) return null;
+        android.content.Intent send = chooser.getParcelableExtra(android.content.Intent.EXTRA_INTENT);
+        return send == null ? null : send.getStringExtra(android.content.Intent.EXTRA_TEXT);
+    }
+
+    /** The dialog fragment (bottom sheet, dialog) now showing on the activity, or null. */
+    static androidx.fragment.app.DialogFragment sheet(MainActivity main) {
+        androidx.fragment.app.DialogFragment d = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && ((androidx.fragment.app.DialogFragment) f).getDialog() != null
+                    && ((androidx.fragment.app.DialogFragment) f).getDialog().isShowing()) d = (androidx.fragment.app.DialogFragment) f;
+        }
+        return d;
+    }
+
+    /** Taps an item of the showing bottom sheet. */
+    static void tapSheet(MainActivity main, String name) {
+        androidx.fragment.app.DialogFragment d = sheet(main);
+        if (d == null) throw new AssertionError("no sheet showing");
+        id(d.requireView(), name).performClick();
+        AppHarness.pump(1500);
+    }
+
+    /** The texts of the visible views under a root, one string. */
+    static String texts(View root) {
+        StringBuilder b = new StringBuilder();
+        AppHarness.dump(root, 0, b, false);
+        return b.toString();
     }
 
     static String tree(Activity a) {

@@ -19,6 +19,7 @@ public class ProfileProbeTest {
         ProfileFragment f = (ProfileFragment) ProfileKit.top(main);
         androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) ProfileKit.id(main, "rcvProfile");
         System.out.println("ITEMS " + rv.getAdapter().getItemCount() + " children " + rv.getChildCount() + " h=" + rv.getHeight());
-        System.out.println(ProfileKit.tree(main));
+        for (android.view.View v = rv; v != null; v = v.getParent() instanceof android.view.View ? (android.view.View) v.getParent() : null)
+            System.out.println(v.getClass().getSimpleName() + " " + v.getWidth() + "x" + v.getHeight() + " lp=" + (v.getLayoutParams()==null?"":v.getLayoutParams().height));
     }
 }

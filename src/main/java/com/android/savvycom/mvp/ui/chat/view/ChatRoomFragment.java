@@ -345,14 +345,13 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
         isChannelMode = "channel".equalsIgnoreCase(mConversationModel.group_type);
         rxPermissions = new RxPermissions(this);
 
+        initView();
 
         // One-to-one chats request the conversation straight away; group chats get it from the
-        // first page load.
+        // first page load. Sent after initView, since the reply's handlers use the list it builds.
         if (!mIsGroup) {
             EmitUtils.getConversationById(mConvId, getRequestIdString());
         }
-
-        initView();
 
     }
 
@@ -675,7 +674,9 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
             });
             return null;
         }, Task.BACKGROUND_EXECUTOR).continueWith((Continuation<Void, Void>) task -> {
-            if (isMarkSeen && mMessengerChatAdapter.getItemCount() > 0) {
+            // The loaded rows are counted by mMessageDBModelMap: the adapter gets them only when the
+            // UI thread runs the posted change, which may be after this.
+            if (isMarkSeen && !mMessageDBModelMap.isEmpty()) {
                 MessageDBModel lastClientMsg = MessageDBManager.getInstance().getLastMessageByConvId(SynDataBySocket.getInstance().db, mConvId);
                 SynDataBySocket.getInstance().updateConvFromMsgToDB(mConvId, lastClientMsg, false);
                 SynDataBySocket.getInstance().updateUnreadCount(mConvId, 0);
