@@ -320,9 +320,9 @@ final class BackendCoreRoutes {
                 "<html><body><h1>" + c.p(1).toUpperCase() + "</h1><p>Language: " + c.p(0) + ". Write to " + BackendData.SUPPORT_EMAIL
                         + " with any question.</p></body></html>"));
         s.route("GET", "core/versioning/check-version", PUBLIC, c -> {
-            if (!c.q("platform").equals("ANDROID") || compare(c.q("version"), BackendData.LATEST_VERSION) >= 0) return null;
-            return obj("id", 1, "platform", "ANDROID", "version", BackendData.LATEST_VERSION, "forceUpgrade", compare(c.q("version"), "2.0") < 0,
-                    "updateMessage", "Version " + BackendData.LATEST_VERSION + " is available.", "storeLink", b.url() + "download",
+            if (!c.q("platform").equals("ANDROID") || compare(c.q("version"), b.latestVersion) >= 0) return null;
+            return obj("id", 1, "platform", "ANDROID", "version", b.latestVersion, "forceUpgrade", compare(c.q("version"), b.minimumVersion) < 0,
+                    "updateMessage", "Version " + b.latestVersion + " is available.", "storeLink", b.url() + "download",
                     "createdAt", "2024-01-01T00:00:00.000Z");
         });
         s.route("GET", "core/home/ratio", PUBLIC, c -> {

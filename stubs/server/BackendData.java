@@ -19,12 +19,12 @@ final class BackendData {
     static final String SUPPORT_EMAIL = "support@service.example";
     static final String LATEST_VERSION = "2.7";
 
-    // code, name, phone code, currency, has bank payout
+    // code, name, phone code (digits; the app shows "+" before it), currency, has bank payout
     private static final String[][] COUNTRIES = {
-            {"VN", "Vietnam", "+84", "VND", "true"}, {"TH", "Thailand", "+66", "THB", "true"},
-            {"TW", "Taiwan", "+886", "TWD", "true"}, {"US", "United States", "+1", "USD", "true"},
-            {"JP", "Japan", "+81", "JPY", "false"}, {"KR", "South Korea", "+82", "KRW", "false"},
-            {"SG", "Singapore", "+65", "SGD", "false"}, {"GB", "United Kingdom", "+44", "GBP", "false"}};
+            {"VN", "Vietnam", "84", "VND", "true"}, {"TH", "Thailand", "66", "THB", "true"},
+            {"TW", "Taiwan", "886", "TWD", "true"}, {"US", "United States", "1", "USD", "true"},
+            {"JP", "Japan", "81", "JPY", "false"}, {"KR", "South Korea", "82", "KRW", "false"},
+            {"SG", "Singapore", "65", "SGD", "false"}, {"GB", "United Kingdom", "44", "GBP", "false"}};
 
     private static final String[][] CURRENCIES = {
             {"VND", "Vietnamese dong"}, {"THB", "Thai baht"}, {"TWD", "New Taiwan dollar"}, {"USD", "US dollar"},

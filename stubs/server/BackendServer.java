@@ -215,6 +215,30 @@ public final class BackendServer {
         }
     }
 
+    /** For tests only: the store offers this app version; versions below the minimum must update. */
+    public void releaseApp(String version, String minimum) {
+        synchronized (backend) {
+            backend.latestVersion = version;
+            backend.minimumVersion = minimum;
+        }
+    }
+
+    /** For tests only: the user's sessions expire (their access tokens are no longer accepted). */
+    public void expireSessions(long userId) {
+        synchronized (backend) {
+            backend.tokens.values().removeIf(id -> id == userId);
+        }
+    }
+
+    /** For tests only: the push tokens of the devices a user has registered. */
+    public List<String> deviceTokens(long userId) {
+        synchronized (backend) {
+            List<String> out = new ArrayList<>();
+            for (JsonObject d : backend.devices.where(d -> BackendStore.lng(d, "userId") == userId)) out.add(BackendStore.str(d, "token"));
+            return out;
+        }
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("Backend stand-in listening on " + server.url());

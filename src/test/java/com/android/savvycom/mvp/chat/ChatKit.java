@@ -13,7 +13,16 @@ import com.android.savvycom.mvp.chat.socket.SynDataBySocket;
 import com.android.savvycom.mvp.data.AccountManager;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.PopupWindow;
+import com.android.savvycom.mvp.ui.chat.view.ChatRoomFragment;
+import com.android.savvycom.mvp.ui.chat.view.ChatRoomMessageAdapter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.UUID;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import java.util.function.BooleanSupplier;
 
 /** Helpers for the chat tests: a signed-in main screen with its chat socket, navigation, waiting, views. */
@@ -76,6 +85,92 @@ final class ChatKit {
             b.append("|\n");
         }
         return b.toString();
+    }
+
+    /** The row (a direct child of the list) showing the text. */
+    static View rowOf(RecyclerView rv, String text) {
+        rows(rv);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            if (withText(rv.getChildAt(i), text) != null) return rv.getChildAt(i);
+        }
+        throw new AssertionError("no row with \"" + text + "\" in:\n" + rows(rv));
+    }
+
+    /** Opens the Chats tab, waits for the conversation row showing the text and taps it; returns the room's list. */
+    static RecyclerView openChat(MainActivity main, String rowText) {
+        chatsTab(main);
+        RecyclerView rv = main.findViewById(R.id.rcvListConversation);
+        until("row " + rowText, () -> rows(rv).contains(rowText));
+        tapRow(rv, rowText);
+        until("chat room", () -> top(main) instanceof ChatRoomFragment);
+        AppHarness.pump(1000);
+        return main.findViewById(R.id.rv_messenger_chat);
+    }
+
+    /** The contents of the messages in the open room, newest first. */
+    static List<String> messages(RecyclerView room) {
+        ChatRoomMessageAdapter a = (ChatRoomMessageAdapter) room.getAdapter();
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < a.getItemCount(); i++) out.add(a.getItem(i).content);
+        return out;
+    }
+
+    /** Types the text into the chat input and taps Send. */
+    static void send(MainActivity main, String text) {
+        EditText input = main.findViewById(R.id.edt_input_msg_text);
+        input.setText(text);
+        input.setSelection(input.length());
+        main.findViewById(R.id.btn_send_message).performClick();
+        AppHarness.pump(300);
+    }
+
+    /** Long-presses the message bubble showing the text and picks the menu item titled so. */
+    static void messageMenu(RecyclerView room, String text, String item) {
+        rows(room);
+        View bubble = withText(room, text);
+        if (bubble == null) throw new AssertionError("no message \"" + text + "\" in:\n" + rows(room));
+        bubble.performLongClick();
+        AppHarness.pump(300);
+        pickMenu(item);
+    }
+
+    /** Picks the item titled so in the popup menu on screen. */
+    static void pickMenu(String item) {
+        PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup == null || !popup.isShowing()) throw new AssertionError("no menu on screen");
+        ListView list = find(popup.getContentView(), ListView.class);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 1920);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (withText(list.getChildAt(i), item) != null) {
+                list.performItemClick(list.getChildAt(i), i, list.getItemIdAtPosition(i));
+                AppHarness.pump(300);
+                return;
+            }
+        }
+        throw new AssertionError("no menu item " + item);
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), type);
+                if (t != null) return t;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the conversation row showing the text, as a user does. */
+    static void tapRow(RecyclerView rv, String text) {
+        rowOf(rv, text).findViewById(R.id.rootView).performClick();
+        AppHarness.pump(500);
+    }
+
+    static String texts(Activity a) {
+        return AppHarness.texts(a);
     }
 
     /** The first visible view (depth first) whose text contains the given text. */

@@ -118,6 +118,24 @@ final class ChatPeer {
         return d.optJSONObject("conv").optString("id");
     }
 
+    /** Creates a group with the given members (this user is its admin) and returns its id. */
+    String group(String name, long... members) {
+        JSONArray ids = new JSONArray().put(id);
+        for (long m : members) ids.put(m);
+        JSONObject info = obj("name", name, "user_ids", ids, "is_group", true, "group_type", "normal", "owner_id", id,
+                "admin_id", id, "cover_photo", "", "is_private", false, "password", "");
+        String requestId = UUID.randomUUID().toString();
+        socket.emit("get", request("/conv/common", "create", obj("requestId", requestId, "client_id", requestId, "info", info,
+                "message", "", "link", "")));
+        return await("createConv", r -> requestId.equals(r.optString("requestId"))).optJSONObject("conv").optString("id");
+    }
+
+    /** Reports the conversation read up to now. */
+    void seen(String convId) {
+        socket.emit("get", request("/convinfo/common", "seen", obj("requestId", convId, "convId", convId,
+                "lastSeenTime", System.currentTimeMillis())));
+    }
+
     private JSONObject await(String event, Predicate<JSONObject> match, String orEvent) {
         long end = System.currentTimeMillis() + 10000;
         while (System.currentTimeMillis() < end) {

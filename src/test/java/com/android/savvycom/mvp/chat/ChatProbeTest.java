@@ -28,8 +28,16 @@ public class ChatProbeTest {
         for (int i = 0; i < ad.getItemCount(); i++) System.out.print(ad.getItem(i).content + " ");
         System.out.println();
         System.out.println("ROOMROWS " + ChatKit.rows(room));
-        System.out.println("SEEN " + bob.await("seenConvInfo", r -> true));
+        AppHarness.pump(500); System.out.println("EVENTS " + bob.events.size());
+        Object frag = ChatKit.top(main);
+        java.lang.reflect.Field fl = frag.getClass().getDeclaredField("mScrollRecycleListener"); fl.setAccessible(true);
+        com.android.savvycom.mvp.widget.EndlessScrollRecycleListener l = (com.android.savvycom.mvp.widget.EndlessScrollRecycleListener) fl.get(frag);
+        System.out.println("LOADING " + l.isLoading());
+        AppHarness.layout(main);
+        System.out.println("H " + room.getHeight() + " children " + room.getChildCount() + " vis " + room.getVisibility());
         room.smoothScrollToPosition(ad.getItemCount() - 1);
+        for (int k = 0; k < 30; k++) { AppHarness.layout(main); AppHarness.pump(100); }
+        System.out.println("STATE " + room.getScrollState() + " first " + ((androidx.recyclerview.widget.LinearLayoutManager) room.getLayoutManager()).findFirstVisibleItemPosition() + " children " + room.getChildCount());
         AppHarness.pump(3000);
         System.out.println("COUNT2 " + ad.getItemCount());
         ChatKit.signOut(bob);

@@ -1,12 +1,16 @@
 package com.android.savvycom.mvp.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.R;
+import com.android.savvycom.mvp.ui.chat.view.ChatRoomFragment;
 import com.android.savvycom.mvp.ui.conversationlist.view.ListConversationFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 /** The Chats tab: the conversation list, kept live by the chat socket. */
 @RunWith(RobolectricTestRunner.class)
 public class ConversationListTest {
-    private ChatPeer bob;
+    private ChatPeer bob, carol;
 
     @After
     public void tearDown() {
-        ChatKit.signOut(bob);
+        ChatKit.signOut(bob, carol);
     }
 
     /** Job 1: list conversations, with live updates. */
@@ -38,5 +42,45 @@ public class ConversationListTest {
         bob.say(conv, "are you there?");
         ChatKit.until("row updated live", () -> ChatKit.rows(rv).contains("are you there?"));
         assertEquals(1, rv.getAdapter().getItemCount());
+    }
+
+    /** Job 2: search conversations and friends; a friend already in a one-to-one chat shows once. */
+    @Test
+    public void searchShowsMatchingConversationsAndFriendsOnce() {
+        bob = ChatPeer.connect("Bob Stone");
+        carol = ChatPeer.connect("Carol King");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.follow(ChatKit.me());
+        carol.follow(ChatKit.me());
+        bob.say(bob.chatWith(ChatKit.me()), "hello from bob");
+        ChatKit.chatsTab(main);
+        RecyclerView rv = main.findViewById(R.id.rcvListConversation);
+        ChatKit.until("row for bob", () -> ChatKit.rows(rv).contains("hello from bob"));
+
+        ((EditText) main.findViewById(R.id.edtSearch)).setText("o");
+        ChatKit.until("friend row", () -> ChatKit.rows(rv).contains("Carol King"));
+        assertEquals(ChatKit.rows(rv), 2, rv.getAdapter().getItemCount());
+        assertTrue(ChatKit.rows(rv).contains("hello from bob"));
+
+        ((EditText) main.findViewById(R.id.edtSearch)).setText("carol");
+        ChatKit.until("only carol", () -> rv.getAdapter().getItemCount() == 1 && ChatKit.rows(rv).contains("Carol King"));
+    }
+
+    /** Job 3: a friend row starts a one-to-one chat with that friend. */
+    @Test
+    public void friendRowStartsOneToOneChat() {
+        carol = ChatPeer.connect("Carol King");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        carol.follow(ChatKit.me());
+        ChatKit.chatsTab(main);
+        RecyclerView rv = main.findViewById(R.id.rcvListConversation);
+        ((EditText) main.findViewById(R.id.edtSearch)).setText("Carol");
+        ChatKit.until("friend row", () -> ChatKit.rows(rv).contains("Carol King"));
+
+        ChatKit.tapRow(rv, "Carol King");
+        ChatKit.until("chat room", () -> ChatKit.top(main) instanceof ChatRoomFragment);
+        ChatKit.until("title", () -> ChatKit.texts(main).contains("Carol King"));
+        JSONObject invite = carol.await("inviteConv", r -> true);
+        assertFalse(invite.optJSONObject("conv").optBoolean("is_group"));
     }
 }

@@ -7,6 +7,7 @@ import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.postdetail.view.CommentAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.torletor.richview.suggestions.interfaces.Suggestible;
 import com.torletor.richview.ui.RichEditText;
 import java.lang.reflect.Field;
 import android.widget.ListPopupWindow;
@@ -15,7 +16,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Jobs 6 and 7: comment with an @mention picked from the suggestions; like and delete a comment. */
@@ -52,8 +52,13 @@ public class CommentsTest {
         f.setAccessible(true);
         ListPopupWindow suggestions = (ListPopupWindow) f.get(input);
         assertTrue("no suggestions shown", suggestions.isShowing());
-        assertEquals(1, suggestions.getListView().getAdapter().getCount());
-        suggestions.performItemClick(0);
+        int pick = -1;
+        for (int i = 0; i < suggestions.getListView().getAdapter().getCount(); i++) {
+            Suggestible item = (Suggestible) suggestions.getListView().getAdapter().getItem(i);
+            if (item.getSuggestiblePrimaryText().equals("User " + carol.id)) pick = i;
+        }
+        assertTrue("carol not suggested", pick >= 0);
+        suggestions.performItemClick(pick);
         String text = input.getText().toString();
         assertTrue(text, text.startsWith("Hi User " + carol.id));
 

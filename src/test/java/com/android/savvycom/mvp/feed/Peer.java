@@ -50,10 +50,12 @@ final class Peer {
                 + "," + more + "}").getAsJsonObject().get("id").getAsString();
     }
 
-    /** Comments on a post ("POST") or replies to a comment ("COMMENT"). */
-    void comment(String type, String referenceId, String content) {
+    /** Comments on a post ("POST") or replies to a comment ("COMMENT"); returns the new comment's id. */
+    String comment(String type, String referenceId, String content) {
         call("POST", "social/comments/create", "{\"type\":\"" + type + "\",\"referenceId\":\"" + referenceId
                 + "\",\"content\":\"" + content + "\"}");
+        com.google.gson.JsonArray all = call("GET", "social/comments?type=" + type + "&referenceId=" + referenceId, null).getAsJsonArray();
+        return all.get(type.equals("POST") ? 0 : all.size() - 1).getAsJsonObject().get("id").getAsString();
     }
 
     void follow(Peer other) {

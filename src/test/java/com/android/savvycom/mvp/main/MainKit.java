@@ -3,7 +3,12 @@ package com.android.savvycom.mvp.main;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.content.Context;
 import android.os.Looper;
+import com.google.firebase.FirebaseApp;
+import java.lang.reflect.Method;
+import android.os.Message;
+import org.robolectric.util.ReflectionHelpers;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import java.time.Duration;
@@ -42,6 +47,40 @@ final class MainKit {
             d.computeScroll();
         }
         AppHarness.pump(300);
+    }
+
+    /** Removes the main looper's pending task of the given runnable class (one that would end the test process); true if one was pending. */
+    static boolean dropPending(String runnableClass) {
+        Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+        for (; m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() != null && m.getCallback().getClass().getName().equals(runnableClass)) {
+                m.getTarget().removeCallbacks(m.getCallback());
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Gives the device a push token as Play services leave it in the Firebase instance-id cache (Robolectric has no
+     * Play services, so FirebaseInstanceId answers MISSING_INSTANCEID_SERVICE otherwise). Call after AppHarness.servers().
+     */
+    static void pushToken(String token) {
+        try {
+            FirebaseApp app = FirebaseApp.getInstance();
+            Context c = app.getApplicationContext();
+            Class<?> store = Class.forName("com.google.firebase.iid.Store");
+            Method save = store.getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class, String.class);
+            Method sender = Class.forName("com.google.firebase.iid.Metadata").getDeclaredMethod("getDefaultSenderId", FirebaseApp.class);
+            save.setAccessible(true);
+            sender.setAccessible(true);
+            String version = String.valueOf(c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionCode);
+            java.lang.reflect.Constructor<?> make = store.getConstructor(Context.class);
+            make.setAccessible(true);
+            save.invoke(make.newInstance(c), "", sender.invoke(null, app), "*", token, version);
+        } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Intent nextStarted() {

@@ -35,7 +35,7 @@ public class BalanceJobsTest {
     @Test
     public void myBalance() {
         MainActivity main = MoneyKit.creatorMain("bal-creator");
-        String creator = MoneyKit.login("bal-creator");
+        String creator = MoneyKit.creator("bal-creator");
         long gold = MoneyKit.tier(creator, "Gold", "ONE_TIME", 10, "");
         MoneyKit.paid(MoneyKit.login("bal-fan1"), gold, "", "");
         MoneyKit.order(MoneyKit.login("bal-fan2"), gold, "", "");
@@ -68,7 +68,7 @@ public class BalanceJobsTest {
     @Test
     public void exportTransactionsAndPendingTransactionsOfAMonth() throws Exception {
         MainActivity main = MoneyKit.creatorMain("exp-creator");
-        long silver = MoneyKit.tier(MoneyKit.login("exp-creator"), "Silver", "ONE_TIME", 5, "");
+        long silver = MoneyKit.tier(MoneyKit.creator("exp-creator"), "Silver", "ONE_TIME", 5, "");
         MoneyKit.paid(MoneyKit.login("exp-fan1"), silver, "", "");
         MoneyKit.order(MoneyKit.login("exp-fan2"), silver, "", "");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,

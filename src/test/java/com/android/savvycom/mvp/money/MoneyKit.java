@@ -22,11 +22,28 @@ import java.nio.charset.StandardCharsets;
 final class MoneyKit {
     private MoneyKit() {}
 
-    /** Adds a creator account on the backend stand-in, lets the social token sign in as it, and opens the main screen. */
-    static MainActivity creatorMain(String token) {
+    private static final java.util.Set<String> creators = new java.util.HashSet<>();
+
+    /** Adds a creator account on the backend stand-in (once per token) that this social token signs in; returns an access token. */
+    static String creator(String token) {
         AppHarness.servers();
-        long id = AppHarness.backend.addUser("CREATOR", "Creator " + token, false);
-        AppHarness.backend.linkSocial("FACEBOOK", token, id);
+        if (creators.add(token)) {
+            long id = AppHarness.backend.addUser("CREATOR", "Creator " + token, false);
+            AppHarness.backend.linkSocial("FACEBOOK", token, id);
+        }
+        return login(token);
+    }
+
+    /** Signs in as the creator of this token through the app and opens the main screen. */
+    static MainActivity creatorMain(String token) {
+        creator(token);
+        return main(token);
+    }
+
+    /** Starts the app at its splash (which stores the master data: countries, currencies), signs in and opens the main screen. */
+    static MainActivity main(String token) {
+        AppHarness.servers();
+        AppHarness.launch(com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity.class);
         return AppHarness.signedInMain(token);
     }
 
@@ -64,6 +81,18 @@ final class MoneyKit {
         }
     }
 
+    /** A page of the stand-in, as a browser would fetch it. */
+    static String get(String url) {
+        try (InputStream in = new URL(url).openStream()) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
+            return out.toString("UTF-8");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     static JsonObject json(Object... kv) {
         JsonObject o = new JsonObject();
         for (int i = 0; i < kv.length; i += 2) {
@@ -78,9 +107,13 @@ final class MoneyKit {
 
     /** Creates a tier (USD, local and global payment) as the creator with this access token; returns its id. */
     static long tier(String creator, String title, String type, double price, String question) {
+        return tier(creator, title, type, price, question, 0);
+    }
+
+    static long tier(String creator, String title, String type, double price, String question, int limit) {
         call("POST", "core/tiers", creator, json("title", title, "purchaseType", type, "currency", "USD", "price", price,
                 "description", title + " perks", "secretInstruction", "Secret of " + title, "askFanQuestion", question,
-                "supportLocalPayment", true, "supportGlobalPayment", true, "limit", 0));
+                "supportLocalPayment", true, "supportGlobalPayment", true, "limit", limit));
         for (JsonElement t : call("GET", "core/tiers", creator, null).getAsJsonArray()) {
             if (t.getAsJsonObject().get("title").getAsString().equals(title)) return t.getAsJsonObject().get("id").getAsLong();
         }
@@ -160,6 +193,33 @@ final class MoneyKit {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The user id an access token signs in. */
+    static long idOf(String access) {
+        return AppHarness.backend.userIdOfToken(access);
+    }
+
+    /** Every view of a type under a view, in layout order. */
+    static <T extends View> java.util.List<T> views(View v, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        collect(v, type, out);
+        return out;
+    }
+
+    private static <T extends View> void collect(View v, Class<T> type, java.util.List<T> out) {
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), type, out);
+        }
+    }
+
+    /** A detached view (a popup's content) measured and laid out on a phone-sized screen. */
+    static View laidOut(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.AT_MOST),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+        return root;
     }
 
     /** The dialog shown last, laid out so its lists have rows. */

@@ -25,16 +25,11 @@ import java.nio.charset.StandardCharsets;
 final class ProfileKit {
     private ProfileKit() {}
 
-    /** Signs in with a fresh social token (a new MEMBER) and opens the main screen. */
-    static MainActivity member(String token) {
-        return AppHarness.signedInMain(token);
-    }
-
-    /** Adds an account of the given type that the social token signs in as, and opens the main screen. */
-    static MainActivity as(String type, String token) {
+    /** Starts the app as a user does (the splash loads the master data: countries, categories, links), then signs in and opens the main screen. */
+    static MainActivity started(String token) {
         AppHarness.servers();
-        long id = AppHarness.backend.addUser(type, type.charAt(0) + type.substring(1).toLowerCase() + " " + token, false);
-        AppHarness.backend.linkSocial("FACEBOOK", token, id);
+        AppHarness.launch(com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity.class);
+        AppHarness.pump(1000);
         return AppHarness.signedInMain(token);
     }
 
@@ -240,6 +235,57 @@ final class ProfileKit {
         if (d == null) throw new AssertionError("no sheet showing");
         id(d.requireView(), name).performClick();
         AppHarness.pump(1500);
+    }
+
+    /** The latest dialog still showing, or null. */
+    static android.app.Dialog dialog() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The message of the latest showing dialog ("" when none). */
+    static String dialogText() {
+        android.app.Dialog d = dialog();
+        if (d == null) return "";
+        TextView m = d.findViewById(android.R.id.message);
+        return m == null ? "" : m.getText().toString();
+    }
+
+    /** Clicks a button (DialogInterface.BUTTON_POSITIVE...) of the latest showing dialog. */
+    static void dialogButton(int which) {
+        android.app.Dialog d = dialog();
+        if (d == null) throw new AssertionError("no dialog showing");
+        android.widget.Button b = d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(which)
+                : ((android.app.AlertDialog) d).getButton(which);
+        b.performClick();
+        AppHarness.pump(1500);
+    }
+
+    /** Clicks the row of a list (RecyclerView) under root whose text contains the given text. */
+    static void tapRow(View root, String listId, String text) {
+        RecyclerView rv = (RecyclerView) id(root, listId);
+        layout(root.getRootView());
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            View v = rv.getChildAt(i);
+            if (withText(v, text) != null) {
+                v.performClick();
+                AppHarness.pump(800);
+                return;
+            }
+        }
+        throw new AssertionError("no row \"" + text + "\" in " + texts(rv));
+    }
+
+    /** Measures and lays out a window's root (an activity's or a dialog's) at phone size. */
+    static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    /** Sets an edit field's text. */
+    static void type(View root, String name, String text) {
+        ((TextView) id(root, name)).setText(text);
     }
 
     /** The texts of the visible views under a root, one string. */

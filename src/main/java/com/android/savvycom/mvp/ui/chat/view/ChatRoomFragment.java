@@ -574,6 +574,8 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
         getDataFromDB(LIMIT, updatedAt).continueWith((Continuation<List<MessageDBModel>, Void>) task -> {
             List<MessageDBModel> result = task.getResult();
             runOnUiThread(() -> {
+                mScrollRecycleListener.setLoading(false);
+                mScrollRecycleListener.setLoadMore(false);
                 mMessengerChatAdapter.edit().addAll(result).commit();
                 if (result.size() < LIMIT)
                     mScrollRecycleListener.setEndData(true);
@@ -603,6 +605,8 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
         mScrollRecycleListener.setLoading(true);
         getDataFromDB(100, updatedAt).continueWith((Continuation<List<MessageDBModel>, Void>) task -> {
             runOnUiThread(() -> {
+                mScrollRecycleListener.setLoading(false);
+                mScrollRecycleListener.setLoadMore(false);
                 mMessengerChatAdapter.edit().addAll(task.getResult()).commit();
 
                 if (task.getResult().size() < LIMIT)
@@ -671,6 +675,7 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
                     mMessengerChatAdapter.edit().addAll(task.getResult()).commit();
                 }
                 mScrollRecycleListener.setLoading(false);
+                mScrollRecycleListener.setLoadMore(false);
             });
             return null;
         }, Task.BACKGROUND_EXECUTOR).continueWith((Continuation<Void, Void>) task -> {

@@ -1060,10 +1060,10 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
                 if (!whitelist!!.link.startsWith("http://") && !whitelist.link.startsWith("https://"))
                     whitelist.link = "https://" + whitelist.link
 
-                // The link opens only from the callback the presenter runs after its whitelist
-                // check.
+                // The link opens only when the presenter's whitelist check says it is
+                // whitelisted.
                 presenter.checkWhiteList(whitelist.type, whitelist.link) {
-                    SpannableUtils.loadTerm(whitelist.link, this)
+                    if (it) SpannableUtils.loadTerm(whitelist.link, this)
                 }
             }
 

@@ -20,6 +20,7 @@ import com.android.savvycom.mvp.util.extension.commonCompose
 import com.android.savvycom.mvp.util.extension.commonSubcribe
 import com.android.savvycom.mvp.util.extension.showProgress
 import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.BiFunction
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
@@ -64,7 +65,9 @@ class EditBankInfoPresenterImpl @Inject constructor(
                         // The upload progress is hidden first because savePayoutToServer shows its
                         // own progress.
                         view?.hideProgress()
-                        savePayoutToServer(payoutParam)
+                        // Upload results arrive on the upload watcher thread; the request and its
+                        // progress dialog belong on the main thread.
+                        AndroidSchedulers.mainThread().scheduleDirect { savePayoutToServer(payoutParam) }
                     }
 
                     override fun onUploadFileFailed() {

@@ -1,0 +1,108 @@
+package com.android.savvycom.mvp.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ListPopupWindow;
+import androidx.recyclerview.widget.RecyclerView;
+import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.R;
+import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A conversation opened: its history, sending, receipts. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatRoomTest {
+    private ChatPeer bob, carol;
+
+    @After
+    public void tearDown() {
+        ChatKit.signOut(bob, carol);
+    }
+
+    /** Job 4: history comes from the server a page at a time, older pages load on scrolling up; opening marks it read. */
+    @Test
+    public void openingChatLoadsHistoryPagesUpAndReportsSeen() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String conv = bob.chatWith(ChatKit.me());
+        JSONObject last = null;
+        for (int i = 1; i <= 25; i++) last = bob.say(conv, "m" + i);
+
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        ChatKit.until("newest page", () -> ChatKit.messages(room).size() == 20);
+        assertEquals("m25", ChatKit.messages(room).get(0));
+        long newest = last.optLong("createdAt");
+        JSONObject seen = bob.await("seenConvInfo", r -> r.optJSONObject("data").optJSONObject("convInfo").optLong("user_id") == ChatKit.me());
+        assertEquals(newest, seen.optJSONObject("convInfo").optLong("last_seen_time"));
+
+        AppHarness.layout(main);
+        room.smoothScrollToPosition(19);
+        ChatKit.until("older page", () -> {
+            AppHarness.layout(main);
+            return ChatKit.messages(room).size() == 25;
+        });
+        assertEquals("m1", ChatKit.messages(room).get(24));
+    }
+
+    /** Job 5: a text shows at once as waiting, then sent, then read once the other side has seen it; it reaches the other side with its quote. */
+    @Test
+    public void sentTextShowsReceiptsAndCarriesQuote() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String conv = bob.chatWith(ChatKit.me());
+        bob.say(conv, "lunch at noon?");
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        ChatKit.until("bob's message", () -> ChatKit.messages(room).contains("lunch at noon?"));
+
+        ChatKit.messageMenu(room, "lunch at noon?", "Quote");
+        ChatKit.send(main, "sure, see you");
+        assertEquals("sure, see you", ChatKit.messages(room).get(0));
+        JSONObject got = bob.await("sendText", r -> true).optJSONObject("msg");
+        assertEquals("sure, see you", got.optString("content"));
+        assertTrue(got.optString("metadata"), got.optString("metadata").contains("lunch at noon?"));
+        ChatKit.until("sent", () -> receipt(room) == R.drawable.chat_status_sended);
+
+        bob.seen(conv);
+        ChatKit.until("read", () -> receipt(room) == R.drawable.chat_status_readed);
+    }
+
+    /** Job 5, in a group: "@" offers the members; the picked one is sent as a mention. */
+    @Test
+    public void mentionInGroupReachesMembersWithItsMetadata() {
+        bob = ChatPeer.connect("Bob Stone");
+        carol = ChatPeer.connect("Carol King");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.group("Hikers", ChatKit.me(), carol.id);
+        RecyclerView room = ChatKit.openChat(main, "Hikers");
+
+        EditText input = main.findViewById(R.id.edt_input_msg_text);
+        input.setText("hi @Car");
+        input.setSelection(input.length());
+        AppHarness.pump(500);
+        ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
+        assertEquals(1, popup.getListView().getAdapter().getCount());
+        popup.performItemClick(0);
+        main.findViewById(R.id.btn_send_message).performClick();
+
+        JSONObject got = carol.await("sendText", r -> true).optJSONObject("msg");
+        assertTrue(got.toString(), got.optString("content").contains("Carol King"));
+        assertTrue(got.optString("metadata"), got.optString("metadata").contains(String.valueOf(carol.id)));
+        bob.await("sendText", r -> true);
+    }
+
+    private static int receipt(RecyclerView room) {
+        ChatKit.rows(room);
+        ImageView r = room.getChildAt(0).findViewById(R.id.receipt);
+        return shadowOf(r.getDrawable()).getCreatedFromResId();
+    }
+}

@@ -1,0 +1,67 @@
+package com.android.savvycom.mvp.feed;
+
+import android.view.View;
+import android.widget.EditText;
+import com.android.savvycom.mvp.R;
+import com.android.savvycom.mvp.ui.createPost.fragment.view.CreatePostFragment;
+import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import com.android.savvycom.mvp.ui.news_feeds.feed.view.FeedFragment;
+import com.android.savvycom.mvp.ui.postdetail.view.PostDetailFragment;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 9: the owner's post menu: comments off and on, edit, delete. */
+@RunWith(RobolectricTestRunner.class)
+public class OwnerPostTest {
+    @Test
+    public void ownerTurnsCommentsOffAndOnEditsAndDeletes() {
+        Peer alice = Peer.member("owner-alice");
+        String id = alice.post("Mine", Posts.photo());
+        MainActivity main = Ui.openFeed("owner-alice");
+        Ui.openFirstPost(main);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.btnMenuPost).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.btnReportPost).getVisibility());
+
+        Ui.tap(main.findViewById(R.id.btnMenuPost));
+        Ui.tap(Ui.popup().findViewById(R.id.tvTurnOffComment));
+        Ui.confirm();
+        assertEquals("DISABLE", post(alice, id).get("commentStatus").getAsString());
+        assertEquals(View.GONE, main.findViewById(R.id.llComment).getVisibility());
+        Ui.tap(main.findViewById(R.id.btnMenuPost));
+        Ui.tap(Ui.popup().findViewById(R.id.tvTurnOffComment));
+        Ui.confirm();
+        assertEquals("ENABLE", post(alice, id).get("commentStatus").getAsString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.llComment).getVisibility());
+
+        Ui.tap(main.findViewById(R.id.btnMenuPost));
+        Ui.tap(Ui.popup().findViewById(R.id.tvEditPost));
+        assertTrue(Ui.top(main) instanceof CreatePostFragment);
+        EditText title = main.findViewById(R.id.edtPostTitle);
+        assertEquals("Mine", title.getText().toString());
+        title.setText("Mine, edited");
+        Ui.tap(main.findViewById(R.id.btnPost));
+        Ui.confirm();
+        com.android.savvycom.mvp.AppHarness.pump(1500);
+        JsonObject edited = post(alice, id);
+        assertEquals("Mine, edited", edited.get("title").getAsString());
+        assertEquals(1, edited.getAsJsonArray("attachments").size());
+        assertTrue(Ui.top(main) instanceof FeedFragment);
+
+        Ui.openFirstPost(main);
+        assertTrue(Ui.top(main) instanceof PostDetailFragment);
+        Ui.tap(main.findViewById(R.id.btnMenuPost));
+        Ui.tap(Ui.popup().findViewById(R.id.tvDeletePost));
+        Ui.confirm();
+        assertEquals(0, alice.call("GET", "social/posts/feeds-ALL", null).getAsJsonObject().getAsJsonArray("posts").size());
+        assertTrue(Ui.top(main) instanceof FeedFragment);
+    }
+
+    private static JsonObject post(Peer who, String id) {
+        return who.call("GET", "social/posts/" + id, null).getAsJsonObject();
+    }
+}
