@@ -39,8 +39,15 @@ final class BackendMoneyRoutes {
         // ---- tiers ----
         s.route("GET", "core/tiers", ME, c -> tierList(b, c.me(), c.me));
         s.route("GET", "core/tiers/creator/{id}", OPTIONAL, c -> tierList(b, lng(b.user(c.p(0)), "id"), c.me));
-        s.route("GET", "core/tiers/packages/{id}", OPTIONAL, c ->
-                str(tier(b, c.p(0)), "purchaseType").equals("PACKAGE") ? BackendData.packages() : new JsonArray());
+        // A package tier offers its month packages; the others one package at the tier price (the app needs one to select).
+        s.route("GET", "core/tiers/packages/{id}", OPTIONAL, c -> {
+            String type = str(tier(b, c.p(0)), "purchaseType");
+            if (type.equals("PACKAGE")) return BackendData.packages();
+            JsonArray one = new JsonArray();
+            boolean monthly = type.equals("RECURRING");
+            one.add(obj("code", type, "name", monthly ? "Monthly" : "One time", "duration", monthly ? 1 : 0, "multiply", 1));
+            return one;
+        });
         s.route("GET", "core/tiers/price-limit", ME, c -> limit(c.q("currency"), "ALL"));
         s.route("GET", "core/tiers/get-price-limits/{currency}", ME, c -> {
             JsonArray a = new JsonArray();

@@ -1,6 +1,10 @@
 package com.android.savvycom.mvp.chat;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -161,6 +165,18 @@ final class ChatKit {
             }
         }
         return null;
+    }
+
+    /** A small JPEG file in the app's files, as a gallery pick would name it. */
+    static File jpeg(String name) {
+        File f = new File(RuntimeEnvironment.getApplication().getFilesDir(), name);
+        Bitmap b = Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            b.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return f;
     }
 
     /** Taps the conversation row showing the text, as a user does. */

@@ -1,9 +1,9 @@
 package com.android.savvycom.mvp.chat;
 
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
-import com.android.savvycom.mvp.ui.chat.view.ChatRoomMessageAdapter;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,32 +14,24 @@ public class ChatProbeTest {
     @Test
     public void probe() throws Exception {
         ChatPeer bob = ChatPeer.connect("Bob Stone");
+        ChatPeer carol = ChatPeer.connect("Carol King");
         MainActivity main = ChatKit.main(ChatKit.token("me"));
-        String conv = bob.chatWith(ChatKit.me());
-        for (int i = 1; i <= 25; i++) bob.say(conv, "m" + i);
-        ChatKit.chatsTab(main);
-        RecyclerView rv = main.findViewById(R.id.rcvListConversation);
-        ChatKit.until("row for bob", () -> ChatKit.rows(rv).contains("m25"));
-        ((android.view.View) ChatKit.withText(rv, "Bob Stone").getParent()).performClick();
-        AppHarness.pump(3000);
-        RecyclerView room = main.findViewById(R.id.rv_messenger_chat);
-        ChatRoomMessageAdapter ad = (ChatRoomMessageAdapter) room.getAdapter();
-        System.out.println("COUNT " + ad.getItemCount());
-        for (int i = 0; i < ad.getItemCount(); i++) System.out.print(ad.getItem(i).content + " ");
-        System.out.println();
-        System.out.println("ROOMROWS " + ChatKit.rows(room));
-        AppHarness.pump(500); System.out.println("EVENTS " + bob.events.size());
+        bob.group("Hikers", ChatKit.me(), carol.id);
+        RecyclerView room = ChatKit.openChat(main, "Hikers");
         Object frag = ChatKit.top(main);
-        java.lang.reflect.Field fl = frag.getClass().getDeclaredField("mScrollRecycleListener"); fl.setAccessible(true);
-        com.android.savvycom.mvp.widget.EndlessScrollRecycleListener l = (com.android.savvycom.mvp.widget.EndlessScrollRecycleListener) fl.get(frag);
-        System.out.println("LOADING " + l.isLoading());
-        AppHarness.layout(main);
-        System.out.println("H " + room.getHeight() + " children " + room.getChildCount() + " vis " + room.getVisibility());
-        room.smoothScrollToPosition(ad.getItemCount() - 1);
-        for (int k = 0; k < 30; k++) { AppHarness.layout(main); AppHarness.pump(100); }
-        System.out.println("STATE " + room.getScrollState() + " first " + ((androidx.recyclerview.widget.LinearLayoutManager) room.getLayoutManager()).findFirstVisibleItemPosition() + " children " + room.getChildCount());
-        AppHarness.pump(3000);
-        System.out.println("COUNT2 " + ad.getItemCount());
-        ChatKit.signOut(bob);
+        java.lang.reflect.Field fl = frag.getClass().getDeclaredField("mOtherUserList"); fl.setAccessible(true);
+        System.out.println("USERS " + fl.get(frag));
+        EditText input = main.findViewById(R.id.edt_input_msg_text);
+        input.setText("hi @Car");
+        input.setSelection(input.length());
+        AppHarness.pump(500);
+        Object pop = com.android.savvycom.mvp.chat.ChatKit.class; 
+        java.lang.reflect.Field pf = com.torletor.richview.ui.RichEditText.class.getDeclaredField("mPopup"); pf.setAccessible(true);
+        android.widget.ListPopupWindow p = (android.widget.ListPopupWindow) pf.get(input);
+        System.out.println("POPUP " + p.isShowing() + " adapter " + (p.getListView() == null ? null : p.getListView().getAdapter().getCount()));
+        java.lang.reflect.Field af = com.torletor.richview.ui.RichEditText.class.getDeclaredField("mSuggestionsAdapter"); af.setAccessible(true);
+        System.out.println("SUGG " + ((android.widget.Adapter) af.get(input)).getCount());
+        System.out.println(ChatKit.texts(main));
+        ChatKit.signOut(bob, carol);
     }
 }

@@ -4,6 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListPopupWindow;
@@ -11,13 +18,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** A conversation opened: its history, sending, receipts. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,8 +97,9 @@ public class ChatRoomTest {
         RecyclerView room = ChatKit.openChat(main, "Hikers");
 
         EditText input = main.findViewById(R.id.edt_input_msg_text);
-        input.setText("hi @Car");
+        input.setText("hi @Ca");
         input.setSelection(input.length());
+        input.getText().append("r");
         AppHarness.pump(500);
         ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
         assertEquals(1, popup.getListView().getAdapter().getCount());
@@ -98,6 +110,55 @@ public class ChatRoomTest {
         assertTrue(got.toString(), got.optString("content").contains("Carol King"));
         assertTrue(got.optString("metadata"), got.optString("metadata").contains(String.valueOf(carol.id)));
         bob.await("sendText", r -> true);
+    }
+
+    /** Job 6: photos picked from the gallery are uploaded through the signed link, then sent as one message. */
+    @Test
+    public void pickedPhotoIsUploadedThenSent() throws Exception {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.say(bob.chatWith(ChatKit.me()), "send me the view");
+        ChatKit.openChat(main, "Bob Stone");
+
+        main.findViewById(R.id.iv_add_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.actionPickImage).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ChatKit.jpeg("view.jpg"))));
+
+        JSONObject got = bob.await("sendImages", r -> true).optJSONObject("msg");
+        assertEquals("photo", got.optString("type"));
+        JSONArray images = new JSONArray(got.optString("imagesToString"));
+        assertEquals(1, images.length());
+        String path = images.getJSONObject(0).getString("path");
+        assertTrue(path, path.startsWith(AppHarness.backend.url() + "uploads/"));
+        assertEquals(200, ((HttpURLConnection) new URL(path).openConnection()).getResponseCode());
+    }
+
+    /** Job 7: the current position is sent as a location message (coordinates and address in its metadata). */
+    @Test
+    public void currentLocationIsSharedWithItsAddress() throws Exception {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.say(bob.chatWith(ChatKit.me()), "where are you?");
+        ChatKit.openChat(main, "Bob Stone");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) main.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(48.8584);
+        here.setLongitude(2.2945);
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+
+        main.findViewById(R.id.iv_add_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.actionLocation).performClick();
+
+        JSONObject got = bob.await("sendText", r -> true).optJSONObject("msg");
+        assertEquals("location", got.optString("type"));
+        JSONObject where = new JSONObject(got.optString("metadata"));
+        assertTrue(where.has("address"));
+        assertEquals(48.8584, where.optDouble("lat"), 1e-6);
+        assertEquals(2.2945, where.optDouble("long"), 1e-6);
     }
 
     private static int receipt(RecyclerView room) {

@@ -6,10 +6,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
+import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.ui.chat.view.ChatRoomFragment;
 import com.android.savvycom.mvp.ui.conversationlist.view.ListConversationFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import com.android.savvycom.mvp.ui.profile.view.ProfileFragment;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -82,5 +84,23 @@ public class ConversationListTest {
         ChatKit.until("title", () -> ChatKit.texts(main).contains("Carol King"));
         JSONObject invite = carol.await("inviteConv", r -> true);
         assertFalse(invite.optJSONObject("conv").optBoolean("is_group"));
+    }
+
+    /** Job 3, from a profile: its Message button opens the one-to-one chat that already exists. */
+    @Test
+    public void profileMessageButtonOpensTheChat() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String conv = bob.chatWith(ChatKit.me());
+        bob.say(conv, "hello from bob");
+        ChatKit.chatsTab(main);
+
+        main.pushFragment(ProfileFragment.Companion.newInstance((int) bob.id, false, null));
+        AppHarness.pump(2500);
+        main.findViewById(R.id.btnMessage).performClick();
+        ChatKit.until("chat room", () -> ChatKit.top(main) instanceof ChatRoomFragment);
+        RecyclerView room = main.findViewById(R.id.rv_messenger_chat);
+        ChatKit.until("bob's message", () -> ChatKit.messages(room).contains("hello from bob"));
+        assertTrue(ChatKit.texts(main), ChatKit.texts(main).contains("Bob Stone"));
     }
 }

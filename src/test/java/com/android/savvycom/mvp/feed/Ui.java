@@ -19,8 +19,10 @@ final class Ui {
         AppHarness.pump(1200);
     }
 
-    /** Signs the user in, opens the main screen and taps the feed tab. */
+    /** Starts the app (the splash loads the master data), signs the user in, opens the main screen and taps the feed tab. */
     static MainActivity openFeed(String token) {
+        AppHarness.servers();
+        AppHarness.launch(com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity.class);
         MainActivity main = AppHarness.signedInMain(token);
         tap(main.findViewById(com.android.savvycom.mvp.R.id.tvFeed));
         return main;
@@ -37,6 +39,70 @@ final class Ui {
     static void confirm() {
         android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
         tap(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Ticks the named items of the latest multi-choice dialog, then taps its OK button. */
+    static void tick(String... names) {
+        android.app.AlertDialog d = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView list = d.getListView();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, 100000);
+        for (String name : names) {
+            int i = 0;
+            while (i < list.getCount() && !name.equals(String.valueOf(list.getItemAtPosition(i)))) i++;
+            if (i == list.getCount()) throw new AssertionError("no item " + name);
+            list.performItemClick(list.getChildAt(i - list.getFirstVisiblePosition()), i, list.getItemIdAtPosition(i));
+        }
+        confirm();
+    }
+
+    /** Answers the app's request for a picture from the gallery with an image file of the given size. */
+    static void pickImage(MainActivity main, String name, int width, int height) {
+        try {
+            java.io.File f = new java.io.File(main.getCacheDir(), name);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            javax.imageio.ImageIO.write(img, "jpg", f);
+            org.robolectric.shadows.ShadowActivity.IntentForResult asked =
+                    org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult();
+            if (asked == null) throw new AssertionError("no picture asked for");
+            org.robolectric.Shadows.shadowOf(main).receiveResult(asked.intent, android.app.Activity.RESULT_OK,
+                    new android.content.Intent().setData(android.net.Uri.fromFile(f)));
+            AppHarness.pump(500);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Opens the create menu of the bottom bar and picks an entry (llPhotos, llVideo, llMusic, llDrop). */
+    static void create(MainActivity main, int entry) {
+        tap(main.findViewById(com.android.savvycom.mvp.R.id.tvCreate));
+        tap(main.findViewById(entry));
+    }
+
+    /** On the create-post form: taps the add-photo tile, chooses the gallery and picks an image. */
+    static void addPhoto(MainActivity main, String name) {
+        RecyclerView photos = main.findViewById(com.android.savvycom.mvp.R.id.rcvUploadPhoto);
+        tap(row(main, photos, 0));
+        androidx.fragment.app.Fragment menu = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) menu = f;
+        }
+        tap(menu.requireView().findViewById(com.android.savvycom.mvp.R.id.tvOpenGallery));
+        pickImage(main, name, 64, 48);
+    }
+
+    /** The first text input inside a view (the link inputs change their own ids at run time). */
+    static android.widget.EditText input(View root) {
+        if (root instanceof android.widget.EditText) return (android.widget.EditText) root;
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                android.widget.EditText e = input(g.getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
     }
 
     /** The content of the latest popup window shown. */

@@ -42,11 +42,11 @@ public class DrawerTest {
         if (row != null) MainKit.clickItem(main, R.id.rvDrawerNav, row, 0);
         else main.findViewById(button).performClick();
         MainKit.settle(drawer);
-        AppHarness.pump(1500);
+        AppHarness.pump(800);
         Fragment shown = main.getFragNavController().getCurrentFrag();
         if (!main.getFragNavController().isRootFragment()) {
             main.getFragNavController().popFragment();
-            AppHarness.pump(800);
+            AppHarness.pump(300);
         }
         return shown;
     }
@@ -73,7 +73,7 @@ public class DrawerTest {
 
     @Test
     public void creatorItems() {
-        Fan.member("main-drawer-creator").creator();
+        Fan.member("main-drawer-creator").creator("Drawer Creator");
         MainActivity main = main("main-drawer-creator");
         assertTrue(tap(main, main.getString(R.string.manage_vip_tiers), 0) instanceof TierListFragment);
         assertTrue(tap(main, main.getString(R.string.event), 0) instanceof ManageEventFragment);

@@ -30,9 +30,9 @@ final class Fan {
     }
 
     /** Turns this member into a creator: a social link, a creator request, approved by the staff. */
-    Fan creator() {
+    Fan creator(String name) {
         call("POST", "core/users/social-links", "{\"type\":\"FACEBOOK\",\"token\":\"" + token + "\"}");
-        long request = call("POST", "core/users/content-creator", "{\"name\":\"Creator\"}").getAsJsonObject().get("id").getAsLong();
+        long request = call("POST", "core/users/content-creator", "{\"name\":\"" + name + "\"}").getAsJsonObject().get("id").getAsLong();
         AppHarness.backend.decideRequest(request, true, null);
         return this;
     }

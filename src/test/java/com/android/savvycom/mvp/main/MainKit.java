@@ -6,6 +6,7 @@ import android.view.View;
 import android.content.Context;
 import android.os.Looper;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.FirebaseInstanceId;
 import java.lang.reflect.Method;
 import android.os.Message;
 import org.robolectric.util.ReflectionHelpers;
@@ -69,15 +70,16 @@ final class MainKit {
         try {
             FirebaseApp app = FirebaseApp.getInstance();
             Context c = app.getApplicationContext();
-            Class<?> store = Class.forName("com.google.firebase.iid.Store");
-            Method save = store.getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class, String.class);
+            Method save = Class.forName("com.google.firebase.iid.Store").getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class, String.class);
             Method sender = Class.forName("com.google.firebase.iid.Metadata").getDeclaredMethod("getDefaultSenderId", FirebaseApp.class);
             save.setAccessible(true);
             sender.setAccessible(true);
             String version = String.valueOf(c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionCode);
-            java.lang.reflect.Constructor<?> make = store.getConstructor(Context.class);
-            make.setAccessible(true);
-            save.invoke(make.newInstance(c), "", sender.invoke(null, app), "*", token, version);
+            // The instance-id cache is static (it outlives this test's application): use the one FirebaseInstanceId reads.
+            FirebaseInstanceId.getInstance();
+            java.lang.reflect.Field cache = FirebaseInstanceId.class.getDeclaredField("store");
+            cache.setAccessible(true);
+            save.invoke(cache.get(null), "", sender.invoke(null, app), "*", token, version);
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -23,7 +23,7 @@ public class OnboardingTest {
     @Test
     public void pickLanguageAndCountryThenFollowFansAndCreators() {
         Fan fanA = Fan.member("main-onb-fan-a").in("VN"), fanB = Fan.member("main-onb-fan-b").in("VN");
-        Fan creator = Fan.member("main-onb-creator").creator().in("VN"), otherCreator = Fan.member("main-onb-creator2").creator().in("VN");
+        Fan creator = Fan.member("main-onb-creator").creator("Onb Star").in("VN"), otherCreator = Fan.member("main-onb-creator2").creator("Onb Other").in("VN");
         AppHarness.next(AppHarness.launch(SplashMVPActivity.class)); // master data
         Activity onboarding = MainKit.open(AppHarness.signIn("main-onb-me"));
 
@@ -43,11 +43,12 @@ public class OnboardingTest {
         assertFalse(following.contains(creator.id));
 
         // Creators: pick one, "Follow & Next" follows just that one and opens the main screen.
-        MainKit.clickItem(onboarding, R.id.rcvFanz, "Creator", R.id.ivAvatar);
+        MainKit.clickItem(onboarding, R.id.rcvFanz, "Onb Star", R.id.ivAvatar);
         onboarding.findViewById(R.id.btnFollowNext).performClick();
         AppHarness.pump(1500);
         following = MainKit.following(AccountManager.INSTANCE.getAccessToken());
-        assertEquals(1, following.stream().filter(id -> id == creator.id || id == otherCreator.id).count());
+        assertTrue(following.contains(creator.id));
+        assertFalse(following.contains(otherCreator.id));
         assertEquals(MainActivity.class.getName(), MainKit.nextStarted().getComponent().getClassName());
     }
 }

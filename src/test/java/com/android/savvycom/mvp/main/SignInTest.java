@@ -7,6 +7,7 @@ import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.data.AccountManager;
 import com.android.savvycom.mvp.ui.introduction.view.IntroductionActivity;
+import com.android.savvycom.mvp.ui.introduction.view.IntroductionFragment;
 import com.android.savvycom.mvp.ui.onboarding.view.OnBoardingActivity;
 import com.facebook.AccessToken;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -22,8 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: sign in with Facebook or Google; the SDK's answer comes back as the Introduction screen's activity result. */
@@ -36,6 +40,7 @@ public class SignInTest {
         long userId = AppHarness.backend.addUser("MEMBER", "Fb Fan", false);
         AppHarness.backend.linkSocial("FACEBOOK", "main-fb-token", userId);
         IntroductionActivity intro = AppHarness.launch(IntroductionActivity.class);
+        assertFalse(intro.findViewById(R.id.btnChangeServer).isShown()); // job 4's Dev/Stage switch: debug builds only
 
         intro.findViewById(R.id.rlSignInWithFacebook).performClick();
         ShadowActivity.IntentForResult login = shadowOf(intro).getNextStartedActivityForResult();
@@ -83,5 +88,17 @@ public class SignInTest {
         assertEquals(Long.valueOf(userId), AppHarness.backend.userIdOfToken(AccountManager.INSTANCE.getAccessToken()));
         assertEquals(OnBoardingActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRefusedTokenShowsTheServersMessageAndSignsNoOneIn() {
+        AppHarness.servers();
+        IntroductionActivity intro = AppHarness.launch(IntroductionActivity.class);
+        IntroductionFragment screen = (IntroductionFragment) intro.getSupportFragmentManager().findFragmentById(R.id.introductionFragment);
+        screen.presenter.loginSocial("", IntroductionFragment.LoginType.GOOGLE.name());
+        AppHarness.pump(1500);
+        assertEquals("A social type and token are required", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertNull(AccountManager.INSTANCE.getAccount());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }

@@ -246,6 +246,17 @@ final class MoneyKit {
         tap(v);
     }
 
+    /** Taps the view with this id in the dialog fragment shown on the activity (e.g. a photo source menu). */
+    static void inDialogFragment(androidx.fragment.app.FragmentActivity a, String id) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment && f.getView() != null) {
+                tap(f.getView().findViewById(a.getResources().getIdentifier(id, "id", a.getPackageName())));
+                return;
+            }
+        }
+        throw new AssertionError("no dialog fragment is showing");
+    }
+
     static void type(Activity a, String id, String text) {
         ((TextView) id(a, id)).setText(text);
     }

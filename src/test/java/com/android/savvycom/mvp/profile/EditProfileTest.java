@@ -52,7 +52,7 @@ public class EditProfileTest {
         tap(form, "llAddNewCustomLink");
         tap(form, "rlDropDown");
         tapRow(sheet(main).requireView(), "rcvSocialLink", "Website");
-        type(form, "edtInputUrlCustomLink", "newname.example");
+        first(id(form, "llItemListCustomLinkView"), android.widget.EditText.class).setText("newname.example");
 
         tap(form, "tvRightText");
         AppHarness.pump(1500);

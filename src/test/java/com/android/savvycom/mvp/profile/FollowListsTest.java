@@ -46,7 +46,7 @@ public class FollowListsTest {
         assertTrue(tab(tabs, 2).startsWith("1 "));
         assertTrue(tab(tabs, 3).startsWith("0 "));
 
-        View page = page(main, root, 0); System.out.println(tree(main));
+        View page = page(main, root, 0);
         String shown = texts(page);
         assertTrue(shown, shown.contains("Anna Fan") && shown.contains("Bob Fan"));
         EditText search = (EditText) id(page, "edtSearch");

@@ -239,8 +239,9 @@ final class ProfileKit {
 
     /** The latest dialog still showing, or null. */
     static android.app.Dialog dialog() {
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
     }
 
     /** The message of the latest showing dialog ("" when none). */
@@ -279,8 +280,20 @@ final class ProfileKit {
     /** Measures and lays out a window's root (an activity's or a dialog's) at phone size. */
     static void layout(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+    }
+
+    /** The first view of a type under root (depth first), or null. */
+    static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T r = first(((ViewGroup) root).getChildAt(i), type);
+                if (r != null) return r;
+            }
+        }
+        return null;
     }
 
     /** Sets an edit field's text. */

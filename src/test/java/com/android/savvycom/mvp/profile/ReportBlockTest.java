@@ -32,7 +32,7 @@ public class ReportBlockTest {
         tapSheet(main, "tvReport");
         UserReportFragment report = (UserReportFragment) top(main);
         View send = id(report.requireView(), "btnSend");
-        //TMP assertFalse(send.isEnabled());
+        assertFalse(send.isEnabled());
         tapRow(report.requireView(), "rcvReport", "It's spam");
         assertTrue(send.isEnabled());
         send.performClick();

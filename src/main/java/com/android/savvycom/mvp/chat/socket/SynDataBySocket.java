@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.media.MediaMetadataRetriever;
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -691,9 +693,13 @@ public class SynDataBySocket {
       status = true;
     }
 
-    if (createConversationListener != null) {
-      createConversationListener.onCreateResponse(conversationDBModel, status, getDetail,
-          jsonObject.optString("message"));
+    // The listeners open or close screens, so they are called on the main thread.
+    CreateConversationListener listener = createConversationListener;
+    if (listener != null) {
+      ConversationDBModel conv = conversationDBModel;
+      boolean isExist = status;
+      new Handler(Looper.getMainLooper()).post(() -> listener.onCreateResponse(conv, isExist, getDetail,
+          jsonObject.optString("message")));
     }
   }
 

@@ -774,7 +774,7 @@ public class ListConversationFragment extends BaseFragment implements OnItemClic
         bundle.putSerializable("key_conversation_model", conversation);
         ChatRoomFragment off2 = new ChatRoomFragment();
         off2.setArguments(bundle);
-        runOnUiThread(() -> pushFragment(off2));
+        pushFragment(off2);
     }
 
     /**

@@ -12,6 +12,7 @@ import com.android.savvycom.mvp.ui.base.view.MVPView
 import com.android.savvycom.mvp.ui.createPost.locationCreatePost.model.PostAttachment
 import com.android.savvycom.mvp.ui.createPost.manager.UploadFileManager
 import com.android.savvycom.mvp.ui.createPost.manager.UploadFileManagerHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
 
 class CreateTierPresenter @Inject constructor(
@@ -64,7 +65,9 @@ class CreateTierPresenter @Inject constructor(
                         // The uploaded location replaces image before saving, so saveTier sees the
                         // uploaded path and not the local file.
                         tier.image = attachment.pathUploadSuccess
-                        tierUseCase.saveTier(mvpView, tier, success)
+                        // Upload results arrive on the upload watcher thread; the save belongs on
+                        // the main thread.
+                        AndroidSchedulers.mainThread().scheduleDirect { tierUseCase.saveTier(mvpView, tier, success) }
                     }
 
                     override fun onUploadFileFailed() {

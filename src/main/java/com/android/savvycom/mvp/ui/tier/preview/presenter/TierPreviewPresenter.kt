@@ -15,6 +15,7 @@ import com.android.savvycom.mvp.util.extension.commonCompose
 import com.android.savvycom.mvp.util.extension.commonSubcribe
 import com.android.savvycom.mvp.util.extension.showProgress
 
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 
 import javax.inject.Inject
@@ -42,7 +43,9 @@ class TierPreviewPresenter<V : TierPreviewMVPView, I : TierPreviewMVPInteractor>
                         // image must be set before saveTier, because createTierParam is sent as
                         // is.
                         createTierParam.image = attachment.pathUploadSuccess
-                        saveTier(createTierParam)
+                        // Upload results arrive on the upload watcher thread; the save belongs on
+                        // the main thread.
+                        AndroidSchedulers.mainThread().scheduleDirect { saveTier(createTierParam) }
                     }
 
                     // A failed upload stops here and the tier is never saved.

@@ -1,0 +1,63 @@
+package com.android.savvycom.mvp.profile;
+
+import android.content.DialogInterface;
+import android.view.View;
+import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.ui.editProfile.fragment.view.EditProfileFragment;
+import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import com.facebook.AccessToken;
+import com.facebook.AccessTokenSource;
+import com.facebook.FacebookSdk;
+import com.google.gson.JsonArray;
+import java.util.Collections;
+import java.util.Date;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.android.savvycom.mvp.profile.ProfileKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 10: connect a social account in edit profile, choose whether the profile shows it, disconnect it. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialAccountsTest {
+    @Test
+    public void connectShowHideAndDisconnectFacebook() {
+        long me = add("CREATOR", "sa-creator", "Social Creator");
+        MainActivity main = started("sa-creator");
+        main.handleNavProfileClick$app_release();
+        AppHarness.pump(2000);
+        tap(header(main), "btnEditProfile");
+        View form = ((EditProfileFragment) top(main)).requireView();
+        assertEquals("Connect", text(form, "btnConnectDisconnectFB"));
+
+        // The person has signed in to Facebook: the SDK holds their token, so the button sends it without a login screen.
+        AccessToken.setCurrentAccessToken(new AccessToken("fb-user-token", FacebookSdk.getApplicationId(), "10001",
+                Collections.singleton("user_link"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
+                new Date(System.currentTimeMillis() + 3600_000L), new Date(), null));
+        tap(form, "btnConnectDisconnectFB");
+        assertEquals("Connected successfully.", dialogText());
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Disconnect", text(form, "btnConnectDisconnectFB"));
+        assertTrue(visible(form, "rlConnectedFacebook"));
+        JsonArray links = call("GET", "core/users/" + me + "/profile", null, null).getAsJsonObject().getAsJsonArray("socialLinks");
+        assertEquals("FACEBOOK", links.get(0).getAsJsonObject().get("linkType").getAsString());
+
+        tap(form, "switchDisplayFacebook");
+        assertEquals(0, call("GET", "core/users/" + me + "/profile", null, null).getAsJsonObject().getAsJsonArray("socialLinks").size());
+        tap(form, "switchDisplayFacebook");
+        main.onBackPressed();
+        AppHarness.pump(1500);
+        assertTrue(visible(header(main), "llCountFacebook"));
+
+        tap(header(main), "btnEditProfile");
+        form = ((EditProfileFragment) top(main)).requireView();
+        tap(form, "btnConnectDisconnectFB");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Connect", text(form, "btnConnectDisconnectFB"));
+        assertFalse(visible(form, "rlConnectedFacebook"));
+        assertEquals(0, call("GET", "core/users/profile", login("sa-creator"), null).getAsJsonObject().getAsJsonArray("socialLinks").size());
+    }
+}
