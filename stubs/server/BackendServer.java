@@ -173,6 +173,13 @@ public final class BackendServer {
         }
     }
 
+    /** For tests only: ends a subscription now, as the end of its paid period would (its fan becomes a past VIP fan). */
+    public void endSubscription(String subscriptionId) {
+        synchronized (backend) {
+            backend.subs.get(subscriptionId).addProperty("expirationDate", BackendStore.iso(System.currentTimeMillis() - 1000));
+        }
+    }
+
     /** For tests only: the id of the latest payment order, or 0 when none exists. */
     public long latestOrderId() {
         synchronized (backend) {

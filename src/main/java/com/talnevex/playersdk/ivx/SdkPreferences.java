@@ -111,7 +111,7 @@ public class SdkPreferences {
                     PackageInfo pi;
 
                     pi = pm.getPackageInfo(applicationPackageName, 0);
-                    applicationVersionName = pi.versionName;
+                    if (pi.versionName != null) applicationVersionName = pi.versionName;
 
                 } catch (Exception ignored) {
                     // A failure anywhere in this block, including an unknown package, also drops

@@ -29,10 +29,33 @@ public final class AppHarness {
     private static android.app.Application providersOf;
 
     /**
+     * Keeps every HTTP call on this machine: the SDKs' own calls to outside hosts (e.g. Facebook's settings
+     * fetch at start) go to a closed loopback port and fail there, as they would offline.
+     */
+    static final class LoopbackOnly extends java.net.ProxySelector {
+        private static final java.util.List<java.net.Proxy> CLOSED = java.util.List.of(new java.net.Proxy(
+                java.net.Proxy.Type.HTTP, new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 9)));
+
+        @Override
+        public java.util.List<java.net.Proxy> select(java.net.URI uri) {
+            String host = uri.getHost();
+            boolean local = host != null && (host.equals("localhost") || host.startsWith("127."));
+            return local ? java.util.List.of(java.net.Proxy.NO_PROXY) : CLOSED;
+        }
+
+        @Override
+        public void connectFailed(java.net.URI uri, java.net.SocketAddress sa, java.io.IOException e) {
+        }
+    }
+
+    /**
      * Starts the stand-in servers once and points the app at them (read by BuildEnvironment); creates the
      * manifest's content providers (the SDK init providers) as Android does at start, which Robolectric leaves out.
      */
     public static synchronized void servers() {
+        if (!(java.net.ProxySelector.getDefault() instanceof LoopbackOnly)) {
+            java.net.ProxySelector.setDefault(new LoopbackOnly());
+        }
         android.app.Application app = RuntimeEnvironment.getApplication();
         if (providersOf != app) {
             providersOf = app;

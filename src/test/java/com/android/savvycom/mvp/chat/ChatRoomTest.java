@@ -11,12 +11,16 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import androidx.fragment.app.Fragment;
 import android.widget.ImageView;
 import android.widget.ListPopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
+import com.android.savvycom.mvp.ui.chat.view.ChatRoomFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -159,6 +163,36 @@ public class ChatRoomTest {
         assertTrue(where.has("address"));
         assertEquals(48.8584, where.optDouble("lat"), 1e-6);
         assertEquals(2.2945, where.optDouble("long"), 1e-6);
+    }
+
+    /** Job 8: a creator picked in "Share with" is sent as a contact card. */
+    @Test
+    public void pickedCreatorIsSharedAsContactCard() throws Exception {
+        bob = ChatPeer.connect("Bob Stone");
+        String dana = "Dana Q" + Long.toString(System.nanoTime(), 36);
+        long danaId = AppHarness.backend.addUser("CREATOR", dana, false);
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.say(bob.chatWith(ChatKit.me()), "who should I follow?");
+        ChatKit.openChat(main, "Bob Stone");
+
+        main.findViewById(R.id.iv_add_image).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.actionShareContact).performClick();
+        AppHarness.pump(1500);
+        View share = ((Fragment) ChatKit.top(main)).requireView();
+        EditText search = share.findViewById(R.id.edtSearchInput);
+        search.setText(dana);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = share.findViewById(R.id.rvSearchResult);
+        ChatKit.until("creator found", () -> ChatKit.rows(found).contains(dana));
+        ChatKit.withText(found, dana).performClick();
+        AppHarness.pump(300);
+        ChatKit.withText(share, main.getString(R.string.search_chat_right_text)).performClick();
+
+        JSONObject got = bob.await("sendFile", r -> true).optJSONObject("msg");
+        assertEquals("contact", got.optString("type"));
+        assertTrue(got.optString("metadata"), got.optString("metadata").contains(dana));
+        assertTrue(ChatKit.top(main) instanceof ChatRoomFragment);
+        assertEquals(danaId, new JSONObject(got.optString("metadata")).optLong("id"));
     }
 
     private static int receipt(RecyclerView room) {

@@ -178,7 +178,7 @@ public class TierJobsTest {
         MoneyKit.click(main, "Add new");
         MoneyKit.click(main, "Recurring");
         MoneyKit.views(AppHarness.layout(main), EditText.class).stream()
-                .filter(e -> e.getId() == R.id.edtTierPrice && e.isShown()).findFirst().get().setText("7");
+                .filter(e -> e.getId() == R.id.edtTierPrice && e.isShown()).findFirst().get().setText("50000");
         AppHarness.pump(1500);
         MoneyKit.type(main, "edtTierTitle", "New tier");
         MoneyKit.type(main, "edtTierDescription", "Weekly live");
@@ -189,28 +189,26 @@ public class TierJobsTest {
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(MoneyKit.photo())));
         AppHarness.pump(500);
         MoneyKit.tap(MoneyKit.id(main, "btnNext"));
-        android.app.Dialog dd = org.robolectric.shadows.ShadowDialog.getLatestDialog(); if (dd != null) { StringBuilder b = new StringBuilder(); AppHarness.dump(dd.getWindow().getDecorView(), 0, b, false); System.out.println("DLG " + dd.isShowing() + b); }
-        System.out.println(MoneyKit.tree(main));
         assertTrue(MoneyKit.top(main) instanceof TierPreviewFragment);
         String preview = MoneyKit.texts(main);
-        assertTrue(preview, preview.contains("New tier") && preview.contains("7$/mo"));
+        assertTrue(preview, preview.contains("New tier") && preview.contains("50,000₫/mo"));
         MoneyKit.click(main, "Create");
         AppHarness.pump(2500);
         System.out.println(MoneyKit.tree(main));
         assertTrue(MoneyKit.top(main) instanceof TierListFragment);
-        assertEquals(java.util.Arrays.asList("New tier", "Old tier", "Doomed tier"), titles(main));
+        assertEquals(java.util.Arrays.asList("Old tier", "Doomed tier", "New tier"), titles(main));
 
         // Edit the old tier's title; delete the doomed one.
         editOf(main, "Old tier");
         MoneyKit.type(main, "edtTierTitle", "Renamed tier");
         MoneyKit.tap(MoneyKit.id(main, "btnNext"));
         AppHarness.pump(2000);
-        assertEquals(java.util.Arrays.asList("New tier", "Renamed tier", "Doomed tier"), titles(main));
+        assertEquals(java.util.Arrays.asList("Renamed tier", "Doomed tier", "New tier"), titles(main));
         editOf(main, "Doomed tier");
         MoneyKit.tap(MoneyKit.id(main, "btnDelete"));
         MoneyKit.inDialog("OK");
         AppHarness.pump(2000);
-        assertEquals(java.util.Arrays.asList("New tier", "Renamed tier"), titles(main));
+        assertEquals(java.util.Arrays.asList("Renamed tier", "New tier"), titles(main));
         assertEquals(2, MoneyKit.call("GET", "core/tiers", creator, null).getAsJsonArray().size());
     }
 
