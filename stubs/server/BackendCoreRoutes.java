@@ -123,7 +123,7 @@ final class BackendCoreRoutes {
 
         // ---- e-mail and phone verification ----
         s.route("POST", "core/users/send-verify-otp", ME, c -> {
-            String email = str(c.json(), "email").trim();
+            String email = str(c.json(), "email").trim().toLowerCase(java.util.Locale.ROOT);
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw fail("EMAIL_INVALID", "Invalid e-mail address");
             if (b.users.first(u -> str(u, "email").equalsIgnoreCase(email) && lng(u, "id") != c.me()) != null) {
                 throw fail("EMAIL_EXISTED", "This e-mail address is in use");
@@ -133,7 +133,7 @@ final class BackendCoreRoutes {
         });
         s.route("POST", "core/users/verify-otp", ME, c -> {
             JsonObject p = c.json();
-            String email = str(p, "email").trim();
+            String email = str(p, "email").trim().toLowerCase(java.util.Locale.ROOT);
             if (!checkOtp(b, email, str(p, "otp"))) throw fail("OTP_INVALID", "Wrong or expired code");
             JsonObject u = b.user(c.me());
             u.addProperty("email", email);
@@ -360,12 +360,15 @@ final class BackendCoreRoutes {
         });
         s.route("POST", "core/users/block/{id}", ME, c -> block(b, c.me(), lng(b.user(c.p(0)), "id")));
         s.route("POST", "chat/users/block", ME, c -> {
-            block(b, c.me(), lng(b.user(str(c.json(), "targetId")), "id"));
+            long target = lng(b.user(str(c.json(), "targetId")), "id");
+            block(b, c.me(), target);
+            s.chatBlock(c.me(), target, true);
             return obj("status", "success");
         });
         s.route("DELETE", "core/users/unblock/{id}", ME, c -> unblock(b, c.me(), c.p(0)));
         s.route("POST", "chat/users/unblock", ME, c -> {
             unblock(b, c.me(), str(c.json(), "targetId"));
+            s.chatBlock(c.me(), lng(b.user(str(c.json(), "targetId")), "id"), false);
             return obj("status", "success");
         });
         BackendServer.Handler blockList = c -> {

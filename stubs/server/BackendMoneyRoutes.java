@@ -378,7 +378,12 @@ final class BackendMoneyRoutes {
         tier.addProperty("supportLocalPayment", bool(p, "supportLocalPayment"));
         tier.addProperty("supportGlobalPayment", !p.has("supportGlobalPayment") || bool(p, "supportGlobalPayment"));
         tier.addProperty("isSoldOut", bool(p, "isSoldOut"));
-        tier.addProperty("expiredDate", str(p, "expiredDate"));
+        // The app sends the expiry as the day it shows ("yyyy/MM/dd"); it is kept as an instant: the end of that day, UTC.
+        String expiry = str(p, "expiredDate");
+        if (expiry.matches("\\d{4}/\\d{2}/\\d{2}")) {
+            expiry = iso(java.time.LocalDate.parse(expiry.replace('/', '-')).plusDays(1).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli() - 1);
+        }
+        tier.addProperty("expiredDate", expiry);
         tier.addProperty("updatedAt", iso(b.now()));
     }
 

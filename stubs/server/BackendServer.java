@@ -246,6 +246,23 @@ public final class BackendServer {
         }
     }
 
+    /** How chat/users/block and unblock reach the chat server: (blocker, target, blocked). */
+    public interface ChatBlocks {
+        void block(long blockerId, long targetId, boolean blocked);
+    }
+
+    private volatile ChatBlocks chatBlocks;
+
+    /** Tells the chat server of chat blocks (the chat stand-in's block); told outside this server's lock. */
+    public void chatBlocks(ChatBlocks hook) {
+        chatBlocks = hook;
+    }
+
+    void chatBlock(long blockerId, long targetId, boolean blocked) {
+        ChatBlocks hook = chatBlocks;
+        if (hook != null) pool.execute(() -> hook.block(blockerId, targetId, blocked));
+    }
+
     public static void main(String[] args) throws Exception {
         BackendServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("Backend stand-in listening on " + server.url());

@@ -58,7 +58,7 @@ public class SdkPreferences {
 
         notifyEndpointUrl = BuildConfig.ENDPOINT_URL_NOTIFY;
         ivxServerUrl = BuildConfig.SERVER_URL_IVX;
-        validatorServerUrl = System.getProperty("mvp.ivx.url", BuildConfig.SERVER_URL_VALIDATOR);
+        validatorServerUrl = BuildConfig.SERVER_URL_VALIDATOR;
         ivsnServerUrl = BuildConfig.SERVER_URL_IVIDEOSENSE;
         mappingServerUrl = BuildConfig.SERVER_URL_MAPPING;
 
@@ -144,7 +144,7 @@ public class SdkPreferences {
     }
 
     public String getValidatorServerUrl() {
-        return validatorServerUrl;
+        return System.getProperty("mvp.ivx.url", validatorServerUrl);
     }
 
     public String getIVideoSenseServerUrl() {

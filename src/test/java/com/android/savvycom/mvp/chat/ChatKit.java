@@ -1,6 +1,8 @@
 package com.android.savvycom.mvp.chat;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Bitmap;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -22,11 +24,13 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import com.android.savvycom.mvp.ui.chat.view.ChatRoomFragment;
 import com.android.savvycom.mvp.ui.chat.view.ChatRoomMessageAdapter;
+import com.android.savvycom.mvp.ui.conversationlist.view.ListConversationFragment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import java.util.function.BooleanSupplier;
 
 /** Helpers for the chat tests: a signed-in main screen with its chat socket, navigation, waiting, views. */
@@ -40,6 +44,9 @@ final class ChatKit {
 
     /** Signs in as a new user, opens the main screen and waits until its chat socket is signed in too. */
     static MainActivity main(String token) {
+        AppHarness.servers();
+        // chat/users/block on the backend reaches the chat server, as the two share the block state
+        AppHarness.backend.chatBlocks(AppHarness.chat::block);
         MainActivity main = AppHarness.signedInMain(token);
         until("chat socket connected", () -> ChatSocketUtils.getInstance().isConnected());
         return main;
@@ -55,6 +62,14 @@ final class ChatKit {
         nav.getCellById(4).performClick();
         AppHarness.pump(1500);
         return top(main);
+    }
+
+    /** Back to the conversation list at the bottom of the Chats tab's stack. */
+    static void backToList(MainActivity main) {
+        while (!(top(main) instanceof ListConversationFragment) && main.getFragNavController().popFragment()) {
+            AppHarness.pump(300);
+        }
+        AppHarness.pump(700);
     }
 
     @SuppressWarnings("unchecked")
@@ -136,6 +151,17 @@ final class ChatKit {
         bubble.performLongClick();
         AppHarness.pump(300);
         pickMenu(item);
+    }
+
+    /** Taps the positive button of the dialog on screen. */
+    static void confirm() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        AppHarness.pump(300);
     }
 
     /** Picks the item titled so in the popup menu on screen. */

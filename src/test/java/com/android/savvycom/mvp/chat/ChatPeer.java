@@ -73,7 +73,7 @@ final class ChatPeer {
             "sendTextSuccess", "sendText", "sendImageSuccess", "sendImages", "sendFile", "sendFileSuccess", "seenConvInfo",
             "getUnreadSuccess", "getUnreadAllSuccess", "setCoverConv", "setNameConv", "deleteMsgSuccess", "editMsgSuccess",
             "userDeleteMsg", "userEditMsg", "convUpdated", "pinMsgSuccess", "unpinMsgSuccess", "removePinMsgSuccess",
-            "getPinnedMsgsSuccess"};
+            "getPinnedMsgsSuccess", "setAdminSuccess"};
 
     private JSONObject request(String url, String type, JSONObject data) {
         return obj("url", url, "headers", obj("Authorization", "Bearer " + token), "data", obj("type", type, "data", data));
@@ -123,11 +123,22 @@ final class ChatPeer {
         JSONArray ids = new JSONArray().put(id);
         for (long m : members) ids.put(m);
         JSONObject info = obj("name", name, "user_ids", ids, "is_group", true, "group_type", "normal", "owner_id", id,
-                "admin_id", id, "cover_photo", "", "is_private", false, "password", "");
+                "admin_id", id, "cover_photo", AppHarness.backend.url() + "uploads/cover.jpg", "is_private", false, "password", "");
         String requestId = UUID.randomUUID().toString();
         socket.emit("get", request("/conv/common", "create", obj("requestId", requestId, "client_id", requestId, "info", info,
                 "message", "", "link", "")));
         return await("createConv", r -> requestId.equals(r.optString("requestId"))).optJSONObject("conv").optString("id");
+    }
+
+    /** Hands the group's admin role to the user. */
+    void makeAdmin(String convId, long userId) {
+        ask("/conv/common", "setAdmin", obj("convId", convId, "userId", userId, "userName", ""), "setAdminSuccess");
+    }
+
+    /** As the group's admin, removes the user from it. */
+    void remove(String convId, long userId) {
+        socket.emit("get", request("/conv/common", "remove", obj("requestId", UUID.randomUUID().toString(), "convId", convId,
+                "userId", userId, "userName", "", "uName", name)));
     }
 
     /** Reports the conversation read up to now. */
@@ -155,6 +166,19 @@ final class ChatPeer {
         String clientId = UUID.randomUUID().toString();
         return ask("/msg/common", "sendText", obj("client_id", clientId, "convId", convId, "text", text, "type", "text",
                 "isDiscrete", false), "sendTextSuccess").optJSONObject("msg");
+    }
+
+    /** Sends a secret (discrete) text. */
+    JSONObject whisper(String convId, String text) {
+        return ask("/msg/common", "sendText", obj("client_id", UUID.randomUUID().toString(), "convId", convId, "text", text,
+                "type", "text", "isDiscrete", true), "sendTextSuccess").optJSONObject("msg");
+    }
+
+    /** Sends a file message ("voice" or "video") as the app's sendFile request does. */
+    JSONObject sendFile(String convId, String type, String path, String metadata) {
+        return ask("/msg/common", "sendFile", obj("client_id", UUID.randomUUID().toString(), "convId", convId, "type", type,
+                "path", path, "thumb", path, "width", 320, "height", 240, "metadata", metadata, "isDiscrete", false),
+                "sendFileSuccess").optJSONObject("msg");
     }
 
     /** A call to the backend stand-in as this user; returns the envelope's data. */

@@ -1,11 +1,15 @@
 package com.android.savvycom.mvp.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
@@ -193,6 +197,82 @@ public class ChatRoomTest {
         assertTrue(got.optString("metadata"), got.optString("metadata").contains(dana));
         assertTrue(ChatKit.top(main) instanceof ChatRoomFragment);
         assertEquals(danaId, new JSONObject(got.optString("metadata")).optLong("id"));
+    }
+
+    /** Job 9: a message arriving in the open room is shown and read, without a notification; after leaving the room one arrives as a notification and in the list. */
+    @Test
+    public void incomingMessagesShowInRoomOrAsNotification() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String conv = bob.chatWith(ChatKit.me());
+        bob.say(conv, "hi");
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        ChatKit.until("first message", () -> ChatKit.messages(room).contains("hi"));
+        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        nm.cancelAll();
+
+        JSONObject ping = bob.say(conv, "in the room");
+        ChatKit.until("shown in room", () -> ChatKit.messages(room).contains("in the room"));
+        bob.await("seenConvInfo", r -> r.optJSONObject("data").optJSONObject("convInfo").optLong("last_seen_time")
+                == ping.optLong("createdAt"));
+        assertEquals(0, shadowOf(nm).getAllNotifications().size());
+
+        main.findViewById(R.id.iv_toolbar_back).performClick();
+        AppHarness.pump(1000);
+        bob.say(conv, "after you left");
+        ChatKit.until("notification", () -> shadowOf(nm).getAllNotifications().size() == 1);
+        Notification n = shadowOf(nm).getAllNotifications().get(0);
+        assertEquals("Bob Stone", n.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("after you left", n.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
+        RecyclerView list = main.findViewById(R.id.rcvListConversation);
+        ChatKit.until("list row", () -> ChatKit.rows(list).contains("after you left"));
+    }
+
+    /** Job 10: an own sent message is edited and then deleted for both sides; its text can be copied. */
+    @Test
+    public void ownMessageIsEditedCopiedAndDeleted() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.say(bob.chatWith(ChatKit.me()), "hi");
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        ChatKit.send(main, "helo");
+        bob.await("sendText", r -> true);
+        ChatKit.until("sent", () -> receipt(room) == R.drawable.chat_status_sended);
+
+        ChatKit.messageMenu(room, "helo", "Edit");
+        ChatKit.send(main, "hello");
+        assertEquals("hello", bob.await("userEditMsg", r -> true).optJSONObject("msg").optString("content"));
+        ChatKit.until("edited bubble", () -> ChatKit.rows(room).contains("hello"));
+
+        ChatKit.messageMenu(room, "hello", "Copy");
+        ClipboardManager clip = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("hello", clip.getPrimaryClip().getItemAt(0).getText().toString());
+
+        ChatKit.messageMenu(room, "hello", "Delete");
+        ChatKit.confirm();
+        assertTrue(bob.await("userDeleteMsg", r -> true).optJSONObject("msg").optBoolean("is_deleted"));
+        ChatKit.until("deleted bubble", () -> ChatKit.rows(room).contains(main.getString(R.string.chat_text_deleted_message)));
+        assertFalse(ChatKit.rows(room).contains("hello"));
+    }
+
+    /** Job 20: a secret message stays covered until tapped; voice and video messages show their bubbles. */
+    @Test
+    public void secretVoiceAndVideoMessagesAreShown() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String conv = bob.chatWith(ChatKit.me());
+        bob.sendFile(conv, "voice", "http://127.0.0.1/v.m4a", "{\"duration\":3000}");
+        bob.sendFile(conv, "video", "http://127.0.0.1/v.mp4", null);
+        bob.whisper(conv, "secret plan");
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        ChatKit.until("three messages", () -> ChatKit.messages(room).size() == 3);
+        ChatKit.rows(room);
+        assertTrue(room.getChildAt(2).findViewById(R.id.cellAudio).isShown());
+        assertTrue(room.getChildAt(1).findViewById(R.id.cellVideo).isShown());
+        assertFalse(ChatKit.rows(room).contains("secret plan"));
+
+        room.getChildAt(0).findViewById(R.id.cell_overlay).performClick();
+        ChatKit.until("revealed", () -> ChatKit.rows(room).contains("secret plan"));
     }
 
     private static int receipt(RecyclerView room) {

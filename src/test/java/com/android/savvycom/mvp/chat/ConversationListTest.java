@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
@@ -12,6 +14,7 @@ import com.android.savvycom.mvp.ui.chat.view.ChatRoomFragment;
 import com.android.savvycom.mvp.ui.conversationlist.view.ListConversationFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.profile.view.ProfileFragment;
+import com.etebarian.meowbottomnavigation.MeowBottomNavigation;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
@@ -102,5 +105,51 @@ public class ConversationListTest {
         RecyclerView room = main.findViewById(R.id.rv_messenger_chat);
         ChatKit.until("bob's message", () -> ChatKit.messages(room).contains("hello from bob"));
         assertTrue(ChatKit.texts(main), ChatKit.texts(main).contains("Bob Stone"));
+    }
+
+    /** Job 12: the Chats tab counts the conversations with unread messages; reading one lowers it. */
+    @Test
+    public void chatTabBadgeCountsUnreadConversations() {
+        bob = ChatPeer.connect("Bob Stone");
+        carol = ChatPeer.connect("Carol King");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.say(bob.chatWith(ChatKit.me()), "hi");
+        ChatKit.until("badge 1", () -> "1".equals(badge(main)));
+        carol.say(carol.chatWith(ChatKit.me()), "hello");
+        ChatKit.until("badge 2", () -> "2".equals(badge(main)));
+
+        ChatKit.openChat(main, "Bob Stone");
+        ChatKit.backToList(main);
+        ChatKit.until("badge back to 1", () -> "1".equals(badge(main)));
+    }
+
+    /** Job 19: deleting a conversation from the list clears it on the server and drops the row. */
+    @Test
+    public void deletedConversationLeavesTheList() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String conv = bob.chatWith(ChatKit.me());
+        bob.say(conv, "old news");
+        ChatKit.chatsTab(main);
+        RecyclerView rv = main.findViewById(R.id.rcvListConversation);
+        ChatKit.until("row", () -> ChatKit.rows(rv).contains("old news"));
+
+        ChatKit.rowOf(rv, "old news").findViewById(R.id.deleteAction).performClick();
+        AppHarness.pump(300);
+        ChatKit.confirm();
+        ChatKit.until("row gone", () -> rv.getAdapter().getItemCount() == 0);
+        bob.say(conv, "still there?");
+        ChatKit.until("only the new message", () -> ChatKit.rows(rv).contains("still there?"));
+        ChatKit.tapRow(rv, "still there?");
+        RecyclerView room = main.findViewById(R.id.rv_messenger_chat);
+        ChatKit.until("history after the clear", () -> ChatKit.messages(room).contains("still there?"));
+        assertFalse(ChatKit.messages(room).contains("old news"));
+    }
+
+    private static String badge(MainActivity main) {
+        MeowBottomNavigation nav = main.findViewById(R.id.bottomNavigation);
+        View cell = nav.getCellById(4);
+        TextView count = ChatKit.find(cell, TextView.class);
+        return count == null || !count.isShown() ? "" : count.getText().toString();
     }
 }

@@ -29,10 +29,14 @@ public class ShareContactTest {
         SearchPeopleTest.named("contact-mo", "Quokka Mo", "VN");
         MainActivity main = Ui.openFeed("contact-alice");
         // as the chat room's attach menu does
-        main.pushFragment(SearchShareContactFragment.Companion.newInstance(new SearchUserParam(0, 20, "quokka", "CREATOR",
+        main.pushFragment(SearchShareContactFragment.Companion.newInstance(new SearchUserParam(0, 20, "", "CREATOR",
                 new ArrayList<>(), new ArrayList<>(), new ArrayList<>(), "RECENTLY_ACTIVE")));
         com.android.savvycom.mvp.AppHarness.pump(1500);
         RecyclerView rv = main.findViewById(R.id.rvSearchResult);
+        android.widget.EditText keyword = main.findViewById(R.id.edtSearchInput);
+        keyword.setText("quokka");
+        keyword.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        com.android.savvycom.mvp.AppHarness.pump(1500);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("Quokka Cara", ((TextView) Ui.row(main, rv, 0).findViewById(R.id.tvName)).getText().toString());
 

@@ -122,7 +122,7 @@ public class BalanceJobsTest {
         assertTrue(MoneyKit.top(main) instanceof BalanceFragment);
         String card = MoneyKit.texts(main);
         assertTrue(card, card.contains("Techcombank") && card.contains("Nguyen Van A") && card.contains("19034567890"));
-        System.out.println(MoneyKit.tree(main));
+        assertFalse(card, card.contains("No payout account yet"));
     }
 
     private static String read(File dir, String namePart) throws Exception {

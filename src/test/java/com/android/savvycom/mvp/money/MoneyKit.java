@@ -18,6 +18,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import static org.robolectric.Shadows.shadowOf;
+
 /** Helpers for the money and event tests: creator accounts, seeding the stand-in over its API, screens and views. */
 final class MoneyKit {
     private MoneyKit() {}
@@ -132,6 +134,28 @@ final class MoneyKit {
         return AppHarness.backend.markPaid(order(fan, tierId, packageCode, answer));
     }
 
+    /** Creates an event as this creator, starting in the given number of hours and lasting two; returns its id. */
+    static String event(String creator, String name, int startsInHours) {
+        return event(creator, name, startsInHours, "");
+    }
+
+    static String event(String creator, String name, int startsInHours, String ticketUrl) {
+        long start = System.currentTimeMillis() + startsInHours * 3600_000L;
+        return call("POST", "social/events", creator, json("name", name, "description", "About " + name,
+                "startDate", java.time.Instant.ofEpochMilli(start).toString(), "endDate", java.time.Instant.ofEpochMilli(start + 7200_000L).toString(),
+                "timezone", "GMT+07:00", "attachments", new com.google.gson.JsonArray(), "melonTicketUrl", ticketUrl,
+                "location", json("name", "Opera House", "address", "1 Trang Tien, Hanoi",
+                        "geos", json("latitude", 21.0245, "longitude", 105.8572))))
+                .getAsJsonObject().get("id").getAsString();
+    }
+
+    /** Forgets the screens the app asked for so far (e.g. by the sign-in), so the next one is the test's. */
+    static void drainStarted() {
+        while (shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drop it
+        }
+    }
+
     /** Pushes a screen on the main activity's current tab, as the app's own navigation does, and lets it load. */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T push(MainActivity main, BaseFragment f) {
@@ -232,6 +256,13 @@ final class MoneyKit {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, 1080, root.getMeasuredHeight());
         return d;
+    }
+
+    /** The texts of the dialog shown last. */
+    static String dialogText() {
+        StringBuilder b = new StringBuilder();
+        AppHarness.dump(dialog().getWindow().getDecorView(), 0, b, false);
+        return b.toString();
     }
 
     /** Taps the view with this text in the dialog shown last. */

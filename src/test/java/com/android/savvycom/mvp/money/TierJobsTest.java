@@ -194,7 +194,6 @@ public class TierJobsTest {
         assertTrue(preview, preview.contains("New tier") && preview.contains("50,000₫/mo"));
         MoneyKit.click(main, "Create");
         AppHarness.pump(2500);
-        System.out.println(MoneyKit.tree(main));
         assertTrue(MoneyKit.top(main) instanceof TierListFragment);
         assertEquals(java.util.Arrays.asList("Old tier", "Doomed tier", "New tier"), titles(main));
 

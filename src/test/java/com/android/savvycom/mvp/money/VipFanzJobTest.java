@@ -1,6 +1,11 @@
 package com.android.savvycom.mvp.money;
 
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.data.AccountManager;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.managefollowprofile.view.ManageFollowProfileFragment;
@@ -27,10 +32,34 @@ public class VipFanzJobTest {
         }
         MainActivity main = MoneyKit.main("fanz-creator");
         MoneyKit.push(main, ManageFollowProfileFragment.Companion.newInstance(3, AccountManager.INSTANCE.getLoggedUser()));
+        String page = MoneyKit.texts(main);
+        assertTrue(page, page.contains("Active fan 5") && !page.contains("Active fan 6"));
+        assertTrue(page, page.contains("Past fan 5") && !page.contains("Past fan 6"));
+
+        // "See more" on each list pages on from that list's own count: the active list first, then the past one.
+        MoneyKit.click(main, main.getString(R.string.home_see_more));
+        AppHarness.pump(1500);
+        assertTrue(MoneyKit.texts(main).contains("Active fan 6"));
+        RecyclerView list = (RecyclerView) MoneyKit.id(main, "rvVipFanz");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        MoneyKit.click(main, main.getString(R.string.home_see_more));
+        AppHarness.pump(1500);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(MoneyKit.texts(main), MoneyKit.texts(main).contains("Past fan 6"));
+        list.scrollToPosition(0);
+
+        // Follow a fan from the list.
+        View row = (View) MoneyKit.withText(AppHarness.layout(main), "Active fan 2").getParent();
+        MoneyKit.tap(row.findViewById(R.id.tvFollow));
+        assertTrue(MoneyKit.call("GET", "core/users/" + MoneyKit.idOf(MoneyKit.login("fanz-active2")) + "/profile", creator, null)
+                .getAsJsonObject().get("followed").getAsBoolean());
+
+        // Search narrows both lists.
+        EditText search = (EditText) MoneyKit.id(main, "edtSearch");
+        search.setText("fan 3");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         AppHarness.pump(2000);
-        androidx.recyclerview.widget.RecyclerView rv = (androidx.recyclerview.widget.RecyclerView) MoneyKit.id(main, "rvVipFanz");
-        System.out.println("COUNT " + rv.getAdapter().getItemCount() + " " + rv.getLayoutManager() + " " + rv.getWidth() + "x" + rv.getHeight());
-        System.out.println(MoneyKit.call("GET", "core/superfan/list-my-super-fan?limit=6&offset=0&pastVipFanz=false&search=", creator, null));
-        System.out.println(MoneyKit.tree(main));
+        page = MoneyKit.texts(main);
+        assertTrue(page, page.contains("Active fan 3") && page.contains("Past fan 3") && !page.contains("Active fan 1"));
     }
 }

@@ -66,7 +66,7 @@ public class FollowListsTest {
     }
 
     /** Shows the pager's page at a position and returns its view. */
-    private static View page(MainActivity main, View root, int position) {
+    static View page(MainActivity main, View root, int position) {
         ViewPager pager = (ViewPager) id(root, "viewPager");
         pager.setCurrentItem(position, false);
         AppHarness.pump(1200);

@@ -1,12 +1,10 @@
 package com.android.savvycom.mvp.profile;
 
-import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.android.savvycom.mvp.AppHarness;
-import com.android.savvycom.mvp.data.AccountManager;
 import com.android.savvycom.mvp.ui.base.view.BaseFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.profile.view.ProfileFragment;
@@ -114,10 +112,6 @@ final class ProfileKit {
         return call("POST", "social/posts/create", bearer, json("title", content, "content", content)).getAsJsonObject().get("id").getAsString();
     }
 
-    static int myId() {
-        return AccountManager.INSTANCE.getAccount().getUser().getId();
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T push(MainActivity main, BaseFragment f) {
         main.pushFragment(f);
@@ -143,41 +137,12 @@ final class ProfileKit {
         return null;
     }
 
-    static void clickText(Activity a, String text) {
-        View v = withText(AppHarness.layout(a), text);
-        if (v == null) throw new AssertionError("no view with text \"" + text + "\" in:\n" + tree(a));
-        v.performClick();
-        AppHarness.pump(1500);
-    }
-
     /** A view by id name inside the given root (laid out first). */
     static View id(View root, String name) {
         int id = root.getResources().getIdentifier(name, "id", root.getContext().getPackageName());
         View v = root.findViewById(id);
         if (v == null) throw new AssertionError("no view #" + name);
         return v;
-    }
-
-    static View id(Activity a, String name) {
-        return id(AppHarness.layout(a), name);
-    }
-
-    static void click(Activity a, String name) {
-        id(a, name).performClick();
-        AppHarness.pump(1500);
-    }
-
-    static String text(Activity a, String name) {
-        return ((TextView) id(a, name)).getText().toString();
-    }
-
-    static boolean shown(Activity a, String name) {
-        View v = id(a, name);
-        while (v != null) {
-            if (v.getVisibility() != View.VISIBLE) return false;
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        return true;
     }
 
     /** The profile screen's header row (position 0 of its list), laid out. */
@@ -296,6 +261,22 @@ final class ProfileKit {
         return null;
     }
 
+    /** Lets the Facebook SDK hold a signed-in person's token (as after its login screen), so connect buttons send it. */
+    static void facebookSignedIn(String token) {
+        com.facebook.AccessToken.setCurrentAccessToken(new com.facebook.AccessToken(token, com.facebook.FacebookSdk.getApplicationId(),
+                "1000" + token.length(), java.util.Collections.singleton("user_link"), null, null,
+                com.facebook.AccessTokenSource.FACEBOOK_APPLICATION_WEB, new java.util.Date(System.currentTimeMillis() + 3600_000L),
+                new java.util.Date(), null));
+    }
+
+    /** Picks the item at index of the showing multi-choice list dialog, then OK. */
+    static void pickListItem(int index) {
+        android.widget.ListView list = ((android.app.AlertDialog) dialog()).getListView();
+        layout(list.getRootView());
+        list.performItemClick(list.getChildAt(index), index, index);
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+    }
+
     /** Sets an edit field's text. */
     static void type(View root, String name, String text) {
         ((TextView) id(root, name)).setText(text);
@@ -305,12 +286,6 @@ final class ProfileKit {
     static String texts(View root) {
         StringBuilder b = new StringBuilder();
         AppHarness.dump(root, 0, b, false);
-        return b.toString();
-    }
-
-    static String tree(Activity a) {
-        StringBuilder b = new StringBuilder();
-        AppHarness.dump(AppHarness.layout(a), 0, b, true);
         return b.toString();
     }
 }

@@ -5,12 +5,7 @@ import android.view.View;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.ui.editProfile.fragment.view.EditProfileFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenSource;
-import com.facebook.FacebookSdk;
 import com.google.gson.JsonArray;
-import java.util.Collections;
-import java.util.Date;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,9 +29,7 @@ public class SocialAccountsTest {
         assertEquals("Connect", text(form, "btnConnectDisconnectFB"));
 
         // The person has signed in to Facebook: the SDK holds their token, so the button sends it without a login screen.
-        AccessToken.setCurrentAccessToken(new AccessToken("fb-user-token", FacebookSdk.getApplicationId(), "10001",
-                Collections.singleton("user_link"), null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB,
-                new Date(System.currentTimeMillis() + 3600_000L), new Date(), null));
+        facebookSignedIn("fb-user-token");
         tap(form, "btnConnectDisconnectFB");
         assertEquals("Connected successfully.", dialogText());
         dialogButton(DialogInterface.BUTTON_POSITIVE);

@@ -37,7 +37,7 @@ public class VerifyEmailTest {
         VerifyEmailFragment verify = (VerifyEmailFragment) top(main);
         View screen = verify.requireView();
         assertTrue(AppHarness.backend.otp("fan@mail.example") != null);
-        assertTrue(text(screen, "tvNoticeSentEmail").contains("fan@mail.example"));
+        assertTrue(text(screen, "tvNoticeSentEmail").endsWith("Fan@Mail.example"));
         assertFalse(visible(screen, "tvResendOtp"));
 
         // The code runs out after five minutes; then the resend link shows and sends a new one.
@@ -46,7 +46,7 @@ public class VerifyEmailTest {
         assertTrue(visible(screen, "tvResendOtp"));
         ((Spanned) resend.getText()).getSpans(0, resend.length(), ClickableSpan.class)[0].onClick(resend);
         AppHarness.pump(1500);
-        assertTrue(dialogText(), dialogText().contains("fan@mail.example"));
+        assertTrue(dialogText(), dialogText().contains("Fan@Mail.example"));
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         String second = AppHarness.backend.otp("fan@mail.example");
 

@@ -1604,8 +1604,8 @@ public class SynDataBySocket {
     if (messageModel != null) {
       // Only one message is ever in flight. Status 1 blocks further sends until a success handler
       // sets 2 or a failure path sets 4. Each of those also reschedules this check through
-      // delaySendNextMessage.
-      if (mCurrentStatusMessage == 2 || mCurrentStatusMessage == 4) {
+      // delaySendNextMessage. Nothing goes out while disconnected: the connect event sends it.
+      if ((mCurrentStatusMessage == 2 || mCurrentStatusMessage == 4) && ChatSocketUtils.getInstance().isConnected()) {
         mCurrentStatusMessage = 1;
         String sendType = messageModel.type;
         Log.d(TAG, "send " + sendType);

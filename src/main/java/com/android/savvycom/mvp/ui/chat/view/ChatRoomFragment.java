@@ -1242,6 +1242,9 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
                     // would ask for the same page again.
                     onLoadMorePass(true);
                 } else if (mRequestLoadMessageNews.contains(requestId)) {
+                    // Older pages may exist on the server even when the first local read came
+                    // back short and set the end flag.
+                    mScrollRecycleListener.setEndData(false);
                     loadMoreDataNew(true);
                 }else if (mRequestLoadMessageReload.contains(requestId)) {
                     loadMoreDataNew(true);

@@ -127,9 +127,9 @@ class EventDetailFragment : BaseFragment(),
             }
         }
         ivSave.clicks {
-            // This passes the state from before the tap. The icon flips only inside the callback,
-            // so it stays unchanged unless the presenter invokes it.
-            presenter.bookmarkEvent(mEventId, ivSave.isActivated) {
+            // This passes the requested state, the opposite of the icon's. The icon flips only
+            // inside the callback, so it stays unchanged unless the presenter invokes it.
+            presenter.bookmarkEvent(mEventId, !ivSave.isActivated) {
                 ivSave.isActivated = !ivSave.isActivated
             }
         }

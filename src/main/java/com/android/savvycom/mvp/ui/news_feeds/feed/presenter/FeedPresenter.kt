@@ -16,6 +16,7 @@ import com.android.savvycom.mvp.ui.base.presenter.BasePresenter
 import com.android.savvycom.mvp.ui.news_feeds.feed.view.FeedMVPView
 import com.android.savvycom.mvp.ui.news_feeds.interactor.HomeFeedMVPInteractor
 import com.android.savvycom.mvp.util.SchedulerProvider
+import com.android.savvycom.mvp.util.extension.checkResponseError
 import com.android.savvycom.mvp.util.extension.commonCompose
 
 import io.reactivex.disposables.CompositeDisposable
@@ -87,7 +88,7 @@ class FeedPresenter<V : FeedMVPView, I : HomeFeedMVPInteractor> @Inject internal
         interactor?.let {
             reactionUseCase.exe(
                 params = ReactionParam(referenceId = referenceId, status = status)
-            ).commonCompose()
+            ).commonCompose().checkResponseError(false)
                 .subscribe(Consumer<Response<BaseResponse>> {
                     // The view changes only after the server accepts, using the position and
                     // status sent.

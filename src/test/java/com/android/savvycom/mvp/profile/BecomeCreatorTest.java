@@ -1,0 +1,65 @@
+package com.android.savvycom.mvp.profile;
+
+import android.content.DialogInterface;
+import android.view.View;
+import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.ui.become_creator.BecomeCreatorFragment;
+import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import com.android.savvycom.mvp.ui.pending_request.view.PendingRequestFragment;
+import com.android.savvycom.mvp.ui.request_sent.view.RequestSentFragment;
+import com.android.savvycom.mvp.ui.social_account.view.SocialAccountFragment;
+import com.google.gson.JsonElement;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.android.savvycom.mvp.profile.ProfileKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** Job 12: become a creator: form, social link, level cards, submit; then the pending request, cancelled. */
+@RunWith(RobolectricTestRunner.class)
+public class BecomeCreatorTest {
+    @Test
+    public void memberSubmitsCreatorRequestThenCancelsIt() {
+        add("MEMBER", "bc-member", "Rising Singer");
+        String me = login("bc-member");
+        EditProfileTest.verifiedEmailAndPhone(me, "rising@mail.example", "987654321");
+        MainActivity main = started("bc-member");
+
+        main.getPresenter$app_release().getRequestBecomeCreator();
+        AppHarness.pump(2000);
+        View form = ((BecomeCreatorFragment) top(main)).requireView();
+        assertEquals("Rising Singer", text(form, "edtName"));
+        assertEquals("rising@mail.example", text(form, "edtEmail"));
+        tap(form, "rlCountry");
+        tapRow(dialog().getWindow().getDecorView(), "rcvCountry", "Vietnam");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        tap(form, "rlCreatorType");
+        pickListItem(0);
+        tap(form, "tvNext");
+
+        View social = ((SocialAccountFragment) top(main)).requireView();
+        assertTrue(texts(id(social, "rvCreatorLevel")).contains("Superstar"));
+        View links = id(social, "layoutSocialAccountBecomeCreator");
+        assertFalse(id(social, "btnSubmit").isEnabled());
+        facebookSignedIn("bc-fb");
+        tap(links, "btnConnectDisconnectFB");
+        while (dialog() != null) dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(id(social, "btnSubmit").isEnabled());
+        tap(social, "btnSubmit");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(top(main) instanceof RequestSentFragment);
+        JsonElement request = call("GET", "core/users/content-creator", me, null);
+        assertEquals("PENDING", request.getAsJsonObject().get("status").getAsString());
+
+        main.getPresenter$app_release().getRequestBecomeCreator();
+        AppHarness.pump(2000);
+        PendingRequestFragment pending = (PendingRequestFragment) top(main);
+        tap(pending.requireView(), "btnCancel");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertFalse(top(main) instanceof PendingRequestFragment);
+        assertTrue(call("GET", "core/users/content-creator", me, null) == null);
+    }
+}

@@ -1,0 +1,56 @@
+package com.android.savvycom.mvp.profile;
+
+import android.content.DialogInterface;
+import android.view.View;
+import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.ui.claimprofile.ClaimProfileFragment;
+import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import com.android.savvycom.mvp.ui.request_sent.view.RequestSentFragment;
+import com.android.savvycom.mvp.ui.social_account.view.SocialAccountFragment;
+import com.google.gson.JsonObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.android.savvycom.mvp.profile.ProfileKit.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 13: a member claims a system-created page: claim button, form, the page's YouTube link, submit, sent request. */
+@RunWith(RobolectricTestRunner.class)
+public class ClaimProfileTest {
+    @Test
+    public void memberClaimsASystemCreatedPage() {
+        AppHarness.servers();
+        long page = AppHarness.backend.addUser("CREATOR", "Famous Band", true);
+        add("MEMBER", "cp-member", "Band Manager");
+        String me = login("cp-member");
+        EditProfileTest.verifiedEmailAndPhone(me, "manager@band.example", "923456789");
+        // The page's YouTube channel, signed in through Google (not reachable here), linked for the claim.
+        call("POST", "core/users/claim-social-links", me, json("type", "GOOGLE", "token", "yt-band"));
+        MainActivity main = started("cp-member");
+
+        openProfile(main, page);
+        assertTrue(visible(header(main), "btnClaimThisPage"));
+        assertEquals("Claim this page", text(header(main), "btnClaimThisPage"));
+        tap(header(main), "btnClaimThisPage");
+        View form = ((ClaimProfileFragment) top(main)).requireView();
+        assertEquals("Famous Band", text(form, "tvName"));
+        tap(form, "rlCountry");
+        tapRow(dialog().getWindow().getDecorView(), "rcvCountry", "Vietnam");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        tap(form, "rlCreatorType");
+        pickListItem(0);
+        tap(form, "tvNext");
+
+        View social = ((SocialAccountFragment) top(main)).requireView();
+        assertEquals("Disconnect", text(id(social, "layoutSocialAccountClaimProfile"), "btnConnectDisconnectYoutube"));
+        assertTrue(id(social, "btnSubmit").isEnabled());
+        tap(social, "btnSubmit");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(top(main) instanceof RequestSentFragment);
+        JsonObject target = call("GET", "core/users/" + page + "/profile", null, null).getAsJsonObject();
+        assertEquals("CLAIMING", target.get("claimStatus").getAsString());
+        assertEquals("PENDING", call("GET", "core/users/claim/request", me, null).getAsJsonObject().get("status").getAsString());
+    }
+}
