@@ -73,7 +73,7 @@ public class ChatRoomTest {
         assertEquals("m1", ChatKit.messages(room).get(24));
     }
 
-    /** Job 5: a text shows at once as waiting, then sent, then read once the other side has seen it; it reaches the other side with its quote. */
+    /** Job 5: a text shows at once, then as sent, then as read once the other side has seen it; it reaches the other side with its quote. */
     @Test
     public void sentTextShowsReceiptsAndCarriesQuote() {
         bob = ChatPeer.connect("Bob Stone");

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A conversation's settings: leaving a group, muting, pinning. */
+/** Groups and a conversation's settings: create, rename, members, leave, mute, pin, block. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupChatTest {
     private ChatPeer bob, carol;
@@ -65,7 +65,7 @@ public class GroupChatTest {
         ChatKit.until("row gone", () -> !ChatKit.rows(list).contains("Hikers"));
     }
 
-    /** Job 17: a muted conversation brings no notification; unmuted, it does again. */
+    /** Job 17: a conversation muted in its settings brings no notification. */
     @Test
     public void mutedConversationBringsNoNotification() {
         bob = ChatPeer.connect("Bob Stone");
@@ -172,7 +172,7 @@ public class GroupChatTest {
         }
     }
 
-    /** Job 14: the admin renames the group; the members are told and the chat shows the new name. */
+    /** Job 14: the admin renames the group; the members are told and the list shows the new name. */
     @Test
     public void adminRenamesGroup() {
         bob = ChatPeer.connect("Bob Stone");

@@ -32,25 +32,25 @@ public class AgencyTest {
 
         main.getPresenter$app_release().getMyAgencyRequest();
         AppHarness.pump(2000);
-        tap(((ManageAgencyFragment) top(main)).requireView(), "btnApply");
-        View select = ((SelectAgencyFragment) top(main)).requireView();
+        tap(await(main, ManageAgencyFragment.class).requireView(), "btnApply");
+        View select = await(main, SelectAgencyFragment.class).requireView();
         RecyclerView list = (RecyclerView) id(select, "rvAgency");
         layout(select.getRootView());
         assertTrue(texts(list), texts(list).contains("Star Agency"));
         tap(list.getChildAt(0), "btnApply");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(top(main) instanceof RequestSentFragment);
+        await(main, RequestSentFragment.class);
 
         main.getPresenter$app_release().getMyAgencyRequest();
         AppHarness.pump(2000);
-        assertTrue(top(main) instanceof PendingRequestFragment);
+        await(main, PendingRequestFragment.class);
         String agencyBearer = login("ag-agency");
         JsonArray pending = call("GET", "core/delegate/list-requests?status=PENDING", agencyBearer, null).getAsJsonArray();
         call("POST", "core/delegate/confirm-request", agencyBearer, json("requestId", pending.get(0).getAsJsonObject().get("id").getAsLong(), "status", "RESOLVE"));
 
         main.getPresenter$app_release().getMyAgencyRequest();
         AppHarness.pump(2000);
-        View yours = ((YourAgencyFragment) top(main)).requireView();
+        View yours = await(main, YourAgencyFragment.class).requireView();
         assertTrue(text(yours, "tvMessage"), text(yours, "tvMessage").contains("Star Agency"));
         tap(yours, "btnCancel");
         dialogButton(DialogInterface.BUTTON_POSITIVE);

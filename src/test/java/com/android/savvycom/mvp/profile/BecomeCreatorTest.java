@@ -30,7 +30,7 @@ public class BecomeCreatorTest {
 
         main.getPresenter$app_release().getRequestBecomeCreator();
         AppHarness.pump(2000);
-        View form = ((BecomeCreatorFragment) top(main)).requireView();
+        View form = await(main, BecomeCreatorFragment.class).requireView();
         assertEquals("Rising Singer", text(form, "edtName"));
         assertEquals("rising@mail.example", text(form, "edtEmail"));
         tap(form, "rlCountry");
@@ -40,7 +40,7 @@ public class BecomeCreatorTest {
         pickListItem(0);
         tap(form, "tvNext");
 
-        View social = ((SocialAccountFragment) top(main)).requireView();
+        View social = await(main, SocialAccountFragment.class).requireView();
         assertTrue(texts(id(social, "rvCreatorLevel")).contains("Superstar"));
         View links = id(social, "layoutSocialAccountBecomeCreator");
         assertFalse(id(social, "btnSubmit").isEnabled());
@@ -50,13 +50,13 @@ public class BecomeCreatorTest {
         assertTrue(id(social, "btnSubmit").isEnabled());
         tap(social, "btnSubmit");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(top(main) instanceof RequestSentFragment);
+        await(main, RequestSentFragment.class);
         JsonElement request = call("GET", "core/users/content-creator", me, null);
         assertEquals("PENDING", request.getAsJsonObject().get("status").getAsString());
 
         main.getPresenter$app_release().getRequestBecomeCreator();
         AppHarness.pump(2000);
-        PendingRequestFragment pending = (PendingRequestFragment) top(main);
+        PendingRequestFragment pending = await(main, PendingRequestFragment.class);
         tap(pending.requireView(), "btnCancel");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertFalse(top(main) instanceof PendingRequestFragment);

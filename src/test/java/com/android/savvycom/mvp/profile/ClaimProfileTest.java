@@ -34,7 +34,7 @@ public class ClaimProfileTest {
         assertTrue(visible(header(main), "btnClaimThisPage"));
         assertEquals("Claim this page", text(header(main), "btnClaimThisPage"));
         tap(header(main), "btnClaimThisPage");
-        View form = ((ClaimProfileFragment) top(main)).requireView();
+        View form = await(main, ClaimProfileFragment.class).requireView();
         assertEquals("Famous Band", text(form, "tvName"));
         tap(form, "rlCountry");
         tapRow(dialog().getWindow().getDecorView(), "rcvCountry", "Vietnam");
@@ -43,12 +43,12 @@ public class ClaimProfileTest {
         pickListItem(0);
         tap(form, "tvNext");
 
-        View social = ((SocialAccountFragment) top(main)).requireView();
+        View social = await(main, SocialAccountFragment.class).requireView();
         assertEquals("Disconnect", text(id(social, "layoutSocialAccountClaimProfile"), "btnConnectDisconnectYoutube"));
         assertTrue(id(social, "btnSubmit").isEnabled());
         tap(social, "btnSubmit");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertTrue(top(main) instanceof RequestSentFragment);
+        await(main, RequestSentFragment.class);
         JsonObject target = call("GET", "core/users/" + page + "/profile", null, null).getAsJsonObject();
         assertEquals("CLAIMING", target.get("claimStatus").getAsString());
         assertEquals("PENDING", call("GET", "core/users/claim/request", me, null).getAsJsonObject().get("status").getAsString());

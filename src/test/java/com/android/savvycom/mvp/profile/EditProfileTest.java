@@ -56,7 +56,7 @@ public class EditProfileTest {
 
         tap(form, "tvRightText");
         AppHarness.pump(1500);
-        assertTrue(String.valueOf(top(main)) + " " + dialogText(), top(main) instanceof ProfileFragment);
+        await(main, ProfileFragment.class);
         JsonObject u = call("GET", "core/users/profile", login("ep-creator"), null).getAsJsonObject();
         assertEquals("New Name", u.get("name").getAsString());
         assertEquals("new.name", u.get("username").getAsString());

@@ -119,6 +119,13 @@ final class ProfileKit {
         return (T) top(main);
     }
 
+    /** Lets the work finish until the screen of the given type is on top (up to 10 s of real time); returns it. */
+    static <T extends Fragment> T await(MainActivity main, Class<T> type) {
+        for (int i = 0; i < 40 && !type.isInstance(top(main)); i++) AppHarness.pump(250);
+        if (!type.isInstance(top(main))) throw new AssertionError("no " + type.getSimpleName() + " but " + top(main) + "; dialog: " + dialogText());
+        return type.cast(top(main));
+    }
+
     static Fragment top(MainActivity main) {
         return main.getFragNavController().getCurrentFrag();
     }

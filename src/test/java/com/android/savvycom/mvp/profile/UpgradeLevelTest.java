@@ -27,18 +27,18 @@ public class UpgradeLevelTest {
 
         main.getPresenter$app_release().getUpgradeLevelRequest();
         AppHarness.pump(2000);
-        View screen = ((UpgradeLevelCreatorFragment) top(main)).requireView();
+        View screen = await(main, UpgradeLevelCreatorFragment.class).requireView();
         assertEquals("Super rookie", text(screen, "ivLevel"));
         assertEquals("Disconnect", text(screen, "btnConnectDisconnectYoutube"));
         assertTrue(id(screen, "btnSubmit").isEnabled());
         tap(screen, "btnSubmit");
-        assertTrue(top(main) instanceof RequestSentFragment);
+        await(main, RequestSentFragment.class);
         JsonObject request = call("GET", "core/users/upgrade-level", me, null).getAsJsonObject();
         assertEquals("UPGRADE_LEVEL_STAR", request.get("type").getAsString());
         assertEquals("PENDING", request.get("status").getAsString());
 
         main.getPresenter$app_release().getUpgradeLevelRequest();
         AppHarness.pump(2000);
-        assertTrue(top(main) instanceof PendingRequestFragment);
+        await(main, PendingRequestFragment.class);
     }
 }

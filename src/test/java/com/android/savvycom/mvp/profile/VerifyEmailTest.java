@@ -34,7 +34,7 @@ public class VerifyEmailTest {
         View form = ((EditProfileFragment) top(main)).requireView();
         type(form, "edtEmail", "Fan@Mail.example");
         tap(form, "tvRightText");
-        VerifyEmailFragment verify = (VerifyEmailFragment) top(main);
+        VerifyEmailFragment verify = await(main, VerifyEmailFragment.class);
         View screen = verify.requireView();
         assertTrue(AppHarness.backend.otp("fan@mail.example") != null);
         assertTrue(text(screen, "tvNoticeSentEmail").endsWith("Fan@Mail.example"));
@@ -56,7 +56,7 @@ public class VerifyEmailTest {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
 
         enterCode(screen, second);
-        assertTrue(top(main) instanceof ProfileFragment);
+        await(main, ProfileFragment.class);
         assertEquals("fan@mail.example", call("GET", "core/users/profile", login("ve-member"), null).getAsJsonObject().get("email").getAsString());
     }
 
