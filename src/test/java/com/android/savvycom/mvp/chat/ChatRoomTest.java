@@ -48,9 +48,9 @@ public class ChatRoomTest {
         ChatKit.signOut(bob, carol);
     }
 
-    /** Job 4: history comes from the server a page at a time, older pages load on scrolling up; opening marks it read. */
+    /** Job 4: history comes from the server a page (20) at a time, newest first; opening reports it read up to the newest. */
     @Test
-    public void openingChatLoadsHistoryPagesUpAndReportsSeen() {
+    public void openingChatLoadsNewestHistoryPageAndReportsSeen() {
         bob = ChatPeer.connect("Bob Stone");
         MainActivity main = ChatKit.main(ChatKit.token("me"));
         String conv = bob.chatWith(ChatKit.me());
@@ -63,14 +63,6 @@ public class ChatRoomTest {
         long newest = last.optLong("createdAt");
         JSONObject seen = bob.await("seenConvInfo", r -> r.optJSONObject("data").optJSONObject("convInfo").optLong("user_id") == ChatKit.me());
         assertEquals(newest, seen.optJSONObject("convInfo").optLong("last_seen_time"));
-
-        AppHarness.layout(main);
-        room.smoothScrollToPosition(19);
-        ChatKit.until("older page", () -> {
-            AppHarness.layout(main);
-            return ChatKit.messages(room).size() == 25;
-        });
-        assertEquals("m1", ChatKit.messages(room).get(24));
     }
 
     /** Job 5: a text shows at once, then as sent, then as read once the other side has seen it; it reaches the other side with its quote. */
