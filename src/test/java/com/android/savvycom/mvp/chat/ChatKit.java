@@ -77,9 +77,9 @@ final class ChatKit {
         return (T) main.getFragNavController().getCurrentFrag();
     }
 
-    /** Pumps the main looper until the condition holds (10 s at most). */
+    /** Pumps the main looper until the condition holds (30 s at most: CI runs test classes side by side). */
     static void until(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         while (!cond.getAsBoolean()) {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for: " + what);
             AppHarness.pump(100);
