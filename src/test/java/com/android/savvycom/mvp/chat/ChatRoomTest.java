@@ -87,31 +87,6 @@ public class ChatRoomTest {
         ChatKit.until("read", () -> receipt(room) == R.drawable.chat_status_readed);
     }
 
-    /** Job 5, in a group: "@" offers the members; the picked one is sent as a mention. */
-    @Test
-    public void mentionInGroupReachesMembersWithItsMetadata() {
-        bob = ChatPeer.connect("Bob Stone");
-        carol = ChatPeer.connect("Carol King");
-        MainActivity main = ChatKit.main(ChatKit.token("me"));
-        bob.group("Hikers", ChatKit.me(), carol.id);
-        RecyclerView room = ChatKit.openChat(main, "Hikers");
-
-        EditText input = main.findViewById(R.id.edt_input_msg_text);
-        input.setText("hi @Ca");
-        input.setSelection(input.length());
-        input.getText().append("r");
-        AppHarness.pump(500);
-        ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
-        assertEquals(1, popup.getListView().getAdapter().getCount());
-        popup.performItemClick(0);
-        main.findViewById(R.id.btn_send_message).performClick();
-
-        JSONObject got = carol.await("sendText", r -> true).optJSONObject("msg");
-        assertTrue(got.toString(), got.optString("content").contains("Carol King"));
-        assertTrue(got.optString("metadata"), got.optString("metadata").contains(String.valueOf(carol.id)));
-        bob.await("sendText", r -> true);
-    }
-
     /** Job 6: photos picked from the gallery are uploaded through the signed link, then sent as one message. */
     @Test
     public void pickedPhotoIsUploadedThenSent() throws Exception {

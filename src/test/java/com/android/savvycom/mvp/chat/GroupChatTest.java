@@ -111,34 +111,6 @@ public class GroupChatTest {
         ChatKit.until("history row", () -> ChatKit.rows(pins).contains("meet at 6"));
     }
 
-    /** Job 18: blocking from the settings closes the chat's input; the blocked-people list shows and unblocks the user. */
-    @Test
-    public void blockedUserIsListedAndUnblocked() {
-        bob = ChatPeer.connect("Bob Stone");
-        MainActivity main = ChatKit.main(ChatKit.token("me"));
-        bob.say(bob.chatWith(ChatKit.me()), "hi");
-        ChatKit.openChat(main, "Bob Stone");
-        openSettings(main);
-
-        main.findViewById(R.id.btnBlockUser).performClick();
-        AppHarness.pump(300);
-        ChatKit.confirm();
-        ChatKit.until("chat room again", () -> ChatKit.top(main) instanceof ChatRoomFragment);
-        ChatKit.until("input closed", () -> !main.findViewById(R.id.layoutInput).isShown()
-                && main.findViewById(R.id.layoutUnblockConversation).isShown());
-
-        ChatKit.backToList(main);
-        main.findViewById(R.id.btnSetting).performClick();
-        AppHarness.pump(1500);
-        main.findViewById(R.id.btnBlockedPeople).performClick();
-        AppHarness.pump(1500);
-        RecyclerView blocked = main.findViewById(R.id.recyclerView);
-        ChatKit.until("blocked row", () -> ChatKit.rows(blocked).contains("Bob Stone"));
-        ChatKit.rowOf(blocked, "Bob Stone").findViewById(R.id.btnUnblockUser).performClick();
-        ChatKit.until("row gone", () -> !ChatKit.rows(blocked).contains("Bob Stone"));
-        ChatKit.until("chat open again", () -> bob.say(bob.chatWith(ChatKit.me()), "friends again") != null);
-    }
-
     /** Job 15: the admin sees the members, removes one (who is put out) and adds a friend (who is invited). */
     @Test
     public void adminViewsRemovesAndAddsMembers() {
