@@ -173,10 +173,18 @@ public final class BackendServer {
         }
     }
 
-    /** For tests only: ends a subscription now, as the end of its paid period would (its fan becomes a past VIP fan). */
+    /** For tests only: ends a subscription now, as the end of its paid period would (its fan becomes a past VIP fan),
+     *  or an auto-song package by the id markPaid returned for it. */
     public void endSubscription(String subscriptionId) {
         synchronized (backend) {
-            backend.subs.get(subscriptionId).addProperty("expirationDate", BackendStore.iso(System.currentTimeMillis() - 1000));
+            String ended = BackendStore.iso(System.currentTimeMillis() - 1000);
+            JsonObject sub = backend.subs.get(subscriptionId);
+            if (sub != null) sub.addProperty("expirationDate", ended);
+            for (JsonObject a : backend.autoSongs.all()) {
+                for (JsonElement p : BackendStore.list(a, "plans")) {
+                    if (BackendStore.str(p.getAsJsonObject(), "transactionId").equals(subscriptionId)) p.getAsJsonObject().addProperty("endDate", ended);
+                }
+            }
         }
     }
 

@@ -145,6 +145,85 @@ public final class AppHarness {
         return c.get();
     }
 
+    /** Starts the app at its splash (which stores the master data: countries, currencies, categories), then signs in and opens the main screen. */
+    public static MainActivity startedMain(String token) {
+        servers();
+        launch(com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity.class);
+        pump(1000);
+        return signedInMain(token);
+    }
+
+    /** Signs a social token in over the API (no screen); returns its access token, for seeding data as that user. */
+    public static String login(String social) {
+        servers();
+        return call(null, "POST", "core/auth/login-social", json("type", "FACEBOOK", "token", social).toString())
+                .getAsJsonObject().get("accessToken").getAsString();
+    }
+
+    /** One request to the backend stand-in as another device makes it; returns the envelope's data, failing on an error envelope. */
+    public static com.google.gson.JsonElement call(String bearer, String method, String path, String body) {
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.url() + path).openConnection();
+            c.setRequestMethod(method);
+            if (bearer != null) c.setRequestProperty("Authorization", "Bearer " + bearer);
+            if (body != null) {
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/json");
+                try (java.io.OutputStream out = c.getOutputStream()) {
+                    out.write(body.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                }
+            }
+            java.io.ByteArrayOutputStream buf = new java.io.ByteArrayOutputStream();
+            try (java.io.InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
+                in.transferTo(buf);
+            }
+            com.google.gson.JsonObject o = com.google.gson.JsonParser.parseString(buf.toString(java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            if (!"success".equals(o.get("status").getAsString())) throw new AssertionError(path + ": " + o);
+            return o.get("data");
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A JSON object from name/value pairs. */
+    public static com.google.gson.JsonObject json(Object... kv) {
+        com.google.gson.JsonObject o = new com.google.gson.JsonObject();
+        for (int i = 0; i < kv.length; i += 2) {
+            Object v = kv[i + 1];
+            if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
+            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
+            else if (v instanceof com.google.gson.JsonElement) o.add((String) kv[i], (com.google.gson.JsonElement) v);
+            else o.addProperty((String) kv[i], String.valueOf(v));
+        }
+        return o;
+    }
+
+    /** The first visible view (depth first) whose text contains the given text, or null. */
+    public static View withText(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View r = withText(g.getChildAt(i), text);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of a type under root (depth first), or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T r = first(((ViewGroup) root).getChildAt(i), type);
+                if (r != null) return r;
+            }
+        }
+        return null;
+    }
+
     /** The visible texts of a screen, one string (for assertions). */
     public static String texts(Activity a) {
         StringBuilder b = new StringBuilder();

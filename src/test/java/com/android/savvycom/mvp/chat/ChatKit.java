@@ -183,14 +183,7 @@ final class ChatKit {
     }
 
     static <T extends View> T find(View v, Class<T> type) {
-        if (type.isInstance(v)) return type.cast(v);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                T t = find(((ViewGroup) v).getChildAt(i), type);
-                if (t != null) return t;
-            }
-        }
-        return null;
+        return AppHarness.first(v, type);
     }
 
     /** A small JPEG file in the app's files, as a gallery pick would name it. */
@@ -215,18 +208,8 @@ final class ChatKit {
         return AppHarness.texts(a);
     }
 
-    /** The first visible view (depth first) whose text contains the given text. */
     static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View r = withText(g.getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
+        return AppHarness.withText(v, text);
     }
 
     static String tree(Activity a) {

@@ -4,12 +4,6 @@ import com.android.savvycom.mvp.AppHarness;
 import io.socket.client.Ack;
 import io.socket.client.IO;
 import io.socket.client.Socket;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -38,8 +32,8 @@ final class ChatPeer {
     /** Signs a new member in (HTTP) under the given name and connects its chat socket. */
     static ChatPeer connect(String name) {
         AppHarness.servers();
-        JSONObject a = http(null, "POST", "core/auth/login-social", "{\"type\":\"FACEBOOK\",\"token\":\"" + ChatKit.token(name) + "\"}");
-        ChatPeer p = new ChatPeer(a.optString("accessToken"), a.optJSONObject("user").optLong("id"), name);
+        com.android.savvycom.mvp.Peer a = com.android.savvycom.mvp.Peer.member(ChatKit.token(name));
+        ChatPeer p = new ChatPeer(a.token, a.id, name);
         p.call("POST", "core/users/profile", "{\"name\":\"" + name + "\"}");
         p.open();
         return p;
@@ -182,8 +176,8 @@ final class ChatPeer {
     }
 
     /** A call to the backend stand-in as this user; returns the envelope's data. */
-    JSONObject call(String method, String path, String body) {
-        return http(token, method, path, body);
+    void call(String method, String path, String body) {
+        AppHarness.call(token, method, path, body);
     }
 
     void follow(long userId) {
@@ -194,31 +188,6 @@ final class ChatPeer {
         if (socket != null) {
             socket.disconnect();
             socket.off();
-        }
-    }
-
-    static JSONObject http(String token, String method, String path, String body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.backend.url() + path).openConnection();
-            c.setRequestMethod(method);
-            if (token != null) c.setRequestProperty("Authorization", "Bearer " + token);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream out = c.getOutputStream()) {
-                    out.write(body.getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            ByteArrayOutputStream buf = new ByteArrayOutputStream();
-            try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
-                in.transferTo(buf);
-            }
-            JSONObject o = new JSONObject(buf.toString(StandardCharsets.UTF_8));
-            if (!"success".equals(o.optString("status"))) throw new AssertionError(path + ": " + o);
-            Object d = o.opt("data");
-            return d instanceof JSONObject ? (JSONObject) d : obj("value", d);
-        } catch (java.io.IOException | JSONException e) {
-            throw new IllegalStateException(e);
         }
     }
 

@@ -48,7 +48,7 @@ public class ChatRoomTest {
         ChatKit.signOut(bob, carol);
     }
 
-    /** Job 4: history comes from the server a page (20) at a time, newest first; opening reports it read up to the newest. */
+    /** Job 4: history comes from the server a page (20) at a time, newest first; opening reports it read up to the newest; scrolling up brings the older page. */
     @Test
     public void openingChatLoadsNewestHistoryPageAndReportsSeen() {
         bob = ChatPeer.connect("Bob Stone");
@@ -63,6 +63,10 @@ public class ChatRoomTest {
         long newest = last.optLong("createdAt");
         JSONObject seen = bob.await("seenConvInfo", r -> r.optJSONObject("data").optJSONObject("convInfo").optLong("user_id") == ChatKit.me());
         assertEquals(newest, seen.optJSONObject("convInfo").optLong("last_seen_time"));
+
+        room.smoothScrollToPosition(19);
+        ChatKit.until("older page", () -> ChatKit.messages(room).size() == 25);
+        assertEquals("m1", ChatKit.messages(room).get(24));
     }
 
     /** Job 5: a text shows at once, then as sent, then as read once the other side has seen it; it reaches the other side with its quote. */
@@ -85,6 +89,31 @@ public class ChatRoomTest {
 
         bob.seen(conv);
         ChatKit.until("read", () -> receipt(room) == R.drawable.chat_status_readed);
+    }
+
+    /** Job 5, in a group: "@" offers the members; the picked one is sent as a mention. */
+    @Test
+    public void mentionInGroupReachesMembersWithItsMetadata() {
+        bob = ChatPeer.connect("Bob Stone");
+        carol = ChatPeer.connect("Carol King");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.group("Hikers", ChatKit.me(), carol.id);
+        RecyclerView room = ChatKit.openChat(main, "Hikers");
+
+        EditText input = main.findViewById(R.id.edt_input_msg_text);
+        input.setText("hi @Ca");
+        input.setSelection(input.length());
+        input.getText().append("r");
+        AppHarness.pump(500);
+        ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
+        assertEquals(1, popup.getListView().getAdapter().getCount());
+        popup.performItemClick(0);
+        main.findViewById(R.id.btn_send_message).performClick();
+
+        JSONObject got = carol.await("sendText", r -> true).optJSONObject("msg");
+        assertTrue(got.toString(), got.optString("content").contains("Carol King"));
+        assertTrue(got.optString("metadata"), got.optString("metadata").contains(String.valueOf(carol.id)));
+        bob.await("sendText", r -> true);
     }
 
     /** Job 6: photos picked from the gallery are uploaded through the signed link, then sent as one message. */

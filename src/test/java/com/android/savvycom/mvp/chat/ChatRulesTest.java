@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A rule the chat jobs rest on: being put out of a group. */
+/** The rules the chat jobs rest on: the send queue across a lost connection, being put out of a group. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatRulesTest {
     private ChatPeer bob;
@@ -23,6 +23,28 @@ public class ChatRulesTest {
     @After
     public void tearDown() {
         ChatKit.signOut(bob);
+    }
+
+    /** A text written while the socket is down waits in the queue and goes out, once, when the app connects again. */
+    @Test
+    public void textWrittenOfflineIsSentOnReconnect() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.say(bob.chatWith(ChatKit.me()), "hi");
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        ChatKit.until("message", () -> ChatKit.messages(room).contains("hi"));
+
+        ChatSocketUtils.getInstance().destroyWebsocket();
+        ChatKit.send(main, "written offline");
+        AppHarness.pump(1500);
+        assertEquals("written offline", ChatKit.messages(room).get(0));
+        assertTrue(bob.events.stream().noneMatch(e -> "sendText".equals(e[0])));
+
+        main.getPresenter$app_release().initSocket();
+        JSONObject got = bob.await("sendText", r -> true).optJSONObject("msg");
+        assertEquals("written offline", got.optString("content"));
+        AppHarness.pump(1500);
+        assertTrue(bob.events.toString(), bob.events.stream().noneMatch(e -> "sendText".equals(e[0])));
     }
 
     /** Removed from a group by its admin: the open room closes and the group leaves the list. */

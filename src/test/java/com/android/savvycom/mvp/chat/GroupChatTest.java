@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
@@ -23,12 +24,15 @@ import com.android.savvycom.mvp.ui.chat.view.ChatRoomFragment;
 import com.android.savvycom.mvp.ui.conversationSetting.view.ConversationSettingFragment;
 import com.android.savvycom.mvp.ui.conversationlist.view.ListConversationFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Groups and a conversation's settings: create, rename, members, leave, mute, pin, block. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +48,20 @@ public class GroupChatTest {
         main.findViewById(R.id.iv_toolbar_right1).performClick();
         ChatKit.until("settings", () -> ChatKit.top(main) instanceof ConversationSettingFragment);
         AppHarness.pump(1000);
+    }
+
+    /** Picks a photo in the gallery and crops it, as the group's cover screen asks; the upload then starts. */
+    private static void pickCover(MainActivity main, String name) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.btnOpenGallery).performClick();
+        AppHarness.pump(300);
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.fromFile(ChatKit.jpeg(name));
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
+        AppHarness.pump(300);
+        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT_URI", photo));
     }
 
     /** Job 16: leaving a group tells the others and takes the group off my list. */
@@ -73,12 +91,7 @@ public class GroupChatTest {
         String conv = bob.chatWith(ChatKit.me());
         bob.say(conv, "hi");
         ChatKit.openChat(main, "Bob Stone");
-        openSettings(main);
-        CompoundButton notice = main.findViewById(R.id.switchNotice);
-        assertTrue(notice.isChecked());
-
-        notice.performClick();
-        AppHarness.pump(1000);
+        toggleNotice(main, true);
         ChatKit.backToList(main);
         NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         nm.cancelAll();
@@ -87,6 +100,35 @@ public class GroupChatTest {
         ChatKit.until("list row", () -> ChatKit.rows(list).contains("quiet please"));
         AppHarness.pump(500);
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
+    }
+
+    /** Opens the settings and flips the notification switch, which shows the conversation's stored state. */
+    private static void toggleNotice(MainActivity main, boolean wasOn) {
+        openSettings(main);
+        CompoundButton notice = main.findViewById(R.id.switchNotice);
+        assertEquals(wasOn, notice.isChecked());
+        notice.performClick();
+        AppHarness.pump(1000);
+    }
+
+    /** Job 17: muted, then unmuted again: the switch shows it muted, and notifications come back. */
+    @Test
+    public void unmutedConversationNotifiesAgain() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String conv = bob.chatWith(ChatKit.me());
+        bob.say(conv, "hi");
+        ChatKit.openChat(main, "Bob Stone");
+        toggleNotice(main, true);
+        main.findViewById(R.id.ivLeft).performClick();
+        ChatKit.until("chat room", () -> ChatKit.top(main) instanceof ChatRoomFragment);
+        toggleNotice(main, false);
+
+        ChatKit.backToList(main);
+        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        nm.cancelAll();
+        bob.say(conv, "loud again");
+        ChatKit.until("notification", () -> shadowOf(nm).getAllNotifications().size() == 1);
     }
 
     /** Job 11: a pinned message shows in the banner and in the pinned history; unpinning hides the banner. */
@@ -109,6 +151,60 @@ public class GroupChatTest {
         AppHarness.pump(1500);
         RecyclerView pins = main.findViewById(R.id.rcvPinnedMessageHistory);
         ChatKit.until("history row", () -> ChatKit.rows(pins).contains("meet at 6"));
+    }
+
+    /** Job 18: blocking from the settings closes the chat's input; the blocked-people list shows and unblocks the user. */
+    @Test
+    public void blockedUserIsListedAndUnblocked() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.say(bob.chatWith(ChatKit.me()), "hi");
+        ChatKit.openChat(main, "Bob Stone");
+        openSettings(main);
+
+        main.findViewById(R.id.btnBlockUser).performClick();
+        AppHarness.pump(300);
+        ChatKit.confirm();
+        ChatKit.until("chat room again", () -> ChatKit.top(main) instanceof ChatRoomFragment);
+        ChatKit.until("input closed", () -> !main.findViewById(R.id.layoutInput).isShown()
+                && main.findViewById(R.id.layoutUnblockConversation).isShown());
+
+        ChatKit.backToList(main);
+        main.findViewById(R.id.btnSetting).performClick();
+        AppHarness.pump(1500);
+        main.findViewById(R.id.btnBlockedPeople).performClick();
+        AppHarness.pump(1500);
+        RecyclerView blocked = main.findViewById(R.id.recyclerView);
+        ChatKit.until("blocked row", () -> ChatKit.rows(blocked).contains("Bob Stone"));
+        ChatKit.rowOf(blocked, "Bob Stone").findViewById(R.id.btnUnblockUser).performClick();
+        ChatKit.until("row gone", () -> !ChatKit.rows(blocked).contains("Bob Stone"));
+        ChatKit.until("chat open again", () -> bob.say(bob.chatWith(ChatKit.me()), "friends again") != null);
+    }
+
+    /** Job 11: in the pinned history the latest pin is unpinned, then taken off the board for good. */
+    @Test
+    public void pinIsUnpinnedAndRemovedInHistory() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String conv = bob.chatWith(ChatKit.me());
+        String msgId = bob.say(conv, "meet at 6").optString("id");
+        bob.ask("/msg/common", "pinMsg", ChatPeer.obj("msgId", msgId), "pinMsgSuccess");
+        ChatKit.openChat(main, "Bob Stone");
+        openSettings(main);
+        main.findViewById(R.id.btnPinnedMessage).performClick();
+        AppHarness.pump(1500);
+        RecyclerView pins = main.findViewById(R.id.rcvPinnedMessageHistory);
+        ChatKit.until("history row", () -> ChatKit.rows(pins).contains("meet at 6"));
+
+        ChatKit.rowOf(pins, "meet at 6").findViewById(R.id.btnShowPopupPinHistory).performClick();
+        ChatKit.pickMenu("Unpin");
+        assertEquals(msgId, bob.await("unpinMsgSuccess", r -> true).optJSONObject("msg").optString("id"));
+        ChatKit.rowOf(pins, "meet at 6").findViewById(R.id.btnShowPopupPinHistory).performClick();
+        ChatKit.pickMenu("Remove from group board");
+        assertEquals(msgId, bob.await("removePinMsgSuccess", r -> true).optJSONObject("msg").optString("id"));
+        ChatKit.until("row gone", () -> !ChatKit.rows(pins).contains("meet at 6"));
+        assertEquals(0, bob.ask("/msg/common", "getPinnedMsgs", ChatPeer.obj("convId", conv, "offset", 0, "limit", 10),
+                "getPinnedMsgsSuccess").optJSONArray("msgs").length());
     }
 
     /** Job 15: the admin sees the members, removes one (who is put out) and adds a friend (who is invited). */
@@ -167,27 +263,39 @@ public class GroupChatTest {
         ChatKit.until("renamed row", () -> ChatKit.rows(list).contains("Climbers"));
     }
 
+    /** Job 14: the admin picks a new cover; it is uploaded through the signed link and the members get it. */
+    @Test
+    public void adminChangesGroupCover() throws Exception {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String group = bob.group("Hikers", ChatKit.me());
+        bob.makeAdmin(group, ChatKit.me());
+        ChatKit.openChat(main, "Hikers");
+        openSettings(main);
+
+        main.findViewById(R.id.groupCover).performClick();
+        AppHarness.pump(1500);
+        pickCover(main, "sunset.jpg");
+        Dialog uploading = ShadowDialog.getLatestDialog();
+        ChatKit.until("cover uploaded", () -> !uploading.isShowing());
+        main.findViewById(R.id.headerBar).findViewById(R.id.tvRightText).performClick();
+        String cover = bob.await("setCoverConv", r -> true).optJSONObject("conv").optString("cover_photo");
+        assertTrue(cover, cover.startsWith(AppHarness.backend.url() + "uploads/") && cover.endsWith("/sunset.jpg"));
+        assertEquals(200, ((HttpURLConnection) new URL(cover).openConnection()).getResponseCode());
+    }
+
     /** Job 13: a group made with a name, an uploaded cover and a friend reaches the friend and shows in the list. */
     @Test
     public void newGroupWithCoverAndFriendIsCreated() {
         carol = ChatPeer.connect("Carol King");
         MainActivity main = ChatKit.main(ChatKit.token("me"));
         carol.follow(ChatKit.me());
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         ChatKit.chatsTab(main);
         main.findViewById(R.id.group).performClick();
         AppHarness.pump(1500);
         ((EditText) main.findViewById(R.id.edtGroupName)).setText("Book club");
 
-        main.findViewById(R.id.btnOpenGallery).performClick();
-        AppHarness.pump(300);
-        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
-        Uri photo = Uri.fromFile(ChatKit.jpeg("cover.jpg"));
-        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(photo));
-        AppHarness.pump(300);
-        Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("CROP_IMAGE_EXTRA_RESULT_URI", photo));
+        pickCover(main, "cover.jpg");
         View next = main.findViewById(R.id.headerBar).findViewById(R.id.tvRightText);
         ChatKit.until("cover uploaded", () -> ((TextView) next).getCurrentTextColor()
                 == ContextCompat.getColor(main, R.color.red_dark));

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.feed;
 
+import com.android.savvycom.mvp.Peer;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.R;

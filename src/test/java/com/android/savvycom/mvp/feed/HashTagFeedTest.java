@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.feed;
 
+import com.android.savvycom.mvp.Peer;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.TextView;

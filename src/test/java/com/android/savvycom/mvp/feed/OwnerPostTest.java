@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.feed;
 
+import com.android.savvycom.mvp.Peer;
 import android.view.View;
 import android.widget.EditText;
 import com.android.savvycom.mvp.R;

@@ -1,5 +1,8 @@
 package com.android.savvycom.mvp.feed;
 
+import com.android.savvycom.mvp.Peer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
@@ -7,18 +10,21 @@ import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.news_feeds.feed.view.PostVideoView;
 import com.google.android.exoplayer2.MediaItem;
+import com.talnevex.playersdk.ivx.api.ApiClient;
+import com.talnevex.playersdk.ivx.api.ApiInterface;
+import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 /**
- * Job 16: playing a post's video in the feed: a video that is no READY entry of the video API plays from its own
- * path; one player at a time. (A READY entry's source comes back through a Retrofit callback, which on the JVM
- * arrives on OkHttp's thread instead of the main thread, and the player refuses it there: not checked here.)
+ * Job 16: playing a post's video in the feed: a READY entry of the video API plays the entry's URL; any other video
+ * plays from its own path; one player at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
@@ -53,5 +59,42 @@ public class PlayVideoTest {
         // the first video went back to its thumbnail
         assertNull(first.getExoPlayer());
         assertEquals(View.VISIBLE, first.findViewById(R.id.imgThumbnailVideo).getVisibility());
+    }
+
+    /**
+     * On a device Retrofit hands the video API's callback to the main thread (its Android platform, chosen when
+     * java.vm.name is "Dalvik"); on the JVM it calls back on OkHttp's thread, where the player refuses it. The shared
+     * client gets the device's main-thread executor.
+     */
+    private static void callbacksOnMainThread() {
+        try {
+            ApiClient client = ApiClient.getSharedInstance();
+            Field retrofit = ApiClient.class.getDeclaredField("retrofit");
+            Field api = ApiClient.class.getDeclaredField("apiInterface");
+            retrofit.setAccessible(true);
+            api.setAccessible(true);
+            Handler main = new Handler(Looper.getMainLooper());
+            api.set(client, ((Retrofit) retrofit.get(client)).newBuilder().callbackExecutor(main::post).build()
+                    .create(ApiInterface.class));
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void readyVideoPlaysTheEntryOfTheVideoApi() {
+        Peer cid = Peer.creator("video-cid");
+        // a file uploaded to the backend becomes a READY entry of the video API, here an HLS playlist
+        String path = AppHarness.backend.url() + "uploads/x/clip.m3u8";
+        cid.post("ready", video(path));
+        Peer.member("video-dee").follow(cid);
+        MainActivity main = Ui.openFeed("video-dee");
+        callbacksOnMainThread();
+
+        PostVideoView v = play(main, main.findViewById(R.id.feedRecyclerView), 1);
+        MediaItem item = v.getExoPlayer().getCurrentMediaItem();
+        assertEquals(path, item.playbackProperties.uri.toString());
+        // only the entry's branch reads the URL as HLS; the path branch plays it as a plain file
+        assertEquals(com.google.android.exoplayer2.util.MimeTypes.APPLICATION_M3U8, item.playbackProperties.mimeType);
     }
 }

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.feed;
 
+import com.android.savvycom.mvp.Peer;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.feed;
 
+import com.android.savvycom.mvp.Peer;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.R;

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
@@ -57,7 +58,7 @@ public class DeepLinkRoutingTest {
 
     @Test
     public void signedIn() {
-        Fan.member("main-links-in").call("POST", "core/users/language/en", null);
+        Peer.member("main-links-in").call("POST", "core/users/language/en", null);
         AppHarness.next(AppHarness.launch(SplashMVPActivity.class)); // master data
         AppHarness.signIn("main-links-in");
         assertEquals("5", main(DeepLinkActivity.class, "share/event/5", "INTENT_TYPE_EVENT_DEEP_LINK").getStringExtra("event_id"));

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.content.Intent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
@@ -73,7 +74,7 @@ public class DrawerTest {
 
     @Test
     public void creatorItems() {
-        Fan.member("main-drawer-creator").creator("Drawer Creator");
+        Peer.creator("main-drawer-creator");
         MainActivity main = main("main-drawer-creator");
         assertTrue(tap(main, main.getString(R.string.manage_vip_tiers), 0) instanceof TierListFragment);
         assertTrue(tap(main, main.getString(R.string.event), 0) instanceof ManageEventFragment);

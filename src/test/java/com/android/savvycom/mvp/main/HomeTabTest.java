@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
@@ -28,7 +29,7 @@ public class HomeTabTest {
 
     @Test
     public void homePageCountrySearchBellAndDrawer() {
-        Fan me = Fan.member("main-home-me"), poster = Fan.member("main-home-poster");
+        Peer me = Peer.member("main-home-me"), poster = Peer.member("main-home-poster");
         me.call("PUT", "core/users/follow", "{\"toUserId\":" + poster.id + ",\"follow\":true}");
         poster.call("POST", "social/posts/create", "{\"title\":\"Hi\",\"content\":\"\",\"attachments\":[]}");
         AppHarness.next(AppHarness.launch(SplashMVPActivity.class)); // master data

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
@@ -27,7 +28,7 @@ public class LanguageTest {
 
     @Test
     public void pickedLanguageIsAppliedThenSentOnTheNextStart() {
-        Fan.member("main-lang").call("POST", "core/users/language/en", null);
+        Peer.member("main-lang").call("POST", "core/users/language/en", null);
         AppHarness.next(AppHarness.launch(SplashMVPActivity.class)); // master data
         MainActivity main = AppHarness.signedInMain("main-lang");
         main.openDrawerLayout();
@@ -49,7 +50,7 @@ public class LanguageTest {
         SplashMVPActivity splash = Robolectric.buildActivity(SplashMVPActivity.class, restart).setup().get();
         AppHarness.pump(1500);
         assertTrue(AppHarness.next(splash) instanceof MainActivity);
-        assertEquals("vi", Fan.call(AccountManager.INSTANCE.getAccessToken(), "GET", "core/users/profile", null)
+        assertEquals("vi", Peer.call(AccountManager.INSTANCE.getAccessToken(), "GET", "core/users/profile", null)
                 .getAsJsonObject().get("language").getAsString());
     }
 }

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -70,14 +71,15 @@ final class MainKit {
         try {
             FirebaseApp app = FirebaseApp.getInstance();
             Context c = app.getApplicationContext();
-            Method save = Class.forName("com.google.firebase.iid.Store").getDeclaredMethod("saveToken", String.class, String.class, String.class, String.class, String.class);
-            Method sender = Class.forName("com.google.firebase.iid.Metadata").getDeclaredMethod("getDefaultSenderId", FirebaseApp.class);
+            // firebase-iid 20.1.5 (the one firebase-messaging 20.1.5 is built on): zzaz is its token store, zzao its metadata.
+            Method save = Class.forName("com.google.firebase.iid.zzaz").getDeclaredMethod("zza", String.class, String.class, String.class, String.class, String.class);
+            Method sender = Class.forName("com.google.firebase.iid.zzao").getDeclaredMethod("zza", FirebaseApp.class);
             save.setAccessible(true);
             sender.setAccessible(true);
             String version = String.valueOf(c.getPackageManager().getPackageInfo(c.getPackageName(), 0).versionCode);
             // The instance-id cache is static (it outlives this test's application): use the one FirebaseInstanceId reads.
             FirebaseInstanceId.getInstance();
-            java.lang.reflect.Field cache = FirebaseInstanceId.class.getDeclaredField("store");
+            java.lang.reflect.Field cache = FirebaseInstanceId.class.getDeclaredField("zzb");
             cache.setAccessible(true);
             save.invoke(cache.get(null), "", sender.invoke(null, app), "*", token, version);
         } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
@@ -117,7 +119,7 @@ final class MainKit {
     /** The ids a user (by bearer token) follows, read from the backend stand-in. */
     static List<Long> following(String token) {
         List<Long> ids = new ArrayList<>();
-        for (JsonElement u : Fan.call(token, "GET", "core/users/following?limit=100&offset=0", null)
+        for (JsonElement u : Peer.call(token, "GET", "core/users/following?limit=100&offset=0", null)
                 .getAsJsonObject().getAsJsonArray("users")) {
             ids.add(u.getAsJsonObject().get("id").getAsLong());
         }

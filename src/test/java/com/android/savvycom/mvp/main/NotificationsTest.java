@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.android.savvycom.mvp.AppHarness;
@@ -23,7 +24,7 @@ public class NotificationsTest {
 
     @Test
     public void listSeenAndTapOpensThePost() {
-        Fan me = Fan.member("main-notif-me"), poster = Fan.member("main-notif-poster");
+        Peer me = Peer.member("main-notif-me"), poster = Peer.member("main-notif-poster");
         me.call("PUT", "core/users/follow", "{\"toUserId\":" + poster.id + ",\"follow\":true}");
         String photo = AppHarness.backend.url() + "uploads/x/p.jpg";
         String post = poster.call("POST", "social/posts/create", "{\"title\":\"Hello fans\",\"content\":\"\",\"attachments\":[{\"type\":\"IMAGE\","
@@ -41,7 +42,7 @@ public class NotificationsTest {
         assertTrue(main.getFragNavController().getCurrentFrag() instanceof NotificationFragment);
         String shown = AppHarness.texts(main);
         assertTrue(shown, shown.contains("shared a new post") && shown.contains("commented on your post"));
-        assertEquals(0, Fan.call(me.token, "GET", "core/notifications/unseen-count", null).getAsInt());
+        assertEquals(0, Peer.call(me.token, "GET", "core/notifications/unseen-count", null).getAsInt());
         assertEquals("0", main.getBadgeNotificationLiveData().getValue());
 
         MainKit.clickItem(main, R.id.rvSearchResult, "shared a new post", 0);
@@ -49,7 +50,7 @@ public class NotificationsTest {
         Fragment opened = main.getFragNavController().getCurrentFrag();
         assertTrue(opened instanceof PostDetailFragment);
         assertEquals(post, opened.getArguments().getString("POST_ID"));
-        JsonArray list = Fan.call(me.token, "GET", "core/notifications?limit=20&offset=0", null).getAsJsonObject().getAsJsonArray("notifications");
+        JsonArray list = Peer.call(me.token, "GET", "core/notifications?limit=20&offset=0", null).getAsJsonObject().getAsJsonArray("notifications");
         for (JsonElement n : list) {
             String type = n.getAsJsonObject().get("type").getAsString();
             assertEquals(type, type.equals("CREATE_POST") ? "READ" : "NEW", n.getAsJsonObject().get("status").getAsString());

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.app.Activity;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
@@ -22,8 +23,8 @@ public class OnboardingTest {
 
     @Test
     public void pickLanguageAndCountryThenFollowFansAndCreators() {
-        Fan fanA = Fan.member("main-onb-fan-a").in("VN"), fanB = Fan.member("main-onb-fan-b").in("VN");
-        Fan creator = Fan.member("main-onb-creator").creator("Onb Star").in("VN"), otherCreator = Fan.member("main-onb-creator2").creator("Onb Other").in("VN");
+        Peer fanA = Peer.member("main-onb-fan-a").in("VN"), fanB = Peer.member("main-onb-fan-b").in("VN");
+        Peer creator = Peer.creator("main-onb-star").in("VN"), otherCreator = Peer.creator("main-onb-other").in("VN");
         AppHarness.next(AppHarness.launch(SplashMVPActivity.class)); // master data
         Activity onboarding = MainKit.open(AppHarness.signIn("main-onb-me"));
 
@@ -31,7 +32,7 @@ public class OnboardingTest {
         MainKit.clickItem(onboarding, R.id.rvCountry, "Vietnam", 0);
         onboarding.findViewById(R.id.btnNext).performClick();
         AppHarness.pump(1500);
-        JsonObject me = Fan.call(AccountManager.INSTANCE.getAccessToken(), "GET", "core/users/profile", null).getAsJsonObject();
+        JsonObject me = Peer.call(AccountManager.INSTANCE.getAccessToken(), "GET", "core/users/profile", null).getAsJsonObject();
         assertEquals("vi", me.get("language").getAsString());
         assertEquals("VN", me.getAsJsonObject("country").get("code").getAsString());
 
@@ -43,7 +44,7 @@ public class OnboardingTest {
         assertFalse(following.contains(creator.id));
 
         // Creators: pick one, "Follow & Next" follows just that one and opens the main screen.
-        MainKit.clickItem(onboarding, R.id.rcvFanz, "Onb Star", R.id.ivAvatar);
+        MainKit.clickItem(onboarding, R.id.rcvFanz, "Creator main-onb-star", R.id.ivAvatar);
         onboarding.findViewById(R.id.btnFollowNext).performClick();
         AppHarness.pump(1500);
         following = MainKit.following(AccountManager.INSTANCE.getAccessToken());

@@ -1,17 +1,20 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.fcm.MyFirebaseMessagingService;
 import com.android.savvycom.mvp.ui.deeplink.DeepLinkActivity;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.postdetail.view.PostDetailFragment;
 import com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity;
-import com.android.savvycom.mvp.util.PushUtils;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +31,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class PushAndLinkTest {
 
-    private static String photoPost(Fan who) {
+    private static String photoPost(Peer who) {
         String photo = AppHarness.backend.url() + "uploads/x/p.jpg";
         return who.call("POST", "social/posts/create", "{\"title\":\"Look\",\"content\":\"\",\"attachments\":[{\"type\":\"IMAGE\",\"path\":\""
                 + photo + "\",\"metadata\":{\"thumbnail\":\"" + photo + "\",\"width\":4,\"height\":3}}]}").getAsJsonObject().get("id").getAsString();
@@ -36,10 +39,10 @@ public class PushAndLinkTest {
 
     @Test
     public void tappingAPushOpensItsPostAndMarksItRead() {
-        Fan me = Fan.member("main-push-me"), friend = Fan.member("main-push-friend");
+        Peer me = Peer.member("main-push-me"), friend = Peer.member("main-push-friend");
         String post = photoPost(me);
         friend.call("POST", "social/comments/create", "{\"type\":\"POST\",\"referenceId\":\"" + post + "\",\"content\":\"Wow\"}");
-        JsonObject n = Fan.call(me.token, "GET", "core/notifications?limit=1&offset=0", null).getAsJsonObject()
+        JsonObject n = Peer.call(me.token, "GET", "core/notifications?limit=1&offset=0", null).getAsJsonObject()
                 .getAsJsonArray("notifications").get(0).getAsJsonObject();
         AppHarness.next(AppHarness.launch(SplashMVPActivity.class)); // master data
         AppHarness.signIn("main-push-me");
@@ -47,15 +50,14 @@ public class PushAndLinkTest {
                 MainActivity.Companion.createIntent(RuntimeEnvironment.getApplication(), false)).setup();
         AppHarness.pump(1500);
 
-        // The push's data as the messaging service hands it on (the service itself cannot be created here: see the
-        // report on firebase-messaging 20.1.5 with firebase-iid 21.1.0), then a tap on the notification it shows.
-        java.util.Map<String, String> push = new java.util.HashMap<>();
-        push.put("notificationType", "COMMENT_POST");
-        push.put("id", n.get("id").getAsString());
-        push.put("postId", post);
-        push.put("referenceId", post);
-        push.put("body", n.get("body").getAsString());
-        PushUtils.INSTANCE.handleNow(RuntimeEnvironment.getApplication(), push);
+        // The push as Firebase hands it to the app's messaging service, then a tap on the notification it shows.
+        Bundle push = new Bundle();
+        push.putString("notificationType", "COMMENT_POST");
+        push.putString("id", n.get("id").getAsString());
+        push.putString("postId", post);
+        push.putString("referenceId", post);
+        push.putString("body", n.get("body").getAsString());
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
         Notification shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
                 .getAllNotifications().get(0);
         main.newIntent(shadowOf(shown.contentIntent).getSavedIntent());
@@ -64,15 +66,15 @@ public class PushAndLinkTest {
         Fragment opened = main.get().getFragNavController().getCurrentFrag();
         assertTrue(opened instanceof PostDetailFragment);
         assertEquals(post, opened.getArguments().getString("POST_ID"));
-        assertEquals("READ", Fan.call(me.token, "GET", "core/notifications?limit=1&offset=0", null).getAsJsonObject()
+        assertEquals("READ", Peer.call(me.token, "GET", "core/notifications?limit=1&offset=0", null).getAsJsonObject()
                 .getAsJsonArray("notifications").get(0).getAsJsonObject().get("status").getAsString());
     }
 
     @Test
     public void aSharedPostLinkOpensThePost() {
-        Fan friend = Fan.member("main-link-friend");
+        Peer friend = Peer.member("main-link-friend");
         String post = photoPost(friend);
-        String link = Fan.call(friend.token, "GET", "social/posts/" + post, null).getAsJsonObject().get("shareUrl").getAsString();
+        String link = Peer.call(friend.token, "GET", "social/posts/" + post, null).getAsJsonObject().get("shareUrl").getAsString();
         AppHarness.next(AppHarness.launch(SplashMVPActivity.class)); // master data
         AppHarness.signIn("main-link-me");
 

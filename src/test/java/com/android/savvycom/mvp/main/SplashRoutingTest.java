@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.content.Intent;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
@@ -33,7 +34,7 @@ public class SplashRoutingTest {
 
     @Test
     public void signedInWithLanguageOpensMain() {
-        Fan.member("main-splash-en").call("POST", "core/users/language/en", null);
+        Peer.member("main-splash-en").call("POST", "core/users/language/en", null);
         AppHarness.signIn("main-splash-en");
         Intent next = splashNext();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.android.savvycom.mvp.main;
 
+import com.android.savvycom.mvp.Peer;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.TextView;
@@ -28,8 +29,8 @@ public class UpkeepTest {
     public void mainKeepsTheAccountUpToDateAndOffersUpdates() {
         AppHarness.servers();
         MainKit.pushToken("main-device-upkeep");
-        Fan me = Fan.member("main-upkeep");
-        Fan.member("main-upkeep-later");
+        Peer me = Peer.member("main-upkeep");
+        Peer.member("main-upkeep-later");
         AppHarness.backend.releaseApp("2.8", "2.0");
         try {
             AppHarness.signIn("main-upkeep");
@@ -39,7 +40,7 @@ public class UpkeepTest {
             AppHarness.pump(2000);
 
             assertEquals(Collections.singletonList("main-device-upkeep"), AppHarness.backend.deviceTokens(me.id));
-            assertEquals(me.id, Fan.call(null, "POST", "core/users/search-user", "{\"limit\":1,\"offset\":0,\"keywords\":\"\","
+            assertEquals(me.id, Peer.call(null, "POST", "core/users/search-user", "{\"limit\":1,\"offset\":0,\"keywords\":\"\","
                     + "\"userType\":\"MEMBER\",\"sortBy\":\"RECENTLY_ACTIVE\"}").getAsJsonArray().get(0).getAsJsonObject().get("id").getAsLong());
             assertEquals("Renamed Fan", ((TextView) c.get().findViewById(R.id.tvNameDrawer)).getText().toString());
 

@@ -10,13 +10,9 @@ import com.android.savvycom.mvp.ui.base.view.BaseFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,43 +40,15 @@ final class MoneyKit {
 
     /** Starts the app at its splash (which stores the master data: countries, currencies), signs in and opens the main screen. */
     static MainActivity main(String token) {
-        AppHarness.servers();
-        AppHarness.launch(com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity.class);
-        return AppHarness.signedInMain(token);
+        return AppHarness.startedMain(token);
     }
 
-    /** Signs a social token in over the API (no screen) and returns its access token, for seeding data as that user. */
     static String login(String token) {
-        AppHarness.servers();
-        JsonObject b = new JsonObject();
-        b.addProperty("type", "FACEBOOK");
-        b.addProperty("token", token);
-        return call("POST", "core/auth/login-social", null, b).getAsJsonObject().get("accessToken").getAsString();
+        return AppHarness.login(token);
     }
 
-    /** An API call to the stand-in; returns its data, fails on an error status. */
     static JsonElement call(String method, String path, String bearer, JsonObject body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.backend.url() + path).openConnection();
-            c.setRequestMethod(method);
-            if (bearer != null) c.setRequestProperty("Authorization", "Bearer " + bearer);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream o = c.getOutputStream()) {
-                    o.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            JsonObject r = JsonParser.parseString(out.toString("UTF-8")).getAsJsonObject();
-            if (!"success".equals(r.get("status").getAsString())) throw new AssertionError(path + ": " + r);
-            return r.get("data");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppHarness.call(bearer, method, path, body == null ? null : body.toString());
     }
 
     /** A page of the stand-in, as a browser would fetch it. */
@@ -96,15 +64,7 @@ final class MoneyKit {
     }
 
     static JsonObject json(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            Object v = kv[i + 1];
-            if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
-            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
-            else if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
-            else o.addProperty((String) kv[i], String.valueOf(v));
-        }
-        return o;
+        return AppHarness.json(kv);
     }
 
     /** Creates a tier (USD, local and global payment) as the creator with this access token; returns its id. */
@@ -172,18 +132,8 @@ final class MoneyKit {
         return AppHarness.texts(a);
     }
 
-    /** The first visible view (depth first) whose text contains the given text. */
     static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View r = withText(g.getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
+        return AppHarness.withText(v, text);
     }
 
     /** Every visible view whose text contains the given text, in layout order. */

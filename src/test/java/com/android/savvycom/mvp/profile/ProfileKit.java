@@ -11,13 +11,6 @@ import com.android.savvycom.mvp.ui.profile.view.ProfileFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 /** Helpers for the profile tests: signed-in main screen, pushing screens, finding and clicking views. */
 final class ProfileKit {
@@ -25,10 +18,7 @@ final class ProfileKit {
 
     /** Starts the app as a user does (the splash loads the master data: countries, categories, links), then signs in and opens the main screen. */
     static MainActivity started(String token) {
-        AppHarness.servers();
-        AppHarness.launch(com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity.class);
-        AppHarness.pump(1000);
-        return AppHarness.signedInMain(token);
+        return AppHarness.startedMain(token);
     }
 
     /** Adds an account of the given type that the social token signs in as; returns its id. */
@@ -39,48 +29,16 @@ final class ProfileKit {
         return id;
     }
 
-    /** Signs a social token in over the API (no screen); returns its access token, for seeding data as that user. */
     static String login(String token) {
-        AppHarness.servers();
-        return call("POST", "core/auth/login-social", null, json("type", "FACEBOOK", "token", token))
-                .getAsJsonObject().get("accessToken").getAsString();
+        return AppHarness.login(token);
     }
 
-    /** An API call to the stand-in; returns its data, fails on an error status. */
     static JsonElement call(String method, String path, String bearer, JsonObject body) {
-        try {
-            HttpURLConnection c = (HttpURLConnection) new URL(AppHarness.backend.url() + path).openConnection();
-            c.setRequestMethod(method);
-            if (bearer != null) c.setRequestProperty("Authorization", "Bearer " + bearer);
-            if (body != null) {
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/json");
-                try (OutputStream o = c.getOutputStream()) {
-                    o.write(body.toString().getBytes(StandardCharsets.UTF_8));
-                }
-            }
-            InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream();
-            ByteArrayOutputStream out = new ByteArrayOutputStream();
-            byte[] buf = new byte[8192];
-            for (int n; (n = in.read(buf)) > 0; ) out.write(buf, 0, n);
-            JsonObject r = JsonParser.parseString(out.toString("UTF-8")).getAsJsonObject();
-            if (!"success".equals(r.get("status").getAsString())) throw new AssertionError(path + ": " + r);
-            return r.get("data");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return AppHarness.call(bearer, method, path, body == null ? null : body.toString());
     }
 
     static JsonObject json(Object... kv) {
-        JsonObject o = new JsonObject();
-        for (int i = 0; i < kv.length; i += 2) {
-            Object v = kv[i + 1];
-            if (v instanceof Number) o.addProperty((String) kv[i], (Number) v);
-            else if (v instanceof Boolean) o.addProperty((String) kv[i], (Boolean) v);
-            else if (v instanceof JsonElement) o.add((String) kv[i], (JsonElement) v);
-            else o.addProperty((String) kv[i], String.valueOf(v));
-        }
-        return o;
+        return AppHarness.json(kv);
     }
 
     static com.google.gson.JsonArray arr(Object... items) {
@@ -130,18 +88,8 @@ final class ProfileKit {
         return main.getFragNavController().getCurrentFrag();
     }
 
-    /** The first visible view (depth first) whose text contains the given text. */
     static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return v;
-        if (v instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) v;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View r = withText(g.getChildAt(i), text);
-                if (r != null) return r;
-            }
-        }
-        return null;
+        return AppHarness.withText(v, text);
     }
 
     /** A view by id name inside the given root (laid out first). */
@@ -256,16 +204,8 @@ final class ProfileKit {
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
     }
 
-    /** The first view of a type under root (depth first), or null. */
     static <T extends View> T first(View root, Class<T> type) {
-        if (type.isInstance(root)) return type.cast(root);
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T r = first(((ViewGroup) root).getChildAt(i), type);
-                if (r != null) return r;
-            }
-        }
-        return null;
+        return AppHarness.first(root, type);
     }
 
     /** Lets the Facebook SDK hold a signed-in person's token (as after its login screen), so connect buttons send it. */

@@ -24,7 +24,7 @@ public class ShareProfileTest {
     @Test
     public void qrCodeScreenEncodesTheProfileLinkAndTheLinkCanBeShared() throws Exception {
         long creator = add("CREATOR", "sh-creator", "Shared Creator");
-        String link = AppHarness.backend.url() + "share/user/" + creator;
+        String link = AppHarness.backend.url() + "share/user?id=" + creator;
         MainActivity main = AppHarness.signedInMain("sh-viewer");
         openProfile(main, creator);
 
