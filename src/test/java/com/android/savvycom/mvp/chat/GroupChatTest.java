@@ -83,9 +83,9 @@ public class GroupChatTest {
         ChatKit.until("row gone", () -> !ChatKit.rows(list).contains("Hikers"));
     }
 
-    /** Job 17: a conversation muted in its settings brings no notification. */
+    /** Job 17: a conversation muted in its settings brings no notification; unmuted again, it does. */
     @Test
-    public void mutedConversationBringsNoNotification() {
+    public void mutedConversationIsQuietUntilUnmuted() {
         bob = ChatPeer.connect("Bob Stone");
         MainActivity main = ChatKit.main(ChatKit.token("me"));
         String conv = bob.chatWith(ChatKit.me());
@@ -100,6 +100,12 @@ public class GroupChatTest {
         ChatKit.until("list row", () -> ChatKit.rows(list).contains("quiet please"));
         AppHarness.pump(500);
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
+
+        ChatKit.openChat(main, "Bob Stone");
+        toggleNotice(main, false);
+        ChatKit.backToList(main);
+        bob.say(conv, "loud again");
+        ChatKit.until("notification", () -> shadowOf(nm).getAllNotifications().size() == 1);
     }
 
     /** Opens the settings and flips the notification switch, which shows the conversation's stored state. */
@@ -109,26 +115,6 @@ public class GroupChatTest {
         assertEquals(wasOn, notice.isChecked());
         notice.performClick();
         AppHarness.pump(1000);
-    }
-
-    /** Job 17: muted, then unmuted again: the switch shows it muted, and notifications come back. */
-    @Test
-    public void unmutedConversationNotifiesAgain() {
-        bob = ChatPeer.connect("Bob Stone");
-        MainActivity main = ChatKit.main(ChatKit.token("me"));
-        String conv = bob.chatWith(ChatKit.me());
-        bob.say(conv, "hi");
-        ChatKit.openChat(main, "Bob Stone");
-        toggleNotice(main, true);
-        main.findViewById(R.id.ivLeft).performClick();
-        ChatKit.until("chat room", () -> ChatKit.top(main) instanceof ChatRoomFragment);
-        toggleNotice(main, false);
-
-        ChatKit.backToList(main);
-        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
-        nm.cancelAll();
-        bob.say(conv, "loud again");
-        ChatKit.until("notification", () -> shadowOf(nm).getAllNotifications().size() == 1);
     }
 
     /** Job 11: a pinned message shows in the banner and in the pinned history; unpinning hides the banner. */
@@ -240,9 +226,9 @@ public class GroupChatTest {
         }
     }
 
-    /** Job 14: the admin renames the group; the members are told and the list shows the new name. */
+    /** Job 14: the admin renames the group and picks a new cover, uploaded through the signed link; the members get both. */
     @Test
-    public void adminRenamesGroup() {
+    public void adminRenamesGroupAndChangesItsCover() throws Exception {
         bob = ChatPeer.connect("Bob Stone");
         MainActivity main = ChatKit.main(ChatKit.token("me"));
         String group = bob.group("Hikers", ChatKit.me());
@@ -255,33 +241,17 @@ public class GroupChatTest {
         EditText name = main.findViewById(R.id.edtGroupName);
         assertEquals("Hikers", name.getText().toString());
         name.setText("Climbers");
-        main.findViewById(R.id.headerBar).findViewById(R.id.tvRightText).performClick();
-        JSONObject renamed = bob.await("setNameConv", r -> true);
-        assertEquals("Climbers", renamed.optJSONObject("conv").optString("name"));
-        ChatKit.backToList(main);
-        RecyclerView list = main.findViewById(R.id.rcvListConversation);
-        ChatKit.until("renamed row", () -> ChatKit.rows(list).contains("Climbers"));
-    }
-
-    /** Job 14: the admin picks a new cover; it is uploaded through the signed link and the members get it. */
-    @Test
-    public void adminChangesGroupCover() throws Exception {
-        bob = ChatPeer.connect("Bob Stone");
-        MainActivity main = ChatKit.main(ChatKit.token("me"));
-        String group = bob.group("Hikers", ChatKit.me());
-        bob.makeAdmin(group, ChatKit.me());
-        ChatKit.openChat(main, "Hikers");
-        openSettings(main);
-
-        main.findViewById(R.id.groupCover).performClick();
-        AppHarness.pump(1500);
         pickCover(main, "sunset.jpg");
         Dialog uploading = ShadowDialog.getLatestDialog();
         ChatKit.until("cover uploaded", () -> !uploading.isShowing());
         main.findViewById(R.id.headerBar).findViewById(R.id.tvRightText).performClick();
+        assertEquals("Climbers", bob.await("setNameConv", r -> true).optJSONObject("conv").optString("name"));
         String cover = bob.await("setCoverConv", r -> true).optJSONObject("conv").optString("cover_photo");
         assertTrue(cover, cover.startsWith(AppHarness.backend.url() + "uploads/") && cover.endsWith("/sunset.jpg"));
         assertEquals(200, ((HttpURLConnection) new URL(cover).openConnection()).getResponseCode());
+        ChatKit.backToList(main);
+        RecyclerView list = main.findViewById(R.id.rcvListConversation);
+        ChatKit.until("renamed row", () -> ChatKit.rows(list).contains("Climbers"));
     }
 
     /** Job 13: a group made with a name, an uploaded cover and a friend reaches the friend and shows in the list. */
