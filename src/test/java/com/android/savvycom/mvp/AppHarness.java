@@ -155,9 +155,13 @@ public final class AppHarness {
 
     /** Signs a social token in over the API (no screen); returns its access token, for seeding data as that user. */
     public static String login(String social) {
+        return loginSocial(social).get("accessToken").getAsString();
+    }
+
+    /** The sign-in of a social token over the API: its access token and user. The first sign-in creates a member. */
+    public static com.google.gson.JsonObject loginSocial(String social) {
         servers();
-        return call(null, "POST", "core/auth/login-social", json("type", "FACEBOOK", "token", social).toString())
-                .getAsJsonObject().get("accessToken").getAsString();
+        return call(null, "POST", "core/auth/login-social", json("type", "FACEBOOK", "token", social).toString()).getAsJsonObject();
     }
 
     /** One request to the backend stand-in as another device makes it; returns the envelope's data, failing on an error envelope. */

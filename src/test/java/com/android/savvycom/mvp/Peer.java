@@ -15,9 +15,7 @@ public final class Peer {
 
     /** Signs in by a social token; the first sign-in creates a member. */
     public static Peer member(String social) {
-        AppHarness.servers();
-        JsonObject a = call(null, "POST", "core/auth/login-social", "{\"type\":\"FACEBOOK\",\"token\":\"" + social + "\"}")
-                .getAsJsonObject();
+        JsonObject a = AppHarness.loginSocial(social);
         return new Peer(a.get("accessToken").getAsString(), a.getAsJsonObject("user").get("id").getAsLong());
     }
 

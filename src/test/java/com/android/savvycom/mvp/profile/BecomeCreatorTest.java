@@ -33,12 +33,7 @@ public class BecomeCreatorTest {
         View form = await(main, BecomeCreatorFragment.class).requireView();
         assertEquals("Rising Singer", text(form, "edtName"));
         assertEquals("rising@mail.example", text(form, "edtEmail"));
-        tap(form, "rlCountry");
-        tapRow(dialog().getWindow().getDecorView(), "rcvCountry", "Vietnam");
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-        tap(form, "rlCreatorType");
-        pickListItem(0);
-        tap(form, "tvNext");
+        countryTypeNext(form);
 
         View social = await(main, SocialAccountFragment.class).requireView();
         assertTrue(texts(id(social, "rvCreatorLevel")).contains("Superstar"));

@@ -36,12 +36,7 @@ public class ClaimProfileTest {
         tap(header(main), "btnClaimThisPage");
         View form = await(main, ClaimProfileFragment.class).requireView();
         assertEquals("Famous Band", text(form, "tvName"));
-        tap(form, "rlCountry");
-        tapRow(dialog().getWindow().getDecorView(), "rcvCountry", "Vietnam");
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-        tap(form, "rlCreatorType");
-        pickListItem(0);
-        tap(form, "tvNext");
+        countryTypeNext(form);
 
         View social = await(main, SocialAccountFragment.class).requireView();
         assertEquals("Disconnect", text(id(social, "layoutSocialAccountClaimProfile"), "btnConnectDisconnectYoutube"));

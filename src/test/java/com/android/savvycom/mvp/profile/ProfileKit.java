@@ -216,6 +216,16 @@ final class ProfileKit {
                 new java.util.Date(), null));
     }
 
+    /** On a creator form (become creator, claim a page): country Vietnam, the first creator type, then Next. */
+    static void countryTypeNext(View form) {
+        tap(form, "rlCountry");
+        tapRow(dialog().getWindow().getDecorView(), "rcvCountry", "Vietnam");
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        tap(form, "rlCreatorType");
+        pickListItem(0);
+        tap(form, "tvNext");
+    }
+
     /** Picks the item at index of the showing multi-choice list dialog, then OK. */
     static void pickListItem(int index) {
         android.widget.ListView list = ((android.app.AlertDialog) dialog()).getListView();
