@@ -400,7 +400,7 @@ final class BackendCoreRoutes {
             JsonObject target = b.user(c.p(0));
             if (!str(target, "claimStatus").equals("CAN_CLAIM")) throw fail("CANNOT_CLAIM", "This profile cannot be claimed");
             if (openRequest(b, c.me(), "CLAIM_PROFILE") != null) throw fail("REQUEST_PENDING", "A request is pending");
-            if (socialLinks(b, c.me(), true).isEmpty()) throw fail("SOCIAL_LINK_REQUIRED", "Connect the page's social account");
+            if (socialLinks(b, c.me(), true).stream().noneMatch(l -> str(l, "linkType").equals("GOOGLE"))) throw fail("SOCIAL_LINK_REQUIRED", "Connect the page's YouTube channel");
             JsonObject r = newRequest(b, c.me(), "CLAIM_PROFILE", c.json());
             r.addProperty("_targetId", lng(target, "id"));
             target.addProperty("claimStatus", "CLAIMING");

@@ -4,6 +4,7 @@ import android.content.DialogInterface;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.manage_agency.view.ManageAgencyFragment;
 import com.android.savvycom.mvp.ui.manage_agency.view.SelectAgencyFragment;
@@ -30,8 +31,7 @@ public class AgencyTest {
         add("CREATOR", "ag-creator", "Managed Creator");
         MainActivity main = started("ag-creator");
 
-        main.getPresenter$app_release().getMyAgencyRequest();
-        AppHarness.pump(2000);
+        drawer(main, main.getString(R.string.talent_agency));
         tap(await(main, ManageAgencyFragment.class).requireView(), "btnApply");
         View select = await(main, SelectAgencyFragment.class).requireView();
         RecyclerView list = (RecyclerView) id(select, "rvAgency");
@@ -39,17 +39,16 @@ public class AgencyTest {
         assertTrue(texts(list), texts(list).contains("Star Agency"));
         tap(list.getChildAt(0), "btnApply");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        await(main, RequestSentFragment.class);
+        tap(await(main, RequestSentFragment.class).requireView(), "tvBackToHome");
 
-        main.getPresenter$app_release().getMyAgencyRequest();
-        AppHarness.pump(2000);
+        drawer(main, main.getString(R.string.talent_agency));
         await(main, PendingRequestFragment.class);
+        main.onBackPressed();
         String agencyBearer = login("ag-agency");
         JsonArray pending = call("GET", "core/delegate/list-requests?status=PENDING", agencyBearer, null).getAsJsonArray();
         call("POST", "core/delegate/confirm-request", agencyBearer, json("requestId", pending.get(0).getAsJsonObject().get("id").getAsLong(), "status", "RESOLVE"));
 
-        main.getPresenter$app_release().getMyAgencyRequest();
-        AppHarness.pump(2000);
+        drawer(main, main.getString(R.string.talent_agency));
         View yours = await(main, YourAgencyFragment.class).requireView();
         assertTrue(text(yours, "tvMessage"), text(yours, "tvMessage").contains("Star Agency"));
         tap(yours, "btnCancel");
@@ -69,21 +68,21 @@ public class AgencyTest {
         call("POST", "core/delegate", login("am-no"), json("agencyId", agency));
         MainActivity main = started("am-agency");
 
-        View root = ((ManageCreatorFragment) push(main, ManageCreatorFragment.Companion.newInstance(0))).requireView();
-        View page = FollowListsTest.page(main, root, 0);
-        RecyclerView list = (RecyclerView) id(page, "rvCreator");
+        drawer(main, main.getString(R.string.manage_creators));
+        View root = await(main, ManageCreatorFragment.class).requireView();
+        RecyclerView list = (RecyclerView) id(FollowListsTest.page(main, root, 0), "rvCreator");
         assertTrue(texts(list), texts(list).contains("Approved Artist") && texts(list).contains("Denied Artist"));
         tap(rowWith(list, "Approved Artist"), "tvApprove");
-        layout(root.getRootView());
-        assertFalse(texts(list).contains("Approved Artist"));
-        assertTrue(texts(FollowListsTest.page(main, root, 1)).contains("Approved Artist"));
-
-        page = FollowListsTest.page(main, root, 0);
         tap(rowWith(list, "Denied Artist"), "tvDeny");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         layout(root.getRootView());
-        assertFalse(texts(list).contains("Denied Artist"));
-        assertTrue(texts(FollowListsTest.page(main, root, 2)).contains("Denied Artist"));
+        assertFalse(texts(list), texts(list).contains("Artist"));
+
+        // Both changes happened on the pending tab: each other tab shows its fresh list when opened.
+        String approved = texts(FollowListsTest.page(main, root, 1));
+        assertTrue(approved, approved.contains("Approved Artist") && !approved.contains("Denied Artist"));
+        String denied = texts(FollowListsTest.page(main, root, 2));
+        assertTrue(denied, denied.contains("Denied Artist") && !denied.contains("Approved Artist"));
 
         String bearer = login("am-agency");
         assertEquals("Approved Artist", call("GET", "core/delegate/list-requests?status=RESOLVE", bearer, null).getAsJsonArray()

@@ -3,11 +3,13 @@ package com.android.savvycom.mvp.profile;
 import android.content.DialogInterface;
 import android.view.View;
 import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.ui.autoSong.verify.VerifyPhoneFragment;
 import com.android.savvycom.mvp.ui.become_creator.BecomeCreatorFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.pending_request.view.PendingRequestFragment;
 import com.android.savvycom.mvp.ui.request_sent.view.RequestSentFragment;
 import com.android.savvycom.mvp.ui.social_account.view.SocialAccountFragment;
+import com.android.savvycom.mvp.ui.verifyEmail.view.VerifyEmailFragment;
 import com.google.gson.JsonElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,16 +27,21 @@ public class BecomeCreatorTest {
     public void memberSubmitsCreatorRequestThenCancelsIt() {
         add("MEMBER", "bc-member", "Rising Singer");
         String me = login("bc-member");
-        EditProfileTest.verifiedEmailAndPhone(me, "rising@mail.example", "987654321");
         MainActivity main = started("bc-member");
 
-        main.getPresenter$app_release().getRequestBecomeCreator();
-        AppHarness.pump(2000);
+        drawer(main, "Become a creator");
         View form = await(main, BecomeCreatorFragment.class).requireView();
         assertEquals("Rising Singer", text(form, "edtName"));
-        assertEquals("rising@mail.example", text(form, "edtEmail"));
+        type(form, "edtEmail", "rising@mail.example");
+        tap(form, "rlPhoneCode");
+        tapRow(dialog().getWindow().getDecorView(), "rcvCountry", "Vietnam");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        type(form, "edtInputPhoneNumber", "987654321");
         countryTypeNext(form);
 
+        // The codes sent to the e-mail address, then to the phone, entered in the form's code steps.
+        enterCode(await(main, VerifyEmailFragment.class).requireView(), AppHarness.backend.otp("rising@mail.example"));
+        enterCode(await(main, VerifyPhoneFragment.class).requireView(), AppHarness.backend.otp("987654321"));
         View social = await(main, SocialAccountFragment.class).requireView();
         assertTrue(texts(id(social, "rvCreatorLevel")).contains("Superstar"));
         View links = id(social, "layoutSocialAccountBecomeCreator");
@@ -45,16 +52,23 @@ public class BecomeCreatorTest {
         assertTrue(id(social, "btnSubmit").isEnabled());
         tap(social, "btnSubmit");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        await(main, RequestSentFragment.class);
+        View sent = await(main, RequestSentFragment.class).requireView();
+        assertTrue(texts(sent), texts(sent).contains("Your request has been sent."));
         JsonElement request = call("GET", "core/users/content-creator", me, null);
         assertEquals("PENDING", request.getAsJsonObject().get("status").getAsString());
 
-        main.getPresenter$app_release().getRequestBecomeCreator();
-        AppHarness.pump(2000);
+        tap(sent, "tvBackToHome");
+        drawer(main, "Become a creator");
         PendingRequestFragment pending = await(main, PendingRequestFragment.class);
         tap(pending.requireView(), "btnCancel");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertFalse(top(main) instanceof PendingRequestFragment);
         assertTrue(call("GET", "core/users/content-creator", me, null) == null);
+    }
+
+    private static void enterCode(View screen, String code) {
+        type(screen, "edtBlind", code);
+        tap(screen, "btnVerify");
+        while (dialog() != null) dialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 }

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.android.savvycom.mvp.profile.ProfileKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 13: a member claims a system-created page: claim button, form, the page's YouTube link, submit, sent request. */
@@ -26,8 +27,6 @@ public class ClaimProfileTest {
         add("MEMBER", "cp-member", "Band Manager");
         String me = login("cp-member");
         EditProfileTest.verifiedEmailAndPhone(me, "manager@band.example", "923456789");
-        // The page's YouTube channel, signed in through Google (not reachable here), linked for the claim.
-        call("POST", "core/users/claim-social-links", me, json("type", "GOOGLE", "token", "yt-band"));
         MainActivity main = started("cp-member");
 
         openProfile(main, page);
@@ -39,7 +38,13 @@ public class ClaimProfileTest {
         countryTypeNext(form);
 
         View social = await(main, SocialAccountFragment.class).requireView();
-        assertEquals("Disconnect", text(id(social, "layoutSocialAccountClaimProfile"), "btnConnectDisconnectYoutube"));
+        View links = id(social, "layoutSocialAccountClaimProfile");
+        assertFalse(id(social, "btnSubmit").isEnabled());
+        // The page's YouTube channel: Google sign-in, the account the user picks handed back to the app.
+        tap(links, "btnConnectDisconnectYoutube");
+        googleSignedIn(main, "yt-band");
+        while (dialog() != null) dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Disconnect", text(links, "btnConnectDisconnectYoutube"));
         assertTrue(id(social, "btnSubmit").isEnabled());
         tap(social, "btnSubmit");
         dialogButton(DialogInterface.BUTTON_POSITIVE);

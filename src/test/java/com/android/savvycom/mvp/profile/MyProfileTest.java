@@ -11,6 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.android.savvycom.mvp.profile.ProfileKit.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 1: my profile tab shows the header (counts, bio, tags, social icon, custom link, top VIP fans) and the tabs' lists. */
@@ -29,14 +30,14 @@ public class MyProfileTest {
         becomeVip(login("me-fan"), tier);
 
         MainActivity main = AppHarness.signedInMain("me-star");
-        main.handleNavProfileClick$app_release();
-        AppHarness.pump(3000);
-        ProfileFragment profile = (ProfileFragment) top(main);
+        ProfileFragment profile = profileTab(main);
+        AppHarness.pump(1000);
         View header = header(main);
         String shown = texts(header);
         assertTrue(shown, shown.contains("Star Maker") && shown.contains("Singing every day") && shown.contains("Music") && shown.contains("Dance"));
         assertEquals("1", ((android.widget.TextView) id(header, "tvMySuperFanCount")).getText().toString());
-        assertEquals(View.VISIBLE, id(header, "llCountFacebook").getVisibility());
+        assertTrue(iconShown(header, "llCountFacebook"));
+        assertFalse(iconShown(header, "llCountYoutube") || iconShown(header, "llCountInstagram"));
         assertEquals(View.VISIBLE, id(header, "flUrlLink1").getVisibility());
         assertEquals(View.GONE, id(header, "flUrlLink2").getVisibility());
         assertEquals(View.VISIBLE, id(header, "btnEditProfile").getVisibility());

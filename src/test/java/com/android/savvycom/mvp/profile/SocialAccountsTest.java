@@ -22,8 +22,9 @@ public class SocialAccountsTest {
     public void connectShowHideAndDisconnectFacebook() {
         long me = add("CREATOR", "sa-creator", "Social Creator");
         MainActivity main = started("sa-creator");
-        main.handleNavProfileClick$app_release();
-        AppHarness.pump(2000);
+        profileTab(main);
+        AppHarness.pump(1000);
+        assertFalse(iconShown(header(main), "llCountFacebook"));
         tap(header(main), "btnEditProfile");
         View form = ((EditProfileFragment) top(main)).requireView();
         assertEquals("Connect", text(form, "btnConnectDisconnectFB"));
@@ -43,7 +44,8 @@ public class SocialAccountsTest {
         tap(form, "switchDisplayFacebook");
         main.onBackPressed();
         AppHarness.pump(1500);
-        assertTrue(visible(header(main), "llCountFacebook"));
+        assertTrue(iconShown(header(main), "llCountFacebook"));
+        assertFalse(iconShown(header(main), "llCountYoutube"));
 
         tap(header(main), "btnEditProfile");
         form = ((EditProfileFragment) top(main)).requireView();

@@ -19,9 +19,8 @@ import com.android.savvycom.mvp.widget.clickDelay
 import com.facebook.AccessToken
 import com.facebook.login.widget.LoginButton
 import javax.inject.Inject
-import net.openid.appauth.AuthorizationException
-import net.openid.appauth.AuthorizationService
-import net.openid.appauth.TokenResponse
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.common.api.ApiException
 
 /**
  * Shared connect/disconnect logic for Facebook, Instagram and YouTube. Subclasses supply the
@@ -89,18 +88,15 @@ abstract class BaseSocialAccountFragment : BaseFragment(), BaseSocialAccountView
         // null, the !! throws.
         SocialConnectManager.callbackManagerFacebook!!.onActivityResult(requestCode, resultCode, data)
 
-        // request code of the YouTube sign-in flow
+        // request code of the Google sign-in flow, with the YouTube scope configured in setUp
         if (requestCode == 2208) {
-            // A null response or a null access token sends nothing to the presenter, and the
-            // exception is not read.
-            SocialConnectManager.getYoutubeAccessToken(data, AuthorizationService.TokenResponseCallback { response: TokenResponse?, _: AuthorizationException? ->
-                response?.let {
-                    val accessToken = it.accessToken
-                    accessToken?.let { token ->
-                        connectSocial("GOOGLE", token)
-                    }
-                }
-            })
+            // A failed sign-in or a null server auth code sends nothing to the presenter.
+            try {
+                GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
+                    ?.serverAuthCode?.let { code -> connectSocial("GOOGLE", code) }
+            } catch (e: ApiException) {
+                e.printStackTrace()
+            }
         }
     }
 
@@ -148,7 +144,7 @@ abstract class BaseSocialAccountFragment : BaseFragment(), BaseSocialAccountView
 
     private fun handleConnectYoutube() {
         if (mYoutubeLink == null) {
-            SocialConnectManager.handleSignInWithYoutube(this)
+            SocialConnectManager.handleSignInWithGoogle(this)
         } else {
             SocialUtils.showDialogConfirmDisconnectSocial(context) { _, _ ->
                 disconnectSocial("GOOGLE")

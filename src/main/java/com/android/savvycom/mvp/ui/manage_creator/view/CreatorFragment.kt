@@ -61,20 +61,20 @@ class CreatorFragment : BaseFragment(), CreatorView {
 
         requireView().tvNoResult.visible(mAdapter.itemCount == 0)
         // The list is now current, so the parent has no reason to reload this tab on reselection.
-        parentFragment?.setRequestChanged(false)
+        parentFragment?.setRequestChanged(mCurrentTab, false)
         // Lets the endless listener fire again for the next page.
         mScrollListener?.resetState()
     }
 
     /**
-     * The row is removed locally instead of refetching, and the parent is flagged so the other
-     * tabs reload when selected.
+     * The row is removed locally instead of refetching, and the parent is flagged so the tab the
+     * request moved to (approved or denied) reloads when selected.
      */
     override fun onConfirmRequestSuccess(requestId: Int, isApproved: Boolean) {
         mAdapter.removeRequest(requestId)
 
         requireView().tvNoResult.visible(mAdapter.itemCount == 0)
-        parentFragment?.setRequestChanged(true)
+        parentFragment?.setRequestChanged(if (isApproved) TAB_APPROVED else TAB_DENIED, true)
     }
 
     private fun initViews() {

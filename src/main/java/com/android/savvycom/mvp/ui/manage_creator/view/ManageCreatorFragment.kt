@@ -19,10 +19,10 @@ class ManageCreatorFragment : BaseFragment(), ManageCreatorView {
     private lateinit var mAdapter: ManageCreatorViewPagerAdapter
 
     /**
-     * Set to true after a request is confirmed in a child and to false after any child finishes
-     * loading.
+     * Per tab: set to true after a confirmed request moves into that tab and to false after that
+     * tab finishes loading.
      */
-    private var mIsRequestChanged = false
+    private val mIsRequestChanged = BooleanArray(3)
 
     private val mOnTabSelectListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabReselected(p0: TabLayout.Tab?) {
@@ -36,7 +36,7 @@ class ManageCreatorFragment : BaseFragment(), ManageCreatorView {
                 val fmParent = mAdapter.getItem(it)
                 // Position 0 is skipped because confirmed requests are already removed from that
                 // list locally.
-                if (fmParent is CreatorFragment && mIsRequestChanged && it != 0) {
+                if (fmParent is CreatorFragment && mIsRequestChanged[it] && it != 0) {
                     fmParent.clearData()
                     fmParent.getData(isRefreshing = true)
                 }
@@ -84,8 +84,8 @@ class ManageCreatorFragment : BaseFragment(), ManageCreatorView {
         requireView().tabLayout.addOnTabSelectedListener(mOnTabSelectListener)
     }
 
-    fun setRequestChanged(isRequestChanged: Boolean) {
-        mIsRequestChanged = isRequestChanged
+    fun setRequestChanged(tab: Int, isRequestChanged: Boolean) {
+        mIsRequestChanged[tab] = isRequestChanged
     }
 
     companion object {
