@@ -1,8 +1,6 @@
 package com.android.savvycom.mvp.feed;
 
 import com.android.savvycom.mvp.Peer;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.R;
@@ -31,15 +29,13 @@ public class HashTagFeedTest {
 
         RecyclerView detail = main.findViewById(R.id.rcvPostDetail);
         TextView tags = ((CommentAdapter) detail.getAdapter()).getPostView().findViewById(R.id.tvHashTag);
-        ClickableSpan[] spans = ((Spanned) tags.getText()).getSpans(0, tags.getText().length(), ClickableSpan.class);
-        assertEquals(1, spans.length);
-        spans[0].onClick(tags);
-        com.android.savvycom.mvp.AppHarness.pump(1500);
+        assertTrue(tags.isShown());
+        Ui.tapText(tags, "#kitten");
         assertTrue(Ui.top(main) instanceof HashTagSearchFragment);
         assertEquals("#kitten", ((TextView) main.findViewById(R.id.tvHeaderTitle)).getText().toString());
         RecyclerView rv = main.findViewById(R.id.homeRecyclerView);
         assertEquals(2 + 1, rv.getAdapter().getItemCount());
-        assertEquals("cat two", ((TextView) Ui.row(main, rv, 0).findViewById(R.id.tvTitlePost)).getText().toString());
-        assertEquals("cat one", ((TextView) Ui.row(main, rv, 1).findViewById(R.id.tvTitlePost)).getText().toString());
+        assertEquals("cat two", PostDetailTest.text(Ui.row(main, rv, 0), R.id.tvTitlePost));
+        assertEquals("cat one", PostDetailTest.text(Ui.row(main, rv, 1), R.id.tvTitlePost));
     }
 }

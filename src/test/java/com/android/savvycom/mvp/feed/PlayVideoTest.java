@@ -21,10 +21,11 @@ import retrofit2.Retrofit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 /**
- * Job 16: playing a post's video in the feed: a READY entry of the video API plays the entry's URL; any other video
- * plays from its own path; one player at a time.
+ * Job 16: playing a post's video in the feed and in its detail: a READY entry of the video API plays the entry's URL;
+ * any other video plays from its own path; one player at a time.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest {
@@ -34,6 +35,7 @@ public class PlayVideoTest {
 
     private static PostVideoView play(MainActivity main, RecyclerView feed, int position) {
         PostVideoView v = Ui.row(main, feed, position).findViewById(R.id.postVideoView);
+        assertTrue(v.findViewById(R.id.btnPlay).isShown());
         Ui.tap(v.findViewById(R.id.btnPlay));
         AppHarness.pump(1000);
         return v;
@@ -91,7 +93,11 @@ public class PlayVideoTest {
         MainActivity main = Ui.openFeed("video-dee");
         callbacksOnMainThread();
 
-        PostVideoView v = play(main, main.findViewById(R.id.feedRecyclerView), 1);
+        // played by Play in the post's detail
+        Ui.openFirstPost(main);
+        RecyclerView detail = main.findViewById(R.id.rcvPostDetail);
+        PostVideoView v = play(main, detail, 0);
+        assertTrue(v.findViewById(R.id.videoPlayerContainer).isShown());
         MediaItem item = v.getExoPlayer().getCurrentMediaItem();
         assertEquals(path, item.playbackProperties.uri.toString());
         // only the entry's branch reads the URL as HLS; the path branch plays it as a plain file

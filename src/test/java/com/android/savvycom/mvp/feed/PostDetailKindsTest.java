@@ -3,7 +3,6 @@ package com.android.savvycom.mvp.feed;
 import com.android.savvycom.mvp.Peer;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
@@ -12,9 +11,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.android.savvycom.mvp.feed.PostDetailTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
-/** Job 5, the header by post type: music, product links, YouTube video, and a VIP post seen by a non-fan. */
+/** Job 5, the header by post type: music and product links, YouTube and embedded video, and a VIP post seen by a non-fan. */
 @RunWith(RobolectricTestRunner.class)
 public class PostDetailKindsTest {
     private static View header(MainActivity main, int feedRow) {
@@ -25,8 +27,8 @@ public class PostDetailKindsTest {
         return ((CommentAdapter) ((RecyclerView) main.findViewById(R.id.rcvPostDetail)).getAdapter()).getPostView();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+    private static boolean shown(View root, int id) {
+        return root.findViewById(id).isShown();
     }
 
     @Test
@@ -35,33 +37,41 @@ public class PostDetailKindsTest {
         bob.call("POST", "core/tiers", "{\"title\":\"Gold\",\"purchaseType\":\"RECURRING\",\"currency\":\"USD\",\"price\":5}");
         long tier = bob.call("GET", "core/tiers", null).getAsJsonArray().get(0).getAsJsonObject().get("id").getAsLong();
         bob.post("vip", Posts.photo(), "\"content\":\"secret\",\"vipTiers\":[" + tier + "]");
+        // links as the app sends them: type, path and metadata
+        bob.post("Clip", "[{\"type\":\"VIDEO\",\"path\":\"https://www.youtube.com/watch?v=abc123\",\"metadata\":{}}]", "\"content\":\"watch this\"");
         bob.post("", "[{\"type\":\"YOUTUBE\",\"path\":\"https://youtu.be/abc\",\"youtubeVideo\":{\"videoId\":\"abc\"}}]", "\"content\":\"watch\"");
-        bob.post("Merch", Posts.photo().replace("}]", "},{\"type\":\"PRODUCT\",\"path\":\"https://shop.example.com/shirt\","
-                + "\"preview\":{\"title\":\"Shirt\",\"description\":\"cotton\"}}]"), "\"content\":\"\"");
-        bob.post("", "[{\"type\":\"MUSIC\",\"linkType\":\"EMBED\",\"path\":\"https://music.example.com/x\","
-                + "\"preview\":{\"title\":\"Song X\",\"description\":\"by Bob\"}}]", "\"content\":\"\"");
+        bob.post("Merch", Posts.photo().replace("}]", "},{\"type\":\"PRODUCT\",\"path\":\"https://shop.example.com/shirt\",\"metadata\":{}}]"), "\"content\":\"\"");
+        bob.post("", "[{\"type\":\"MUSIC\",\"path\":\"https://music.example.com/my-song\",\"metadata\":{}}]", "\"content\":\"\"");
         Peer.member("kinds-detail-alice").follow(bob);
         MainActivity main = Ui.openFeed("kinds-detail-alice");
 
         View music = header(main, 1);
-        assertEquals(View.VISIBLE, music.findViewById(R.id.llMusicContainer).getVisibility());
-        assertEquals("Song X", text(music, R.id.tvMusicTitle));
-        assertEquals("by Bob", text(music, R.id.tvMusicDescription));
+        assertTrue(shown(music, R.id.llMusicContainer));
+        assertEquals("my song", text(music, R.id.tvMusicTitle));
+        assertFalse(shown(music, R.id.btnShowOnYoutube));
 
         View product = header(main, 2);
         assertEquals("Merch", text(product, R.id.tvProductTitle));
         ViewGroup products = product.findViewById(R.id.productDetailsContainer);
         assertEquals(1, products.getChildCount());
-        assertEquals("Shirt", text(products.getChildAt(0), R.id.ivProductDetailsTitle));
-        assertEquals(View.VISIBLE, product.findViewById(R.id.iscvShowImage).getVisibility());
+        assertEquals("shirt", text(products.getChildAt(0), R.id.ivProductDetailsTitle));
+        assertTrue(shown(product, R.id.iscvShowImage));
 
         View youtube = header(main, 3);
-        assertEquals(View.VISIBLE, youtube.findViewById(R.id.btnShowOnYoutube).getVisibility());
-        assertEquals(View.VISIBLE, youtube.findViewById(R.id.postVideoView).getVisibility());
+        assertTrue(shown(youtube, R.id.btnShowOnYoutube));
+        assertTrue(shown(youtube, R.id.postVideoView));
 
-        View vip = header(main, 4);
-        assertEquals(View.VISIBLE, vip.findViewById(R.id.hiddenPostView).getVisibility());
-        assertEquals(View.GONE, vip.findViewById(R.id.postContainerView).getVisibility());
+        // an embedded video is a page, not a video file for the player
+        View embed = header(main, 4);
+        assertEquals("Clip", text(embed, R.id.tvTitlePost));
+        assertEquals("watch this", text(embed, R.id.tvDescriptionPost));
+        assertFalse(shown(embed, R.id.postVideoView));
+
+        View vip = header(main, 5);
+        assertFalse(shown(vip, R.id.tvTitlePost));
+        assertTrue(shown(vip, R.id.imgThumbnailPhoto));
+        assertEquals(main.getString(R.string.post_only_for_tier), text(vip, R.id.tvOnlyForTier));
         assertEquals("Gold", text(vip, R.id.tvBecomeVipTierTitle));
+        assertEquals("0", text(vip, R.id.tvLikeCount));
     }
 }

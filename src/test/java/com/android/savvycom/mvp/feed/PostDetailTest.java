@@ -22,7 +22,9 @@ public class PostDetailTest {
     static final String LOCATION = "\"location\":{\"type\":\"GOOGLE\",\"placeId\":\"p1\",\"name\":\"Beach\","
             + "\"address\":\"1 Beach Rd\",\"geos\":{\"latitude\":1.5,\"longitude\":2.5}}";
 
+    /** The text of a view as a user sees it: the view must be on screen. */
     static String text(View root, int id) {
+        assertTrue(root.findViewById(id).isShown());
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
@@ -45,9 +47,9 @@ public class PostDetailTest {
         assertEquals("at the beach #fun", text(header, R.id.tvDescriptionPost));
         assertEquals("#fun", text(header, R.id.tvHashTag).trim());
         assertEquals("1 Beach Rd", text(header, R.id.tvLocation));
-        assertEquals(View.VISIBLE, header.findViewById(R.id.iscvShowImage).getVisibility());
+        assertTrue(header.findViewById(R.id.iscvShowImage).isShown());
         assertEquals("16", text(header, R.id.tvCommentCount));
-        assertEquals(View.VISIBLE, main.findViewById(R.id.llComment).getVisibility());
+        assertTrue(main.findViewById(R.id.llComment).isShown());
 
         assertEquals(1 + 15, adapter.getList().size());
         assertEquals("comment 16", adapter.getList().get(1).getContent());

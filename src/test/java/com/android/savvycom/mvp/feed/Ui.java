@@ -110,6 +110,18 @@ final class Ui {
         return org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
     }
 
+    /** Taps a text view where it shows the given words (a link in the text takes the tap). */
+    static void tapText(android.widget.TextView tv, String words) {
+        android.text.Layout l = tv.getLayout();
+        int at = tv.getText().toString().indexOf(words);
+        float x = tv.getTotalPaddingLeft() + l.getPrimaryHorizontal(at) + 1;
+        float y = tv.getTotalPaddingTop() + l.getLineTop(l.getLineForOffset(at)) + 1;
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            tv.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
+        AppHarness.pump(1500);
+    }
+
     /** Opens the first post of the feed. */
     static void openFirstPost(MainActivity main) {
         tap(row(main, main.findViewById(com.android.savvycom.mvp.R.id.feedRecyclerView), 1).findViewById(com.android.savvycom.mvp.R.id.llItem));
