@@ -513,13 +513,16 @@ final class BackendSocialRoutes {
         return thumb.isEmpty() ? str(attachment, "path") : thumb;
     }
 
-    /** Video files uploaded here become video entries, ready for the player's entry API. */
+    /** Uploads here are files (video files become video entries, ready for the player's entry API); other links are embedded, with their preview. */
     private static JsonArray registerVideos(Backend b, JsonArray attachments, String title) {
         JsonArray out = new JsonArray();
         for (JsonElement e : attachments) {
             JsonObject a = e.getAsJsonObject().deepCopy();
             String path = str(a, "path");
-            if (str(a, "type").equals("VIDEO") && !str(a, "linkType").equals("EMBED") && path.startsWith(b.url() + "uploads/")) {
+            boolean upload = path.startsWith(b.url() + "uploads/");
+            if (str(a, "linkType").isEmpty()) a.addProperty("linkType", upload ? "FILE" : "EMBED");
+            if (str(a, "linkType").equals("EMBED") && child(a, "preview") == null) a.add("preview", preview(b, path));
+            if (str(a, "type").equals("VIDEO") && !str(a, "linkType").equals("EMBED") && upload) {
                 JsonObject meta = child(a, "metadata") == null ? obj("width", 0, "height", 0) : child(a, "metadata");
                 if (str(meta, "videoId").isEmpty()) {
                     JsonObject entry = b.entries.add(obj("title", title, "videoUrl", path, "thumbnail", str(meta, "thumbnail")));

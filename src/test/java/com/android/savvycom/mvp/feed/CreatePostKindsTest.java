@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.util.DataSource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,7 @@ public class CreatePostKindsTest {
         View link = main.findViewById(R.id.inputLinkPreviewVideo);
         Ui.input(link).setText("https://www.youtube.com/watch?v=abc123");
         AppHarness.pump(2500);
-        assertEquals(View.VISIBLE, link.findViewById(R.id.rlPreviewLink).getVisibility());
+        assertTrue(link.findViewById(R.id.rlPreviewLink).isShown());
         assertEquals("YouTube video abc123", ((TextView) link.findViewById(R.id.tvLinkPreviewTitle)).getText().toString());
         assertEquals("YouTube", ((TextView) link.findViewById(R.id.tvLinkPreviewDomain)).getText().toString());
 
@@ -54,6 +55,11 @@ public class CreatePostKindsTest {
         JsonObject a = newest(alice).getAsJsonArray("attachments").get(0).getAsJsonObject();
         assertEquals("VIDEO", a.get("type").getAsString());
         assertEquals("https://www.youtube.com/watch?v=abc123", a.get("path").getAsString());
+        // the feed shows it as a link, not a video to play; its detail carries the link's preview
+        assertFalse(Ui.row(main, main.findViewById(R.id.feedRecyclerView), 1).findViewById(R.id.postVideoView).isShown());
+        Ui.openFirstPost(main);
+        View title = AppHarness.withText(AppHarness.layout(main), "YouTube video abc123");
+        assertTrue(title != null && title.isShown());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.android.savvycom.mvp.feed;
 import com.android.savvycom.mvp.Peer;
 import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.android.savvycom.mvp.AppHarness;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 1: the feed tab: top creators and posts of those followed, pull to refresh, paging, All/Super, empty state. */
@@ -29,20 +31,33 @@ public class FeedTabTest {
         assertTrue(Ui.top(main) instanceof FeedFragment);
         RecyclerView rv = main.findViewById(R.id.feedRecyclerView);
         FeedAdapter adapter = (FeedAdapter) rv.getAdapter();
-        assertEquals(View.VISIBLE, main.findViewById(R.id.llNoResult).getVisibility());
+        String empty = main.getString(R.string.feed_no_posts);
+        TextView sort = Ui.top(main).requireView().findViewById(R.id.tvSort);
+        assertTrue(sort.isShown());
+        assertEquals("All", sort.getText().toString());
+        assertTrue(AppHarness.texts(main).contains(empty));
 
-        for (int i = 1; i <= 12; i++) bob.post("bob post " + i, Posts.photo());
+        for (int i = 1; i <= 11; i++) bob.post("bob post " + i, Posts.photo());
+        // the newest is for two VIP tiers, alice is a fan of neither
+        bob.call("POST", "core/tiers", "{\"title\":\"Gold\",\"purchaseType\":\"RECURRING\",\"currency\":\"USD\",\"price\":5}");
+        bob.call("POST", "core/tiers", "{\"title\":\"Silver\",\"purchaseType\":\"RECURRING\",\"currency\":\"USD\",\"price\":2}");
+        com.google.gson.JsonArray tiers = bob.call("GET", "core/tiers", null).getAsJsonArray();
+        bob.post("bob post 12", Posts.photo(), "\"content\":\"\",\"vipTiers\":[" + tiers.get(0).getAsJsonObject().get("id")
+                + "," + tiers.get(1).getAsJsonObject().get("id") + "]");
         alice.follow(bob);
         Ui.pullToRefresh(main.findViewById(R.id.srlHashTag));
-        assertEquals(View.GONE, main.findViewById(R.id.llNoResult).getVisibility());
+        assertFalse(AppHarness.texts(main).contains(empty));
         assertEquals(1, adapter.getListTopCreator().size());
         assertEquals(bob.id, adapter.getListTopCreator().get(0).getId());
         assertEquals(10, adapter.getListPostFeed().size());
-        assertEquals("bob post 12", adapter.getListPostFeed().get(0).getTitle());
+        View first = Ui.row(main, rv, 1);
+        assertTrue(AppHarness.withText(first, "bob post 12").isShown());
+        assertTrue(AppHarness.withText(first, main.getString(R.string.post_only_for_tiers)).isShown());
 
         Ui.scrollToEnd(main, rv);
         assertEquals(12, adapter.getListPostFeed().size());
-        assertEquals("bob post 1", adapter.getListPostFeed().get(11).getTitle());
+        Ui.scrollToEnd(main, rv);
+        assertTrue(AppHarness.withText(Ui.row(main, rv, 12), "bob post 1").isShown());
 
         // Super: posts of the creators alice is a VIP fan of, none yet
         Ui.tap(main.findViewById(R.id.llSortFeed));
@@ -50,6 +65,7 @@ public class FeedTabTest {
         Ui.tap(popup.getContentView().findViewById(R.id.tvSuper));
         assertEquals(0, adapter.getListPostFeed().size());
         assertEquals(0, adapter.getListTopCreator().size());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.llNoResult).getVisibility());
+        assertEquals("Super", sort.getText().toString());
+        assertTrue(AppHarness.texts(main).contains(empty));
     }
 }
