@@ -885,7 +885,7 @@ public class ChatServer {
                     pin.pinnedAt = time;
                     pins.computeIfAbsent(c.id, k -> new ArrayList<>()).add(pin);
                     currentPin.put(c.id, m.id);
-                    reply(s, event, requestId, obj("msg", json(pinView(m, pin, true))));
+                    for (long u : c.user_ids) push(u, event, requestId, obj("msg", json(pinView(m, pin, true))));
                     break;
                 }
                 if (m.id.equals(currentPin.get(c.id))) currentPin.remove(c.id);

@@ -76,6 +76,7 @@ public final class AppHarness {
                 throw new IllegalStateException(e);
             }
             chat = ChatServer.start(0).tokens(backend::userIdOfToken);
+            backend.chatBlocks(chat::block);
         }
         System.setProperty("mvp.server.url", backend.url());
         System.setProperty("mvp.chat.url", chat.url() + "?__sails_io_sdk_version=1.1.13");

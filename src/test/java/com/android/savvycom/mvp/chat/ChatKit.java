@@ -45,8 +45,6 @@ final class ChatKit {
     /** Signs in as a new user, opens the main screen and waits until its chat socket is signed in too. */
     static MainActivity main(String token) {
         AppHarness.servers();
-        // chat/users/block on the backend reaches the chat server, as the two share the block state
-        AppHarness.backend.chatBlocks(AppHarness.chat::block);
         MainActivity main = AppHarness.signedInMain(token);
         until("chat socket connected", () -> ChatSocketUtils.getInstance().isConnected());
         return main;

@@ -1262,7 +1262,7 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
 
     @Override
     public void pinMessageSuccess(MessageResponse response, boolean success) {
-        if (success) {
+        if (success && response.data.msg.conv_id.equals(mConvId)) {
             pinMessage(response.data.msg);
         }
     }
