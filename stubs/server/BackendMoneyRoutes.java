@@ -194,7 +194,8 @@ final class BackendMoneyRoutes {
                     sum += dbl(sub, "amount");
                     n++;
                 }
-                long pending = b.orders.count(o -> lng(o, "tierId") == id && str(o, "status").equals("PENDING"));
+                long pending = b.orders.count(o -> lng(o, "tierId") == id && str(o, "status").equals("PENDING")
+                        && inMonth(str(o, "createdAt"), c.qi("month", 0), c.qi("year", 0)));
                 if (n > 0 || pending > 0) {
                     byTier.add(obj("id", id, "name", str(t, "title"), "amount", round(sum), "currency", str(t, "currency"),
                             "transCount", n, "pendingTransCount", pending));
