@@ -129,6 +129,7 @@ public class GroupChatTest {
         ChatKit.messageMenu(room, "meet at 6", "Pin");
         ChatKit.until("banner", () -> main.findViewById(R.id.cellPinChat).isShown());
         assertTrue(ChatKit.texts(main), ChatKit.withText(main.findViewById(R.id.cellPinChat), "meet at 6") != null);
+        assertEquals("meet at 6", bob.await("pinMsgSuccess", r -> true).optJSONObject("msg").optString("content"));
         main.findViewById(R.id.btnRemovePin).performClick();
         ChatKit.until("banner hidden", () -> !main.findViewById(R.id.cellPinChat).isShown());
 
