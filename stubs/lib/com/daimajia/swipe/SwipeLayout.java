@@ -52,10 +52,6 @@ public class SwipeLayout extends FrameLayout {
         requestLayout();
     }
 
-    public ShowMode getShowMode() {
-        return showMode;
-    }
-
     public void addDrag(DragEdge dragEdge, View child) {
         dragEdges.put(dragEdge, child);
         requestLayout();

@@ -48,8 +48,4 @@ public class MeowBottomNavigationCell extends FrameLayout {
         countView.setText(count);
         countView.setVisibility(count == null || count.isEmpty() ? View.GONE : View.VISIBLE);
     }
-
-    public String getCount() {
-        return countView.getText().toString();
-    }
 }

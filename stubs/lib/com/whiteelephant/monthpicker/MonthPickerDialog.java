@@ -85,11 +85,6 @@ public class MonthPickerDialog extends AlertDialog {
             return this;
         }
 
-        public Builder setMaxMonth(int month) {
-            this.maxMonth = month;
-            return this;
-        }
-
         public Builder setMinYear(int year) {
             this.minYear = year;
             return this;
@@ -106,15 +101,9 @@ public class MonthPickerDialog extends AlertDialog {
             return this;
         }
 
-        public Builder setYearRange(int minYear, int maxYear) {
-            this.minYear = minYear;
-            this.maxYear = maxYear;
-            return this;
-        }
-
         public Builder setMonthAndYearRange(int minMonth, int maxMonth, int minYear, int maxYear) {
             setMonthRange(minMonth, maxMonth);
-            return setYearRange(minYear, maxYear);
+            return setMinYear(minYear).setMaxYear(maxYear);
         }
 
         public Builder setTitle(String title) {

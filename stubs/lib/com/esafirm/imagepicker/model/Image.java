@@ -12,10 +12,6 @@ public class Image {
         this.path = path;
     }
 
-    public long getId() {
-        return id;
-    }
-
     public String getName() {
         return name;
     }

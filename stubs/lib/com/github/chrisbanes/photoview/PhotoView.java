@@ -44,10 +44,6 @@ public class PhotoView extends AppCompatImageView {
         });
     }
 
-    public float getScale() {
-        return scale;
-    }
-
     public void setScale(float value) {
         scale = Math.max(MIN_SCALE, Math.min(MAX_SCALE, value));
         setScaleX(scale);

@@ -77,11 +77,6 @@ class MvpApp : Application(), HasActivityInjector {
     companion object {
         lateinit var instance: MvpApp
         var performingClick = false
-            @JvmName("performingClick") set
-
-        fun setPerformingClick(value: Boolean) {
-            performingClick = value
-        }
         val updatePostLiveData: MutableLiveData<PostFeed> = MutableLiveData()
         val currentAppLocale: Locale
             @JvmName("currentAppLocale") get() {

@@ -35,7 +35,6 @@ public class PieChart extends View {
     private CharSequence centerText = "";
     private boolean usePercentValues;
     private float extraLeft, extraTop, extraRight, extraBottom;
-    private Highlight[] highlighted;
 
     public PieChart(Context context) {
         this(context, null);
@@ -78,10 +77,6 @@ public class PieChart extends View {
         centerText = text == null ? "" : text;
     }
 
-    public CharSequence getCenterText() {
-        return centerText;
-    }
-
     public void setCenterTextTypeface(Typeface typeface) {
         centerTextPaint.setTypeface(typeface);
     }
@@ -116,23 +111,16 @@ public class PieChart extends View {
 
     public void setData(PieData data) {
         this.data = data;
-        highlighted = null;
         invalidate();
     }
 
     public void clear() {
         data = null;
-        highlighted = null;
         invalidate();
     }
 
     public void highlightValues(Highlight[] highs) {
-        highlighted = highs;
         invalidate();
-    }
-
-    public Highlight[] getHighlighted() {
-        return highlighted;
     }
 
     @Override

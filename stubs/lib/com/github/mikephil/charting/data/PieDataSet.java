@@ -37,10 +37,6 @@ public class PieDataSet {
         return entries.size();
     }
 
-    public String getLabel() {
-        return label;
-    }
-
     public List<Integer> getColors() {
         return colors;
     }
@@ -61,10 +57,6 @@ public class PieDataSet {
 
     public void setDrawIcons(boolean enabled) {
         this.drawIcons = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
     }
 
     public float getSliceSpace() {

@@ -29,8 +29,4 @@ public class PieEntry {
     public String getLabel() {
         return label;
     }
-
-    public Drawable getIcon() {
-        return icon;
-    }
 }

@@ -48,10 +48,6 @@ public class CircleProgressBar extends View {
         foregroundPaint.setColor(Color.WHITE);
     }
 
-    public float getProgress() {
-        return progress;
-    }
-
     public void setProgress(float progress) {
         this.progress = Math.max(0f, Math.min(MAX, progress));
         invalidate();

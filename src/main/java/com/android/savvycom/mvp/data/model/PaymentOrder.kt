@@ -7,9 +7,6 @@ import android.os.Parcelable
  * Type name first, then ID; createFromParcel must read them in this same order.
  */
 open class PaymentOrder(var orderType: PaymentType, var orderID: Long) : Parcelable {
-    val isPaymentTypeTier: Boolean
-        @JvmName("isPaymentTypeTierValue") get() = isPaymentTypeTier()
-
     fun isPaymentTypeTier(): Boolean {
         return this.orderType === PaymentType.TIER
     }

@@ -165,10 +165,6 @@ class MvpPreferences : AppPreferences {
         putBoolean(KEY_IS_CHANGE_LANGUAGE, value)
     }
 
-    var fcmToken: String?
-        get() = getString(KEY_FCM_TOKEN)
-        set(value) = putString(KEY_FCM_TOKEN, value)
-
     /**
      * Lưu version của app update mà user đã bỏ qua.
      */
@@ -312,7 +308,6 @@ class MvpPreferences : AppPreferences {
 
         private const val KEY_IS_CHANGE_LANGUAGE = "KEY_IS_CHANGE_LANGUAGE"
         private const val KEY_IGNORE_APP_UPDATE = "KEY_IGNORE_APP_UPDATE"
-        private const val KEY_FCM_TOKEN = "KEY_FCM_TOKEN"
     }
 
 

@@ -11,8 +11,4 @@ public class IvtUnitObject {
     @SerializedName("creative_info")
     @Expose
     private CreativeInfo creativeInfo;
-
-    public CreativeInfo getCreativeInfo() {
-        return creativeInfo;
-    }
 }

@@ -104,15 +104,11 @@ data class Tier(
 
     // True while id still holds its default of -1.
     fun isNew() = id == -1L
-    val isNew: Boolean @JvmName("isNewValue") get() = isNew()
     // A limit of 0 or below means there is no cap on purchases.
     fun isUnlimited() = limit <= 0
-    val isUnlimited: Boolean @JvmName("isUnlimitedValue") get() = isUnlimited()
     fun isPrePayment() = purchaseType == TierPaymentType.PACKAGE
     fun isOneTime() = purchaseType == TierPaymentType.ONE_TIME
-    val isOneTime: Boolean @JvmName("isOneTimeValue") get() = isOneTime()
     fun isRecurring() = purchaseType == TierPaymentType.RECURRING
-    val isRecurring: Boolean @JvmName("isRecurringValue") get() = isRecurring()
 
     // Unlimited tiers report 1 so they never count as sold out by quantity. Otherwise the result
     // is clamped at 0, e.g. limit 5 and purchased 7 gives 0, not -2.
