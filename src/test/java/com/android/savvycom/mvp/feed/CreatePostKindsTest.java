@@ -42,7 +42,7 @@ public class CreatePostKindsTest {
         Peer alice = Peer.member("kinds-embed-alice");
         MainActivity main = Ui.openFeed("kinds-embed-alice");
         Ui.create(main, R.id.llVideo);
-        Ui.tap(main.findViewById(R.id.flEmbedLinkVideo));
+        Ui.tap((View) AppHarness.withText(AppHarness.layout(main), "Embed a video link").getParent());
         assertTrue(Ui.top(main) instanceof CreatePostFragment);
         View link = main.findViewById(R.id.inputLinkPreviewVideo);
         Ui.input(link).setText("https://www.youtube.com/watch?v=abc123");
@@ -89,7 +89,7 @@ public class CreatePostKindsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Ui.create(main, R.id.llVideo);
-        Ui.tap(main.findViewById(R.id.flChooseVideoFromGallery));
+        Ui.tap((View) AppHarness.withText(AppHarness.layout(main), "Choose a video from the gallery").getParent());
         java.io.File clip = new java.io.File(main.getCacheDir(), "clip.mp4");
         java.nio.file.Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p', 'm', 'p', '4', '2'});
         // the device's media framework reads the clip's length

@@ -27,7 +27,6 @@ public class CreatePostTest {
         Ui.create(main, R.id.llPhotos);
         assertTrue(Ui.top(main) instanceof CreatePostFragment);
 
-        ((EditText) main.findViewById(R.id.edtPostTitle)).setText("Holiday");
         ((EditText) main.findViewById(R.id.edtPostContent)).setText("by the sea");
         Ui.addPhoto(main, "beach.jpg");
         Ui.addPhoto(main, "sun.jpg");
@@ -45,7 +44,7 @@ public class CreatePostTest {
         AppHarness.pump(4000);
         assertTrue(Ui.top(main) instanceof FeedFragment);
         JsonObject post = alice.call("GET", "social/posts/feeds-ALL", null).getAsJsonObject().getAsJsonArray("posts").get(0).getAsJsonObject();
-        assertEquals("Holiday", post.get("title").getAsString());
+        assertEquals("by the sea", post.get("content").getAsString());
         assertEquals("[\"summer\"]", post.get("tags").toString());
         assertEquals("[\"VN\"]", post.get("countries").toString());
         assertEquals(1, post.getAsJsonArray("creatorTypes").size());
@@ -56,6 +55,6 @@ public class CreatePostTest {
         assertEquals(200, ((java.net.HttpURLConnection) new java.net.URL(first.get("path").getAsString()).openConnection()).getResponseCode());
 
         FeedAdapter feed = (FeedAdapter) ((RecyclerView) main.findViewById(R.id.feedRecyclerView)).getAdapter();
-        assertEquals("Holiday", feed.getListPostFeed().get(0).getTitle());
+        assertEquals("by the sea", feed.getListPostFeed().get(0).getContent());
     }
 }

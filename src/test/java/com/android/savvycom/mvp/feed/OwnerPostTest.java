@@ -22,7 +22,7 @@ public class OwnerPostTest {
     @Test
     public void ownerTurnsCommentsOffAndOnEditsAndDeletes() {
         Peer alice = Peer.member("owner-alice");
-        String id = alice.post("Mine", Posts.photo());
+        String id = alice.post("", Posts.photo(), "\"content\":\"Mine\"");
         MainActivity main = Ui.openFeed("owner-alice");
         Ui.openFirstPost(main);
         assertEquals(View.VISIBLE, main.findViewById(R.id.btnMenuPost).getVisibility());
@@ -42,14 +42,14 @@ public class OwnerPostTest {
         Ui.tap(main.findViewById(R.id.btnMenuPost));
         Ui.tap(Ui.popup().findViewById(R.id.tvEditPost));
         assertTrue(Ui.top(main) instanceof CreatePostFragment);
-        EditText title = main.findViewById(R.id.edtPostTitle);
-        assertEquals("Mine", title.getText().toString());
-        title.setText("Mine, edited");
+        EditText text = main.findViewById(R.id.edtPostContent);
+        assertEquals("Mine", text.getText().toString());
+        text.setText("Mine, edited");
         Ui.tap(main.findViewById(R.id.btnPost));
         Ui.confirm();
         com.android.savvycom.mvp.AppHarness.pump(1500);
         JsonObject edited = post(alice, id);
-        assertEquals("Mine, edited", edited.get("title").getAsString());
+        assertEquals("Mine, edited", edited.get("content").getAsString());
         assertEquals(1, edited.getAsJsonArray("attachments").size());
         assertTrue(Ui.top(main) instanceof FeedFragment);
 

@@ -25,7 +25,7 @@ public class PostLocationTest {
         Peer alice = Peer.member("place-alice");
         MainActivity main = Ui.openFeed("place-alice");
         Ui.create(main, R.id.llPhotos);
-        ((EditText) main.findViewById(R.id.edtPostTitle)).setText("Night out");
+        ((EditText) main.findViewById(R.id.edtPostContent)).setText("Night out");
         Ui.addPhoto(main, "night.jpg");
 
         Ui.tap(main.findViewById(R.id.rlLocation));
