@@ -40,7 +40,8 @@ public final class BackendServer {
         Object handle(Call c) throws Exception;
     }
 
-    /** A domain error: answered as HTTP 200 with status "error" and this errorCode, as the app's checks expect. */
+    /** A domain error: answered as HTTP 200 with status "error" and this errorCode, as the app's checks expect, or as
+     *  HTTP 400 with the same body on the routes of {@link #BAD_REQUEST}. */
     static final class Fail extends RuntimeException {
         private static final long serialVersionUID = 1L;
         final String code;
@@ -106,17 +107,31 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Routes whose refusals come as HTTP 400: the app's callers of these read no error envelope and leave the message
+     * to the alert that ErrorInterceptor's bad-request broadcast brings up. On the other routes the callers read the
+     * envelope (checkResponseError, or the presenter shows the message or acts on the errorCode itself).
+     */
+    private static final java.util.Set<String> BAD_REQUEST = java.util.Set.of(
+            "PUT core/notifications/{id}/read", "PUT core/users/follow", "POST core/users/devices",
+            "POST core/users/social-links/{id}", "POST core/users/send-verify-otp", "POST core/delegate/confirm-request",
+            "DELETE social/posts/{id}", "POST social/posts/toggle-like", "POST social/posts/share-static",
+            "POST social/posts/toggle-comment-post", "POST social/bookmarks", "POST social/comments/create",
+            "DELETE social/comments/{id}", "POST social/comments/toggle-like");
+
     private static final class Route {
         final String method;
         final Pattern pattern;
         final int access;
         final Handler handler;
+        final boolean badRequest;
 
-        Route(String method, Pattern pattern, int access, Handler handler) {
+        Route(String method, Pattern pattern, int access, Handler handler, boolean badRequest) {
             this.method = method;
             this.pattern = pattern;
             this.access = access;
             this.handler = handler;
+            this.badRequest = badRequest;
         }
     }
 
@@ -279,7 +294,7 @@ public final class BackendServer {
 
     void route(String method, String path, int access, Handler handler) {
         String regex = path.replaceAll("\\{[^}]+}", "([^/]+)");
-        routes.add(new Route(method, Pattern.compile("/" + regex), access, handler));
+        routes.add(new Route(method, Pattern.compile("/" + regex), access, handler, BAD_REQUEST.contains(method + " " + path)));
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -334,7 +349,7 @@ public final class BackendServer {
                     o.addProperty("code", 400);
                     o.addProperty("errorCode", f.code);
                     o.addProperty("message", f.getMessage());
-                    result = Reply.text(200, "application/json; charset=utf-8", gson.toJson(o));
+                    result = Reply.text(route.badRequest ? 400 : 200, "application/json; charset=utf-8", gson.toJson(o));
                 }
             }
             if (result instanceof Reply) send(ex, (Reply) result);

@@ -1,16 +1,23 @@
 package com.android.savvycom.mvp.main;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Bundle;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
+import com.android.savvycom.mvp.Peer;
 import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.data.AccountManager;
-import com.android.savvycom.mvp.data.model.WhiteList;
 import com.android.savvycom.mvp.data.preferences.MvpPreferences;
+import com.android.savvycom.mvp.fcm.MyFirebaseMessagingService;
 import com.android.savvycom.mvp.ui.introduction.view.IntroductionActivity;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
-import com.android.savvycom.mvp.util.AppConstants;
+import com.google.firebase.messaging.RemoteMessage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,8 +29,9 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: whitelisted links open, others don't; an expired session asks, then signs out; a bad request shows its message. */
+/** Job 13: whitelisted links in a post open, others don't; an expired session asks, then signs out; a refused request shows the server's message. */
 @RunWith(RobolectricTestRunner.class)
 public class AlertsTest {
 
@@ -31,20 +39,34 @@ public class AlertsTest {
         return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
     }
 
-    private static Intent openLink(MainActivity main, String link) {
-        main.sendBroadcast(new Intent(MainActivity.ACTION_WHITELIST)
-                .putExtra(MainActivity.ACTION_WHITELIST, new WhiteList(AppConstants.TypeWhiteList.POST, link)));
+    /** Taps a link in a shown text (the link's span gets the click, as LinkMovementMethod hands it a tap), then lets the app answer. */
+    private static Intent tapLink(TextView text, String link) {
+        assertTrue(text.isShown());
+        int at = text.getText().toString().indexOf(link);
+        ((Spanned) text.getText()).getSpans(at, at, ClickableSpan.class)[0].onClick(text);
         AppHarness.pump(1000);
         return MainKit.nextStarted();
     }
 
     @Test
-    public void onlyWhitelistedLinksOpen() {
+    public void onlyWhitelistedLinksInAPostOpen() {
+        Peer friend = Peer.member("main-whitelist-friend");
+        Peer.member("main-whitelist").follow(friend);
+        String photo = AppHarness.backend.url() + "uploads/x/p.jpg";
+        friend.post("Links", "[{\"type\":\"IMAGE\",\"path\":\"" + photo + "\",\"metadata\":{\"thumbnail\":\"" + photo
+                + "\",\"width\":4,\"height\":3}}]", "\"content\":\"Watch www.youtube.com/watch?v=1 not https://phish.example/login\"");
         MainActivity main = AppHarness.signedInMain("main-whitelist");
-        Intent page = openLink(main, "www.youtube.com/watch?v=1");
+        main.findViewById(R.id.tvFeed).performClick();
+        AppHarness.pump(1200);
+        RecyclerView feed = AppHarness.layout(main).findViewById(R.id.feedRecyclerView);
+        feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llItem).performClick();
+        AppHarness.pump(1500);
+        TextView text = AppHarness.layout(main).findViewById(R.id.tvDescriptionPost);
+
+        Intent page = tapLink(text, "www.youtube.com");
         assertEquals(Intent.ACTION_VIEW, page.getAction());
         assertEquals("https://www.youtube.com/watch?v=1", page.getDataString());
-        assertNull(openLink(main, "https://phish.example/login"));
+        assertNull(tapLink(text, "https://phish.example"));
     }
 
     @Test
@@ -69,12 +91,20 @@ public class AlertsTest {
     }
 
     @Test
-    public void badRequestShowsTheServersMessage() {
-        MainActivity main = AppHarness.signedInMain("main-bad-request");
-        main.sendBroadcast(new Intent("ACTION_BAD_REQUEST").putExtra("MESSAGE", "The amount is too small"));
-        AppHarness.pump(300);
+    public void tappingAPushOfAGoneNotificationShowsTheServersMessage() {
+        AppHarness.signIn("main-bad-request");
+        Bundle push = new Bundle(); // as Firebase hands it to the app's messaging service
+        push.putString("notificationType", "COMMENT_POST");
+        push.putString("id", "999999");
+        push.putString("body", "Someone commented on your post");
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage(push));
+        Notification shown = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getAllNotifications().get(0);
+        Robolectric.buildActivity(MainActivity.class, shadowOf(shown.contentIntent).getSavedIntent()).setup();
+        AppHarness.pump(1500); // PUT core/notifications/999999/read is refused with HTTP 400
+
         AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(alert.isShowing());
-        assertEquals("The amount is too small", message(alert));
+        assertEquals("No such notification", message(alert));
     }
 }

@@ -3,6 +3,7 @@ package com.android.savvycom.mvp.main;
 import com.android.savvycom.mvp.Peer;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
@@ -42,6 +43,9 @@ public class NotificationsTest {
         assertTrue(main.getFragNavController().getCurrentFrag() instanceof NotificationFragment);
         String shown = AppHarness.texts(main);
         assertTrue(shown, shown.contains("shared a new post") && shown.contains("commented on your post"));
+        AppHarness.pump(1000); // the list asks for more while it is shorter than the total
+        int total = Peer.call(me.token, "GET", "core/notifications?limit=20&offset=0", null).getAsJsonObject().get("total").getAsInt();
+        assertEquals(total, ((RecyclerView) AppHarness.layout(main).findViewById(R.id.rvSearchResult)).getChildCount());
         assertEquals(0, Peer.call(me.token, "GET", "core/notifications/unseen-count", null).getAsInt());
         assertEquals("0", main.getBadgeNotificationLiveData().getValue());
 

@@ -37,6 +37,7 @@ public class OnboardingTest {
         assertEquals("VN", me.getAsJsonObject("country").get("code").getAsString());
 
         // Fans of the same country: "Follow All & Next" with none picked follows them all.
+        assertTrue(AppHarness.withText(AppHarness.layout(onboarding), "Follow All & Next").isShown());
         onboarding.findViewById(R.id.btnFollowNext).performClick();
         AppHarness.pump(1500);
         List<Long> following = MainKit.following(AccountManager.INSTANCE.getAccessToken());
@@ -45,6 +46,7 @@ public class OnboardingTest {
 
         // Creators: pick one, "Follow & Next" follows just that one and opens the main screen.
         MainKit.clickItem(onboarding, R.id.rcvFanz, "Creator main-onb-star", R.id.ivAvatar);
+        assertTrue(AppHarness.withText(AppHarness.layout(onboarding), "Follow & Next").isShown());
         onboarding.findViewById(R.id.btnFollowNext).performClick();
         AppHarness.pump(1500);
         following = MainKit.following(AccountManager.INSTANCE.getAccessToken());

@@ -87,10 +87,10 @@ class NotificationFragment : BaseFragment() {
 
 	private fun initViews() {
 		rvSearchResult.adapter = mAdapter
-		// More pages are requested only while the adapter count minus one is below the total from
-		// the last response.
+		// More pages are requested only while the adapter count is below the total from the last
+		// response.
 		mOnEndlessScrollListener = rvSearchResult.initEndlessScrollListener { _, _, _ ->
-				if (mAdapter.itemCount - 1 < mTotal) {
+				if (mAdapter.itemCount < mTotal) {
 					loadData(true)
 				}
 		}
@@ -179,10 +179,9 @@ class NotificationFragment : BaseFragment() {
 			// first page of 20 arrives.
 			mAdapter.clearData()
 		}
-		// The load-more offset is one less than the adapter's item count, the same count the
-		// scroll listener compares with mTotal. With 21 items shown, the next page starts at
-		// offset 20.
-		val offset = if (isLoadMore) mAdapter.itemCount - 1 else 0
+		// The load-more offset is the adapter's item count, the same count the scroll listener
+		// compares with mTotal. With 20 items shown, the next page starts at offset 20.
+		val offset = if (isLoadMore) mAdapter.itemCount else 0
 		presenter.getNotification(this, 20, offset) { listNotify, total ->
 			println(listNotify)
 			mAdapter.setData(listNotify, isLoadMore)
