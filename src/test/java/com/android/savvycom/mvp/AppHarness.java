@@ -190,6 +190,14 @@ public final class AppHarness {
         }
     }
 
+    /** Gives the account a verified e-mail address and phone number through the verification endpoints. */
+    public static void verifiedEmailAndPhone(String bearer, String email, String phone) {
+        call(bearer, "POST", "core/users/send-verify-otp", json("email", email).toString());
+        call(bearer, "POST", "core/users/verify-otp", json("email", email, "otp", backend.otp(email)).toString());
+        call(bearer, "POST", "core/users/send-verify-phone-otp", json("phoneNumber", phone, "phoneCountry", "VN").toString());
+        call(bearer, "POST", "core/users/verify-phone-otp", json("otp", backend.otp(phone)).toString());
+    }
+
     /** A JSON object from name/value pairs. */
     public static com.google.gson.JsonObject json(Object... kv) {
         com.google.gson.JsonObject o = new com.google.gson.JsonObject();
@@ -201,6 +209,35 @@ public final class AppHarness {
             else o.addProperty((String) kv[i], String.valueOf(v));
         }
         return o;
+    }
+
+    /**
+     * Runs a drawer's slide to its end: the slide moves on draw frames (computeScroll), which Robolectric never draws,
+     * so this calls it once per frame while the clock moves on.
+     */
+    public static void settle(androidx.drawerlayout.widget.DrawerLayout d) {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            d.computeScroll();
+        }
+        pump(300);
+    }
+
+    /** Hands the host the Google sign-in the app started, as the sign-in hub does after the user picks an account: one with the given server auth code. */
+    public static void googleSignedIn(android.app.Activity host, String serverAuthCode) {
+        pump(200);
+        org.robolectric.shadows.ShadowActivity.IntentForResult login = org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult();
+        if (login == null || !login.intent.getComponent().getClassName().endsWith("SignInHubActivity")) throw new AssertionError("no Google sign-in");
+        com.google.android.gms.auth.api.signin.GoogleSignInAccount account;
+        try {
+            account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab("{\"id\":\"g-1\",\"email\":\"g@example.com\",\"expirationTime\":\""
+                    + (System.currentTimeMillis() / 1000 + 3600) + "\",\"grantedScopes\":[\"email\"],\"obfuscatedIdentifier\":\"g-1\",\"serverAuthCode\":\"" + serverAuthCode + "\"}");
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        org.robolectric.Shadows.shadowOf(host).receiveResult(login.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS));
+        pump(1500);
     }
 
     /** The first visible view (depth first) whose text contains the given text, or null. */

@@ -39,10 +39,10 @@ public class DrawerTest {
     private static Fragment tap(MainActivity main, String row, int button) {
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
         main.openDrawerLayout();
-        MainKit.settle(drawer);
+        AppHarness.settle(drawer);
         if (row != null) MainKit.clickItem(main, R.id.rvDrawerNav, row, 0);
         else main.findViewById(button).performClick();
-        MainKit.settle(drawer);
+        AppHarness.settle(drawer);
         AppHarness.pump(800);
         Fragment shown = main.getFragNavController().getCurrentFrag();
         if (!main.getFragNavController().isRootFragment()) {

@@ -52,10 +52,10 @@ public class HomeTabTest {
 
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
         main.findViewById(R.id.imgMenuHamburger).performClick();
-        MainKit.settle(drawer);
+        AppHarness.settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         drawer.closeDrawer(GravityCompat.START);
-        MainKit.settle(drawer);
+        AppHarness.settle(drawer);
 
         main.findViewById(R.id.btnSearchPeople).performClick();
         AppHarness.pump(1000);

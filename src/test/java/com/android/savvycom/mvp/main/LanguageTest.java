@@ -32,7 +32,7 @@ public class LanguageTest {
         AppHarness.next(AppHarness.launch(SplashMVPActivity.class)); // master data
         MainActivity main = AppHarness.signedInMain("main-lang");
         main.openDrawerLayout();
-        MainKit.settle(main.findViewById(R.id.drawerLayout));
+        AppHarness.settle(main.findViewById(R.id.drawerLayout));
 
         main.findViewById(R.id.btnLanguage).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -11,9 +11,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import java.lang.reflect.Method;
 import android.os.Message;
 import org.robolectric.util.ReflectionHelpers;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
-import java.time.Duration;
 import com.android.savvycom.mvp.AppHarness;
 import com.google.gson.JsonElement;
 import java.util.ArrayList;
@@ -37,18 +35,6 @@ final class MainKit {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /**
-     * Runs a drawer's slide to its end: the slide moves on draw frames (computeScroll), which Robolectric never draws,
-     * so this calls it once per frame while the clock moves on.
-     */
-    static void settle(DrawerLayout d) {
-        for (int i = 0; i < 40; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            d.computeScroll();
-        }
-        AppHarness.pump(300);
     }
 
     /** Removes the main looper's pending task of the given runnable class (one that would end the test process); true if one was pending. */

@@ -10,9 +10,6 @@ import com.android.savvycom.mvp.ui.introduction.view.IntroductionActivity;
 import com.android.savvycom.mvp.ui.introduction.view.IntroductionFragment;
 import com.android.savvycom.mvp.ui.onboarding.view.OnBoardingActivity;
 import com.facebook.AccessToken;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
-import com.google.android.gms.common.api.Status;
 import com.facebook.AccessTokenSource;
 import com.facebook.FacebookActivity;
 import com.facebook.FacebookSdk;
@@ -72,17 +69,7 @@ public class SignInTest {
         IntroductionActivity intro = AppHarness.launch(IntroductionActivity.class);
 
         intro.findViewById(R.id.rlSignInWithGoogle).performClick();
-        AppHarness.pump(200);
-        ShadowActivity.IntentForResult login = shadowOf(intro).getNextStartedActivityForResult();
-        assertEquals(SignInHubActivity.class.getName(), login.intent.getComponent().getClassName());
-
-        // What the sign-in hub hands back after the user picks an account: the account with its server auth code.
-        GoogleSignInAccount account = GoogleSignInAccount.zab("{\"id\":\"g-1\",\"email\":\"fan@example.com\",\"expirationTime\":\""
-                + (System.currentTimeMillis() / 1000 + 3600) + "\",\"grantedScopes\":[\"email\"],\"obfuscatedIdentifier\":\"g-1\","
-                + "\"serverAuthCode\":\"main-google-code\"}");
-        Intent data = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        shadowOf(intro).receiveResult(login.intent, Activity.RESULT_OK, data);
-        AppHarness.pump(1500);
+        AppHarness.googleSignedIn(intro, "main-google-code");
 
         assertEquals(userId, AccountManager.INSTANCE.getAccount().getUser().getId());
         assertEquals(Long.valueOf(userId), AppHarness.backend.userIdOfToken(AccountManager.INSTANCE.getAccessToken()));

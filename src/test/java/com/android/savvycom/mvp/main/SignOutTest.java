@@ -37,9 +37,9 @@ public class SignOutTest {
 
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
         main.openDrawerLayout();
-        MainKit.settle(drawer);
+        AppHarness.settle(drawer);
         MainKit.clickItem(main, R.id.rvDrawerNav, main.getString(R.string.sign_out), 0);
-        MainKit.settle(drawer);
+        AppHarness.settle(drawer);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppHarness.pump(2000);

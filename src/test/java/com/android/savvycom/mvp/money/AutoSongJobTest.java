@@ -68,11 +68,7 @@ public class AutoSongJobTest {
     public void autoSongLogInThenRenewEndedPackageAtUnpaidCheckout() {
         // An auto-song account signed up by another member, with a Starter package bought here that has ended.
         String owner = MoneyKit.login("song-owner");
-        MoneyKit.call("POST", "core/users/send-verify-otp", owner, MoneyKit.json("email", "owner@song.example"));
-        MoneyKit.call("POST", "core/users/verify-otp", owner, MoneyKit.json("email", "owner@song.example",
-                "otp", AppHarness.backend.otp("owner@song.example")));
-        MoneyKit.call("POST", "core/users/send-verify-phone-otp", owner, MoneyKit.json("phoneNumber", "987654321", "phoneCountry", "VN"));
-        MoneyKit.call("POST", "core/users/verify-phone-otp", owner, MoneyKit.json("otp", AppHarness.backend.otp("987654321")));
+        AppHarness.verifiedEmailAndPhone(owner, "owner@song.example", "987654321");
         MoneyKit.call("POST", "core/auto-song/register", owner, MoneyKit.json("password", "abc12345"));
         MoneyKit.call("POST", "payment/pay/request", owner, MoneyKit.json("itemType", "AUTOSONG_PLAN", "country", "VN",
                 "paymentMethod", "CARD", "autoSongItem", MoneyKit.json("planId", 1), "callback", "https://cb.example/"));

@@ -26,7 +26,7 @@ public class ClaimProfileTest {
         long page = AppHarness.backend.addUser("CREATOR", "Famous Band", true);
         add("MEMBER", "cp-member", "Band Manager");
         String me = login("cp-member");
-        EditProfileTest.verifiedEmailAndPhone(me, "manager@band.example", "923456789");
+        AppHarness.verifiedEmailAndPhone(me, "manager@band.example", "923456789");
         MainActivity main = started("cp-member");
 
         openProfile(main, page);
@@ -42,7 +42,7 @@ public class ClaimProfileTest {
         assertFalse(id(social, "btnSubmit").isEnabled());
         // The page's YouTube channel: Google sign-in, the account the user picks handed back to the app.
         tap(links, "btnConnectDisconnectYoutube");
-        googleSignedIn(main, "yt-band");
+        AppHarness.googleSignedIn(main, "yt-band");
         while (dialog() != null) dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Disconnect", text(links, "btnConnectDisconnectYoutube"));
         assertTrue(id(social, "btnSubmit").isEnabled());

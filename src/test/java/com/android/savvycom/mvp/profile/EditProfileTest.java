@@ -23,7 +23,7 @@ public class EditProfileTest {
     @Test
     public void creatorEditsEveryFieldAndSaves() {
         add("CREATOR", "ep-creator", "Old Name");
-        verifiedEmailAndPhone(login("ep-creator"), "old@mail.example", "912345678");
+        AppHarness.verifiedEmailAndPhone(login("ep-creator"), "old@mail.example", "912345678");
         MainActivity main = started("ep-creator");
         main.handleNavProfileClick$app_release();
         AppHarness.pump(2500);
@@ -70,13 +70,5 @@ public class EditProfileTest {
         assertEquals("http://newname.example", link.get("url").getAsString());
         assertEquals("WEBSITE", link.get("linkType").getAsString());
         assertEquals("New Name", text(header(main), "tvName"));
-    }
-
-    /** Gives the account a verified e-mail address and phone number through the verification endpoints. */
-    static void verifiedEmailAndPhone(String bearer, String email, String phone) {
-        call("POST", "core/users/send-verify-otp", bearer, json("email", email));
-        call("POST", "core/users/verify-otp", bearer, json("email", email, "otp", AppHarness.backend.otp(email)));
-        call("POST", "core/users/send-verify-phone-otp", bearer, json("phoneNumber", phone, "phoneCountry", "VN"));
-        call("POST", "core/users/verify-phone-otp", bearer, json("otp", AppHarness.backend.otp(phone)));
     }
 }

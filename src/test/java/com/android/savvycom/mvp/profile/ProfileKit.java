@@ -117,46 +117,20 @@ final class ProfileKit {
         AppHarness.pump(1000);
         tap(header(main), "btnHamburger");
         androidx.drawerlayout.widget.DrawerLayout d = main.findViewById(com.android.savvycom.mvp.R.id.drawerLayout);
-        settle(d);
+        AppHarness.settle(d);
         View panel = AppHarness.layout(main).findViewById(com.android.savvycom.mvp.R.id.layoutDrawer);
         View hit = withText(panel, item);
         if (hit == null) throw new AssertionError("no drawer item " + item + " in " + texts(panel));
         while (!hit.hasOnClickListeners()) hit = (View) hit.getParent();
         hit.performClick();
-        settle(d);
+        AppHarness.settle(d);
         AppHarness.pump(1500);
-    }
-
-    /** Runs the drawer's slide to its end (it moves on draw frames, which Robolectric never draws). */
-    private static void settle(androidx.drawerlayout.widget.DrawerLayout d) {
-        for (int i = 0; i < 40; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            d.computeScroll();
-        }
-        AppHarness.pump(300);
     }
 
     /** Whether the icon of a row (e.g. a social account's) shows on screen. */
     static boolean iconShown(View root, String row) {
         android.widget.ImageView icon = first(id(root, row), android.widget.ImageView.class);
         return icon != null && icon.isShown() && icon.getDrawable() != null;
-    }
-
-    /** Hands the host the Google sign-in the app started, as the sign-in hub does after the user picks an account: one with the given server auth code. */
-    static void googleSignedIn(android.app.Activity host, String serverAuthCode) {
-        AppHarness.pump(200);
-        org.robolectric.shadows.ShadowActivity.IntentForResult login = org.robolectric.Shadows.shadowOf(host).getNextStartedActivityForResult();
-        if (login == null || !login.intent.getComponent().getClassName().endsWith("SignInHubActivity")) throw new AssertionError("no Google sign-in");
-        com.google.android.gms.auth.api.signin.GoogleSignInAccount account;
-        try {
-            account = com.google.android.gms.auth.api.signin.GoogleSignInAccount.zab("{\"id\":\"g-1\",\"email\":\"g@example.com\",\"expirationTime\":\""
-                    + (System.currentTimeMillis() / 1000 + 3600) + "\",\"grantedScopes\":[\"email\"],\"obfuscatedIdentifier\":\"g-1\",\"serverAuthCode\":\"" + serverAuthCode + "\"}");
-        } catch (org.json.JSONException e) {
-            throw new IllegalStateException(e);
-        }
-        org.robolectric.Shadows.shadowOf(host).receiveResult(login.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
-                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS));
-        AppHarness.pump(1500);
     }
 
     /** Opens a profile as the feed, search and lists do, and lets it load. */
