@@ -513,14 +513,15 @@ final class BackendSocialRoutes {
         return thumb.isEmpty() ? str(attachment, "path") : thumb;
     }
 
-    /** Uploads here are files (video files become video entries, ready for the player's entry API); other links are embedded, with their preview. */
+    /** Uploads here are files (video files become video entries, ready for the player's entry API); video, music and product links hosted elsewhere are embedded, with their preview; photos stay files. */
     private static JsonArray registerVideos(Backend b, JsonArray attachments, String title) {
         JsonArray out = new JsonArray();
         for (JsonElement e : attachments) {
             JsonObject a = e.getAsJsonObject().deepCopy();
             String path = str(a, "path");
             boolean upload = path.startsWith(b.url() + "uploads/");
-            if (str(a, "linkType").isEmpty()) a.addProperty("linkType", upload ? "FILE" : "EMBED");
+            boolean link = !upload && str(a, "type").matches("VIDEO|MUSIC|PRODUCT");
+            if (str(a, "linkType").isEmpty()) a.addProperty("linkType", link ? "EMBED" : "FILE");
             if (str(a, "linkType").equals("EMBED") && child(a, "preview") == null) a.add("preview", preview(b, path));
             if (str(a, "type").equals("VIDEO") && !str(a, "linkType").equals("EMBED") && upload) {
                 JsonObject meta = child(a, "metadata") == null ? obj("width", 0, "height", 0) : child(a, "metadata");

@@ -44,6 +44,11 @@ public class CreatePostKindsTest {
         Ui.create(main, R.id.llVideo);
         Ui.tap((View) AppHarness.withText(AppHarness.layout(main), "Embed a video link").getParent());
         assertTrue(Ui.top(main) instanceof CreatePostFragment);
+        View change = main.findViewById(R.id.tvChangeThumbnail);
+        assertFalse(change.isShown());
+        Ui.tap(main.findViewById(R.id.tvUploadThumbnail));
+        Ui.gallery(main, "cover.jpg");
+        assertTrue(change.isShown());
         View link = main.findViewById(R.id.inputLinkPreviewVideo);
         Ui.input(link).setText("https://www.youtube.com/watch?v=abc123");
         AppHarness.pump(2500);

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 14: create a post from the create menu; its photos go up through the signed upload links; the feed shows it. */
@@ -30,6 +31,7 @@ public class CreatePostTest {
         ((EditText) main.findViewById(R.id.edtPostContent)).setText("by the sea");
         Ui.addPhoto(main, "beach.jpg");
         Ui.addPhoto(main, "sun.jpg");
+        assertFalse(main.findViewById(R.id.tvChangeThumbnail).isShown());
         RecyclerView photos = main.findViewById(R.id.rcvUploadPhoto);
         assertEquals(1 + 2, photos.getAdapter().getItemCount());
 

@@ -68,7 +68,7 @@ public class PostDetailKindsTest {
         assertFalse(shown(embed, R.id.postVideoView));
 
         View vip = header(main, 5);
-        assertFalse(shown(vip, R.id.tvTitlePost));
+        assertEquals("vip", text(vip, R.id.tvTitlePost));
         assertTrue(shown(vip, R.id.imgThumbnailPhoto));
         assertEquals(main.getString(R.string.post_only_for_tier), text(vip, R.id.tvOnlyForTier));
         assertEquals("Gold", text(vip, R.id.tvBecomeVipTierTitle));

@@ -84,6 +84,11 @@ final class Ui {
     static void addPhoto(MainActivity main, String name) {
         RecyclerView photos = main.findViewById(com.android.savvycom.mvp.R.id.rcvUploadPhoto);
         tap(row(main, photos, 0));
+        gallery(main, name);
+    }
+
+    /** In the picture menu just opened: chooses the gallery and picks an image. */
+    static void gallery(MainActivity main, String name) {
         androidx.fragment.app.Fragment menu = null;
         for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f instanceof androidx.fragment.app.DialogFragment) menu = f;
