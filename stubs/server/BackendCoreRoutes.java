@@ -358,17 +358,14 @@ final class BackendCoreRoutes {
             b.reports.add(p);
             return obj("status", "success");
         });
-        s.route("POST", "core/users/block/{id}", ME, c -> block(b, c.me(), lng(b.user(c.p(0)), "id")));
+        s.route("POST", "core/users/block/{id}", ME, c -> block(b, s, c.me(), lng(b.user(c.p(0)), "id")));
         s.route("POST", "chat/users/block", ME, c -> {
-            long target = lng(b.user(str(c.json(), "targetId")), "id");
-            block(b, c.me(), target);
-            s.chatBlock(c.me(), target, true);
+            block(b, s, c.me(), lng(b.user(str(c.json(), "targetId")), "id"));
             return obj("status", "success");
         });
-        s.route("DELETE", "core/users/unblock/{id}", ME, c -> unblock(b, c.me(), c.p(0)));
+        s.route("DELETE", "core/users/unblock/{id}", ME, c -> unblock(b, s, c.me(), c.p(0)));
         s.route("POST", "chat/users/unblock", ME, c -> {
-            unblock(b, c.me(), str(c.json(), "targetId"));
-            s.chatBlock(c.me(), lng(b.user(str(c.json(), "targetId")), "id"), false);
+            unblock(b, s, c.me(), str(c.json(), "targetId"));
             return obj("status", "success");
         });
         BackendServer.Handler blockList = c -> {
@@ -591,18 +588,22 @@ final class BackendCoreRoutes {
         return a;
     }
 
-    private static boolean block(Backend b, long me, long target) {
+    /** Both block routes (profile and chat) share the block list and tell the chat server. */
+    private static boolean block(Backend b, BackendServer s, long me, long target) {
         if (me == target) throw fail("BLOCK_SELF", "You cannot block yourself");
         if (b.relation(b.blocks, me, target) == null) b.blocks.add(obj("fromUserId", me, "toUserId", target, "_t", b.now()));
         b.follows.removeWhere(f -> (lng(f, "fromUserId") == me && lng(f, "toUserId") == target)
                 || (lng(f, "fromUserId") == target && lng(f, "toUserId") == me));
+        s.chatBlock(me, target, true);
         return true;
     }
 
-    private static boolean unblock(Backend b, long me, String target) {
-        JsonObject r = b.relation(b.blocks, me, lng(b.user(target), "id"));
+    private static boolean unblock(Backend b, BackendServer s, long me, String target) {
+        long id = lng(b.user(target), "id");
+        JsonObject r = b.relation(b.blocks, me, id);
         if (r == null) throw fail("NOT_BLOCKED", "This user is not blocked");
         b.blocks.remove(lng(r, "id"));
+        s.chatBlock(me, id, false);
         return true;
     }
 

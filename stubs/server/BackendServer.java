@@ -269,7 +269,7 @@ public final class BackendServer {
         }
     }
 
-    /** How chat/users/block and unblock reach the chat server: (blocker, target, blocked). */
+    /** How the block and unblock routes (profile and chat) reach the chat server: (blocker, target, blocked). */
     public interface ChatBlocks {
         void block(long blockerId, long targetId, boolean blocked);
     }

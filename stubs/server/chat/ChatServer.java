@@ -131,6 +131,8 @@ public class ChatServer {
     private final Map<Long, String> names = new HashMap<>();
     private final Map<Long, Set<SocketIoSocket>> sockets = new HashMap<>();
     private final Map<SocketIoSocket, Long> socketUser = new HashMap<>();
+    /** [blocker id, blocked id] of each block in force */
+    private final Set<List<Long>> blocks = new HashSet<>();
     private long lastTime;
 
     private ChatServer(int port) {
@@ -208,13 +210,16 @@ public class ChatServer {
         return this;
     }
 
-    /** Block state of the one-to-one chats between the two users, as REST chat/users/block and unblock set it. */
+    /** Block state of the one-to-one chats between the two users, as REST block and unblock set it: closed while either blocks. */
     public synchronized void block(long blockerId, long targetId, boolean blocked) {
+        if (blocked) blocks.add(List.of(blockerId, targetId));
+        else blocks.remove(List.of(blockerId, targetId));
+        long blocker = blocked ? blockerId : blocks.contains(List.of(targetId, blockerId)) ? targetId : 0;
         for (Conv c : convs.values()) {
             if (!c.is_group && c.user_ids.contains(blockerId) && c.user_ids.contains(targetId)) {
-                c.canChat = !blocked;
-                c.disabledReason = blocked ? "BLOCK" : null;
-                c.blocker_id = blocked ? blockerId : 0;
+                c.canChat = blocker == 0;
+                c.disabledReason = blocker != 0 ? "BLOCK" : null;
+                c.blocker_id = blocker;
                 c.updatedAt = now();
                 JSONObject data = new JSONObject();
                 put(data, "convId", c.id);
