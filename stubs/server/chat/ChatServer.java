@@ -786,6 +786,9 @@ public class ChatServer {
         c.updatedAt = time;
         convs.put(c.id, c);
         for (long u : users) join(c, u, time);
+        for (List<Long> k : blocks) {
+            if (!group && c.user_ids.containsAll(k)) { c.canChat = false; c.disabledReason = "BLOCK"; c.blocker_id = k.get(0); }
+        }
         Msg m = null;
         if (group) {
             m = system(c, me, "Group <b>" + (c.name == null ? "" : c.name) + "</b> was created", time);
