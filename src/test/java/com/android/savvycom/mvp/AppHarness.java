@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import stubs.server.BackendServer;
+import stubs.server.OAuthTokenServer;
 import stubs.server.chat.ChatServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import static org.robolectric.Shadows.shadowOf;
 public final class AppHarness {
     public static BackendServer backend;
     public static ChatServer chat;
+    public static OAuthTokenServer oauth;
 
     private AppHarness() {}
 
@@ -68,6 +70,7 @@ public final class AppHarness {
             } catch (ReflectiveOperationException | android.content.pm.PackageManager.NameNotFoundException e) {
                 throw new IllegalStateException(e);
             }
+            browser(app);
         }
         if (backend == null) {
             try {
@@ -77,11 +80,30 @@ public final class AppHarness {
             }
             chat = ChatServer.start(0).tokens(backend::userIdOfToken);
             backend.chatBlocks(chat::block);
+            oauth = OAuthTokenServer.start(0);
+            trust(oauth.certificate());
         }
         System.setProperty("mvp.server.url", backend.url());
         System.setProperty("mvp.chat.url", chat.url() + "?__sails_io_sdk_version=1.1.13");
         System.setProperty("mvp.ivx.url", backend.url() + "ivx/");
         System.setProperty("mvp.places.url", backend.url());
+        System.setProperty("mvp.oauth.url", oauth.url());
+    }
+
+    /** Lets https connections (AppAuth's, through HttpsURLConnection) trust the given self-signed certificate, and only it. */
+    private static void trust(java.security.cert.X509Certificate cert) {
+        try {
+            java.security.KeyStore ks = java.security.KeyStore.getInstance(java.security.KeyStore.getDefaultType());
+            ks.load(null, null);
+            ks.setCertificateEntry("oauth", cert);
+            javax.net.ssl.TrustManagerFactory tmf = javax.net.ssl.TrustManagerFactory.getInstance(javax.net.ssl.TrustManagerFactory.getDefaultAlgorithm());
+            tmf.init(ks);
+            javax.net.ssl.SSLContext tls = javax.net.ssl.SSLContext.getInstance("TLS");
+            tls.init(null, tmf.getTrustManagers(), null);
+            javax.net.ssl.HttpsURLConnection.setDefaultSSLSocketFactory(tls.getSocketFactory());
+        } catch (java.io.IOException | java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Runs the main looper, its clock moving with real time, while background work (network, Rx io threads) finishes. */
@@ -237,6 +259,61 @@ public final class AppHarness {
         }
         org.robolectric.Shadows.shadowOf(host).receiveResult(login.intent, android.app.Activity.RESULT_OK, new android.content.Intent()
                 .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", com.google.android.gms.common.api.Status.RESULT_SUCCESS));
+        pump(1500);
+    }
+
+    /** A browser on the device, as AppAuth looks for one to show the sign-in page: a package whose activity views http and https pages. */
+    private static void browser(android.app.Application app) {
+        android.content.pm.PackageInfo p = new android.content.pm.PackageInfo();
+        p.packageName = "org.example.browser";
+        p.signatures = new android.content.pm.Signature[]{new android.content.pm.Signature("00")};
+        org.robolectric.shadows.ShadowPackageManager pm = shadowOf(app.getPackageManager());
+        pm.installPackage(p);
+        android.content.ComponentName c = new android.content.ComponentName(p.packageName, p.packageName + ".Browser");
+        pm.addActivityIfNotPresent(c);
+        android.content.IntentFilter f = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        f.addCategory(Intent.CATEGORY_BROWSABLE);
+        f.addDataScheme("http");
+        f.addDataScheme("https");
+        pm.addIntentFilterForActivity(c, f);
+    }
+
+    /** Hands the host the YouTube sign-in (AppAuth) that the app started, the user signing in: the browser comes back to the redirect URI with a code. */
+    public static void youtubeSignedIn(Activity host) {
+        appAuth(host, true);
+    }
+
+    /** Hands the host the YouTube sign-in (AppAuth) that the app started, the user leaving the browser without signing in. */
+    public static void youtubeSignInCancelled(Activity host) {
+        appAuth(host, false);
+    }
+
+    /**
+     * Runs AppAuth's own screens as a device would: its management activity opens the browser at the sign-in page; signed in,
+     * the browser opens the page's redirect URI with a code and the state (which the manifest routes to AppAuth's receiver);
+     * the management activity then returns its result, which goes to the host.
+     */
+    private static void appAuth(Activity host, boolean signIn) {
+        pump(200);
+        org.robolectric.shadows.ShadowActivity.IntentForResult start = shadowOf(host).getNextStartedActivityForResult();
+        if (start == null || !start.intent.getComponent().getClassName().endsWith("AuthorizationManagementActivity")) throw new AssertionError("no YouTube sign-in");
+        ActivityController<net.openid.appauth.AuthorizationManagementActivity> auth =
+                Robolectric.buildActivity(net.openid.appauth.AuthorizationManagementActivity.class, start.intent).setup();
+        android.net.Uri page = shadowOf(auth.get()).getNextStartedActivity().getData();
+        auth.pause();
+        if (signIn) {
+            Intent redirect = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(page.getQueryParameter("redirect_uri")).buildUpon()
+                    .appendQueryParameter("code", "code-" + page.getQueryParameter("state"))
+                    .appendQueryParameter("state", page.getQueryParameter("state")).build()).addCategory(Intent.CATEGORY_BROWSABLE);
+            try {
+                Class<? extends Activity> receiver = Class.forName(host.getPackageManager().resolveActivity(redirect, 0).activityInfo.name).asSubclass(Activity.class);
+                auth.newIntent(shadowOf(Robolectric.buildActivity(receiver, redirect).create().get()).getNextStartedActivity());
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        auth.resume();
+        shadowOf(host).receiveResult(start.intent, shadowOf(auth.get()).getResultCode(), shadowOf(auth.get()).getResultIntent());
         pump(1500);
     }
 

@@ -54,7 +54,7 @@ object SocialConnectManager {
 
         val serviceConfiguration = AuthorizationServiceConfiguration(
             Uri.parse("https://accounts.google.com/o/oauth2/v2/auth"), // authorization endpoint
-            Uri.parse("https://oauth2.googleapis.com/token") // token endpoint
+            Uri.parse(System.getProperty("mvp.oauth.url") ?: "https://oauth2.googleapis.com/token") // token endpoint
         )
 
         val authRequest = AuthorizationRequest.Builder(
