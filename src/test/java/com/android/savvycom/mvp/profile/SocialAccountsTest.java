@@ -15,11 +15,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 10: connect a social account in edit profile, choose whether the profile shows it, disconnect it. */
+/** Job 10: connect social accounts in edit profile (Facebook, YouTube through AppAuth), choose whether the profile shows them, disconnect them. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialAccountsTest {
     @Test
-    public void connectShowHideAndDisconnectFacebook() {
+    public void connectShowHideAndDisconnect() {
         long me = add("CREATOR", "sa-creator", "Social Creator");
         MainActivity main = started("sa-creator");
         profileTab(main);
@@ -47,12 +47,32 @@ public class SocialAccountsTest {
         assertTrue(iconShown(header(main), "llCountFacebook"));
         assertFalse(iconShown(header(main), "llCountYoutube"));
 
+        // YouTube goes through AppAuth: a cancelled sign-in links nothing; a signed-in one's code is exchanged at the token stand-in.
+        tap(header(main), "btnEditProfile");
+        form = ((EditProfileFragment) top(main)).requireView();
+        tap(form, "btnConnectDisconnectYoutube");
+        AppHarness.youtubeSignInCancelled(main);
+        assertEquals("Connect", text(form, "btnConnectDisconnectYoutube"));
+        tap(form, "btnConnectDisconnectYoutube");
+        AppHarness.youtubeSignedIn(main);
+        assertEquals("Connected successfully.", dialogText());
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Disconnect", text(form, "btnConnectDisconnectYoutube"));
+        main.onBackPressed();
+        AppHarness.pump(1500);
+        assertTrue(iconShown(header(main), "llCountYoutube"));
+
         tap(header(main), "btnEditProfile");
         form = ((EditProfileFragment) top(main)).requireView();
         tap(form, "btnConnectDisconnectFB");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
+        tap(form, "btnConnectDisconnectYoutube");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Connect", text(form, "btnConnectDisconnectFB"));
         assertFalse(visible(form, "rlConnectedFacebook"));
         assertEquals(0, call("GET", "core/users/profile", login("sa-creator"), null).getAsJsonObject().getAsJsonArray("socialLinks").size());
+        main.onBackPressed();
+        AppHarness.pump(1500);
+        assertFalse(iconShown(header(main), "llCountFacebook") || iconShown(header(main), "llCountYoutube"));
     }
 }

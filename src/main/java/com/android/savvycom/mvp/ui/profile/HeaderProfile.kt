@@ -144,10 +144,10 @@ class HeaderProfile : FrameLayout, MentionClickListener,
             findViewById<AppCompatTextView>(R.id.tvName).text = it.name
 
             //display social view item
+            findViewById<RelativeLayout>(R.id.llCountFacebook).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.llCountYoutube).visibility = View.GONE
+            findViewById<RelativeLayout>(R.id.llCountInstagram).visibility = View.GONE
             if (it.socialLinks.size > 0) {
-                findViewById<RelativeLayout>(R.id.llCountFacebook).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.llCountYoutube).visibility = View.GONE
-                findViewById<RelativeLayout>(R.id.llCountInstagram).visibility = View.GONE
                 for (item in it.socialLinks) {
                     when (item.linkType) {
                         "FACEBOOK" -> if (item.display!!) {
