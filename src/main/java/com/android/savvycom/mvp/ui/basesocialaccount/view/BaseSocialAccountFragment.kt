@@ -19,8 +19,9 @@ import com.android.savvycom.mvp.widget.clickDelay
 import com.facebook.AccessToken
 import com.facebook.login.widget.LoginButton
 import javax.inject.Inject
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.common.api.ApiException
+import net.openid.appauth.AuthorizationException
+import net.openid.appauth.AuthorizationService
+import net.openid.appauth.TokenResponse
 
 /**
  * Shared connect/disconnect logic for Facebook, Instagram and YouTube. Subclasses supply the
@@ -88,15 +89,18 @@ abstract class BaseSocialAccountFragment : BaseFragment(), BaseSocialAccountView
         // null, the !! throws.
         SocialConnectManager.callbackManagerFacebook!!.onActivityResult(requestCode, resultCode, data)
 
-        // request code of the Google sign-in flow, with the YouTube scope configured in setUp
+        // request code of the YouTube sign-in flow
         if (requestCode == 2208) {
-            // A failed sign-in or a null server auth code sends nothing to the presenter.
-            try {
-                GoogleSignIn.getSignedInAccountFromIntent(data).getResult(ApiException::class.java)
-                    ?.serverAuthCode?.let { code -> connectSocial("GOOGLE", code) }
-            } catch (e: ApiException) {
-                e.printStackTrace()
-            }
+            // A null response or a null access token sends nothing to the presenter, and the
+            // exception is not read.
+            SocialConnectManager.getYoutubeAccessToken(data, AuthorizationService.TokenResponseCallback { response: TokenResponse?, _: AuthorizationException? ->
+                response?.let {
+                    val accessToken = it.accessToken
+                    accessToken?.let { token ->
+                        connectSocial("GOOGLE", token)
+                    }
+                }
+            })
         }
     }
 
@@ -144,7 +148,7 @@ abstract class BaseSocialAccountFragment : BaseFragment(), BaseSocialAccountView
 
     private fun handleConnectYoutube() {
         if (mYoutubeLink == null) {
-            SocialConnectManager.handleSignInWithGoogle(this)
+            SocialConnectManager.handleSignInWithYoutube(this)
         } else {
             SocialUtils.showDialogConfirmDisconnectSocial(context) { _, _ ->
                 disconnectSocial("GOOGLE")
