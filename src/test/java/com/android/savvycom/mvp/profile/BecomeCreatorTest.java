@@ -46,9 +46,11 @@ public class BecomeCreatorTest {
         assertTrue(texts(id(social, "rvCreatorLevel")).contains("Superstar"));
         View links = id(social, "layoutSocialAccountBecomeCreator");
         assertFalse(id(social, "btnSubmit").isEnabled());
-        facebookSignedIn("bc-fb");
-        tap(links, "btnConnectDisconnectFB");
+        // The YouTube channel: AppAuth's sign-in in the browser, handed back to the app, its code exchanged for a token.
+        tap(links, "btnConnectDisconnectYoutube");
+        AppHarness.youtubeSignedIn(main);
         while (dialog() != null) dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Disconnect", text(links, "btnConnectDisconnectYoutube"));
         assertTrue(id(social, "btnSubmit").isEnabled());
         tap(social, "btnSubmit");
         dialogButton(DialogInterface.BUTTON_POSITIVE);

@@ -5,7 +5,10 @@ import android.view.View;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.ui.claimprofile.ClaimProfileFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import com.android.savvycom.mvp.ui.profile.view.ProfileFragment;
 import com.android.savvycom.mvp.ui.request_sent.view.RequestSentFragment;
+import com.android.savvycom.mvp.ui.search.view.SearchFragment;
+import com.android.savvycom.mvp.ui.search_result.view.SearchResultFragment;
 import com.android.savvycom.mvp.ui.social_account.view.SocialAccountFragment;
 import com.google.gson.JsonObject;
 import org.junit.Test;
@@ -17,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** Job 13: a member claims a system-created page: claim button, form, the page's YouTube link, submit, sent request. */
+/** Job 13: a member finds a system-created page by search and claims it: claim button, form, the page's YouTube link, submit, sent request. */
 @RunWith(RobolectricTestRunner.class)
 public class ClaimProfileTest {
     @Test
@@ -29,7 +32,16 @@ public class ClaimProfileTest {
         AppHarness.verifiedEmailAndPhone(me, "manager@band.example", "923456789");
         MainActivity main = started("cp-member");
 
-        openProfile(main, page);
+        // The page found as a user finds it: the home screen's search, its name typed, its row in the results.
+        tap(main.findViewById(android.R.id.content), "btnSearchPeople");
+        View search = await(main, SearchFragment.class).requireView();
+        type(search, "edtSearchInput", "Famous Band");
+        tap(search, "btnSearch");
+        View results = await(main, SearchResultFragment.class).requireView();
+        AppHarness.layout(main);
+        assertEquals("Famous Band", text(results, "tvName"));
+        tap(results, "tvName");
+        await(main, ProfileFragment.class);
         assertTrue(visible(header(main), "btnClaimThisPage"));
         assertEquals("Claim this page", text(header(main), "btnClaimThisPage"));
         tap(header(main), "btnClaimThisPage");
@@ -40,15 +52,16 @@ public class ClaimProfileTest {
         View social = await(main, SocialAccountFragment.class).requireView();
         View links = id(social, "layoutSocialAccountClaimProfile");
         assertFalse(id(social, "btnSubmit").isEnabled());
-        // The page's YouTube channel: Google sign-in, the account the user picks handed back to the app.
+        // The page's YouTube channel: AppAuth's sign-in in the browser, handed back to the app, its code exchanged for a token.
         tap(links, "btnConnectDisconnectYoutube");
-        AppHarness.googleSignedIn(main, "yt-band");
+        AppHarness.youtubeSignedIn(main);
         while (dialog() != null) dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Disconnect", text(links, "btnConnectDisconnectYoutube"));
         assertTrue(id(social, "btnSubmit").isEnabled());
         tap(social, "btnSubmit");
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-        await(main, RequestSentFragment.class);
+        View sent = await(main, RequestSentFragment.class).requireView();
+        assertEquals("Your claim request has been sent.", text(sent, "tvMessage"));
         JsonObject target = call("GET", "core/users/" + page + "/profile", null, null).getAsJsonObject();
         assertEquals("CLAIMING", target.get("claimStatus").getAsString());
         assertEquals("PENDING", call("GET", "core/users/claim/request", me, null).getAsJsonObject().get("status").getAsString());
