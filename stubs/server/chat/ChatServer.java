@@ -217,9 +217,7 @@ public class ChatServer {
         long blocker = blocked ? blockerId : blocks.contains(List.of(targetId, blockerId)) ? targetId : 0;
         for (Conv c : convs.values()) {
             if (!c.is_group && c.user_ids.contains(blockerId) && c.user_ids.contains(targetId)) {
-                c.canChat = blocker == 0;
-                c.disabledReason = blocker != 0 ? "BLOCK" : null;
-                c.blocker_id = blocker;
+                blockedBy(c, blocker);
                 c.updatedAt = now();
                 JSONObject data = new JSONObject();
                 put(data, "convId", c.id);
@@ -227,6 +225,13 @@ public class ChatServer {
                 push(targetId, "convUpdated", null, data);
             }
         }
+    }
+
+    /** Closes the conversation while the given user blocks it (0: open). */
+    private static void blockedBy(Conv c, long blocker) {
+        c.canChat = blocker == 0;
+        c.disabledReason = blocker != 0 ? "BLOCK" : null;
+        c.blocker_id = blocker;
     }
 
     public static void main(String[] args) throws Exception {
@@ -787,7 +792,7 @@ public class ChatServer {
         convs.put(c.id, c);
         for (long u : users) join(c, u, time);
         for (List<Long> k : blocks) {
-            if (!group && c.user_ids.containsAll(k)) { c.canChat = false; c.disabledReason = "BLOCK"; c.blocker_id = k.get(0); }
+            if (!group && c.user_ids.containsAll(k)) blockedBy(c, k.get(0));
         }
         Msg m = null;
         if (group) {

@@ -7,7 +7,6 @@ import com.android.savvycom.mvp.ui.autoSong.verify.VerifyPhoneFragment;
 import com.android.savvycom.mvp.ui.become_creator.BecomeCreatorFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.pending_request.view.PendingRequestFragment;
-import com.android.savvycom.mvp.ui.request_sent.view.RequestSentFragment;
 import com.android.savvycom.mvp.ui.social_account.view.SocialAccountFragment;
 import com.android.savvycom.mvp.ui.verifyEmail.view.VerifyEmailFragment;
 import com.google.gson.JsonElement;
@@ -45,16 +44,7 @@ public class BecomeCreatorTest {
         View social = await(main, SocialAccountFragment.class).requireView();
         assertTrue(texts(id(social, "rvCreatorLevel")).contains("Superstar"));
         View links = id(social, "layoutSocialAccountBecomeCreator");
-        assertFalse(id(social, "btnSubmit").isEnabled());
-        // The YouTube channel: AppAuth's sign-in in the browser, handed back to the app, its code exchanged for a token.
-        tap(links, "btnConnectDisconnectYoutube");
-        AppHarness.youtubeSignedIn(main);
-        while (dialog() != null) dialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Disconnect", text(links, "btnConnectDisconnectYoutube"));
-        assertTrue(id(social, "btnSubmit").isEnabled());
-        tap(social, "btnSubmit");
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-        View sent = await(main, RequestSentFragment.class).requireView();
+        View sent = youtubeLinkedAndSent(main, social, links);
         assertTrue(texts(sent), texts(sent).contains("Your request has been sent."));
         JsonElement request = call("GET", "core/users/content-creator", me, null);
         assertEquals("PENDING", request.getAsJsonObject().get("status").getAsString());

@@ -1,12 +1,10 @@
 package com.android.savvycom.mvp.profile;
 
-import android.content.DialogInterface;
 import android.view.View;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.ui.claimprofile.ClaimProfileFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.profile.view.ProfileFragment;
-import com.android.savvycom.mvp.ui.request_sent.view.RequestSentFragment;
 import com.android.savvycom.mvp.ui.search.view.SearchFragment;
 import com.android.savvycom.mvp.ui.search_result.view.SearchResultFragment;
 import com.android.savvycom.mvp.ui.social_account.view.SocialAccountFragment;
@@ -17,7 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import static com.android.savvycom.mvp.profile.ProfileKit.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** Job 13: a member finds a system-created page by search and claims it: claim button, form, the page's YouTube link, submit, sent request. */
@@ -51,16 +48,7 @@ public class ClaimProfileTest {
 
         View social = await(main, SocialAccountFragment.class).requireView();
         View links = id(social, "layoutSocialAccountClaimProfile");
-        assertFalse(id(social, "btnSubmit").isEnabled());
-        // The page's YouTube channel: AppAuth's sign-in in the browser, handed back to the app, its code exchanged for a token.
-        tap(links, "btnConnectDisconnectYoutube");
-        AppHarness.youtubeSignedIn(main);
-        while (dialog() != null) dialogButton(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Disconnect", text(links, "btnConnectDisconnectYoutube"));
-        assertTrue(id(social, "btnSubmit").isEnabled());
-        tap(social, "btnSubmit");
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-        View sent = await(main, RequestSentFragment.class).requireView();
+        View sent = youtubeLinkedAndSent(main, social, links);
         assertEquals("Your claim request has been sent.", text(sent, "tvMessage"));
         JsonObject target = call("GET", "core/users/" + page + "/profile", null, null).getAsJsonObject();
         assertEquals("CLAIMING", target.get("claimStatus").getAsString());

@@ -245,6 +245,19 @@ final class ProfileKit {
     }
 
     /** On a creator form (become creator, claim a page): country Vietnam, the first creator type, then Next. */
+    /** A request screen's social step: the YouTube channel linked (AppAuth's sign-in in the browser, handed back to the app, its code exchanged for a token), then the request submitted; the request-sent screen. */
+    static View youtubeLinkedAndSent(MainActivity main, View social, View links) {
+        org.junit.Assert.assertFalse(id(social, "btnSubmit").isEnabled());
+        tap(links, "btnConnectDisconnectYoutube");
+        AppHarness.youtubeSignedIn(main);
+        while (dialog() != null) dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        org.junit.Assert.assertEquals("Disconnect", text(links, "btnConnectDisconnectYoutube"));
+        org.junit.Assert.assertTrue(id(social, "btnSubmit").isEnabled());
+        tap(social, "btnSubmit");
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
+        return await(main, com.android.savvycom.mvp.ui.request_sent.view.RequestSentFragment.class).requireView();
+    }
+
     static void countryTypeNext(View form) {
         tap(form, "rlCountry");
         tapRow(dialog().getWindow().getDecorView(), "rcvCountry", "Vietnam");
