@@ -331,6 +331,32 @@ public final class AppHarness {
         return null;
     }
 
+    /**
+     * Asserts that a user could tap the view, and returns it: once its window (screen, dialog or popup) is laid out
+     * (the main looper idles first), it is shown, has a width and a height, and draws something: text or a hint,
+     * a picture, a background, or a child that does.
+     */
+    public static View tappable(View v) {
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = v.getId() != View.NO_ID ? "#" + safeName(v) : v.getClass().getSimpleName();
+        if (!v.isShown()) throw new AssertionError(name + " is not shown");
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError(name + " is " + v.getWidth() + "x" + v.getHeight());
+        if (!draws(v)) throw new AssertionError(name + " draws nothing: no text, picture, background or child that has one");
+        return v;
+    }
+
+    private static boolean draws(View v) {
+        if (v.getVisibility() != View.VISIBLE || v.getWidth() <= 0 || v.getHeight() <= 0) return false;
+        android.graphics.drawable.Drawable bg = v.getBackground();
+        if (bg != null && !(bg instanceof android.graphics.drawable.ColorDrawable && ((android.graphics.drawable.ColorDrawable) bg).getAlpha() == 0)) return true;
+        if (v instanceof TextView && (((TextView) v).getText().length() > 0 || ((TextView) v).getHint() != null && ((TextView) v).getHint().length() > 0)) return true;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() != null) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (draws(((ViewGroup) v).getChildAt(i))) return true;
+        }
+        return false;
+    }
+
     /** The first view of a type under root (depth first), or null. */
     public static <T extends View> T first(View root, Class<T> type) {
         if (type.isInstance(root)) return type.cast(root);

@@ -57,7 +57,7 @@ final class ChatKit {
     /** Taps the Chats tab of the bottom bar and returns the conversation list shown. */
     static <T extends Fragment> T chatsTab(MainActivity main) {
         MeowBottomNavigation nav = main.findViewById(R.id.bottomNavigation);
-        nav.getCellById(4).performClick();
+        AppHarness.tappable(nav.getCellById(4)).performClick();
         AppHarness.pump(1500);
         return top(main);
     }
@@ -137,7 +137,7 @@ final class ChatKit {
         EditText input = main.findViewById(R.id.edt_input_msg_text);
         input.setText(text);
         input.setSelection(input.length());
-        main.findViewById(R.id.btn_send_message).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btn_send_message)).performClick();
         AppHarness.pump(300);
     }
 
@@ -146,7 +146,7 @@ final class ChatKit {
         rows(room);
         View bubble = withText(room, text);
         if (bubble == null) throw new AssertionError("no message \"" + text + "\" in:\n" + rows(room));
-        bubble.performLongClick();
+        AppHarness.tappable(bubble).performLongClick();
         AppHarness.pump(300);
         pickMenu(item);
     }
@@ -155,9 +155,9 @@ final class ChatKit {
     static void confirm() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHarness.tappable(((androidx.appcompat.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         } else {
-            ((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            AppHarness.tappable(((android.app.AlertDialog) d).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         }
         AppHarness.pump(300);
     }
@@ -198,7 +198,7 @@ final class ChatKit {
 
     /** Taps the conversation row showing the text, as a user does. */
     static void tapRow(RecyclerView rv, String text) {
-        rowOf(rv, text).findViewById(R.id.rootView).performClick();
+        AppHarness.tappable(rowOf(rv, text).findViewById(R.id.rootView)).performClick();
         AppHarness.pump(500);
     }
 

@@ -108,7 +108,7 @@ public class ChatRoomTest {
         ListPopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow();
         assertEquals(1, popup.getListView().getAdapter().getCount());
         popup.performItemClick(0);
-        main.findViewById(R.id.btn_send_message).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btn_send_message)).performClick();
 
         JSONObject got = carol.await("sendText", r -> true).optJSONObject("msg");
         assertTrue(got.toString(), got.optString("content").contains("Carol King"));
@@ -124,8 +124,8 @@ public class ChatRoomTest {
         bob.say(bob.chatWith(ChatKit.me()), "send me the view");
         ChatKit.openChat(main, "Bob Stone");
 
-        main.findViewById(R.id.iv_add_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.actionPickImage).performClick();
+        AppHarness.tappable(main.findViewById(R.id.iv_add_image)).performClick();
+        AppHarness.tappable(ShadowDialog.getLatestDialog().findViewById(R.id.actionPickImage)).performClick();
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ChatKit.jpeg("view.jpg"))));
 
@@ -154,8 +154,8 @@ public class ChatRoomTest {
         here.setLongitude(2.2945);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
 
-        main.findViewById(R.id.iv_add_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.actionLocation).performClick();
+        AppHarness.tappable(main.findViewById(R.id.iv_add_image)).performClick();
+        AppHarness.tappable(ShadowDialog.getLatestDialog().findViewById(R.id.actionLocation)).performClick();
 
         JSONObject got = bob.await("sendText", r -> true).optJSONObject("msg");
         assertEquals("location", got.optString("type"));
@@ -175,8 +175,8 @@ public class ChatRoomTest {
         bob.say(bob.chatWith(ChatKit.me()), "who should I follow?");
         ChatKit.openChat(main, "Bob Stone");
 
-        main.findViewById(R.id.iv_add_image).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.actionShareContact).performClick();
+        AppHarness.tappable(main.findViewById(R.id.iv_add_image)).performClick();
+        AppHarness.tappable(ShadowDialog.getLatestDialog().findViewById(R.id.actionShareContact)).performClick();
         AppHarness.pump(1500);
         View share = ((Fragment) ChatKit.top(main)).requireView();
         EditText search = share.findViewById(R.id.edtSearchInput);
@@ -184,9 +184,9 @@ public class ChatRoomTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         RecyclerView found = share.findViewById(R.id.rvSearchResult);
         ChatKit.until("creator found", () -> ChatKit.rows(found).contains(dana));
-        ChatKit.withText(found, dana).performClick();
+        AppHarness.tappable(ChatKit.withText(found, dana)).performClick();
         AppHarness.pump(300);
-        ChatKit.withText(share, main.getString(R.string.search_chat_right_text)).performClick();
+        AppHarness.tappable(ChatKit.withText(share, main.getString(R.string.search_chat_right_text))).performClick();
 
         JSONObject got = bob.await("sendFile", r -> true).optJSONObject("msg");
         assertEquals("contact", got.optString("type"));
@@ -213,7 +213,7 @@ public class ChatRoomTest {
                 == ping.optLong("createdAt"));
         assertEquals(0, shadowOf(nm).getAllNotifications().size());
 
-        main.findViewById(R.id.iv_toolbar_back).performClick();
+        AppHarness.tappable(main.findViewById(R.id.iv_toolbar_back)).performClick();
         AppHarness.pump(1000);
         bob.say(conv, "after you left");
         ChatKit.until("notification", () -> shadowOf(nm).getAllNotifications().size() == 1);
@@ -267,7 +267,7 @@ public class ChatRoomTest {
         assertTrue(room.getChildAt(1).findViewById(R.id.cellVideo).isShown());
         assertFalse(ChatKit.rows(room).contains("secret plan"));
 
-        room.getChildAt(0).findViewById(R.id.cell_overlay).performClick();
+        AppHarness.tappable(room.getChildAt(0).findViewById(R.id.cell_overlay)).performClick();
         ChatKit.until("revealed", () -> ChatKit.rows(room).contains("secret plan"));
     }
 

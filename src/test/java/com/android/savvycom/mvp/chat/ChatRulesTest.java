@@ -74,14 +74,14 @@ public class ChatRulesTest {
         String conv = bob.chatWith(ChatKit.me());
         bob.say(conv, "hi");
         RecyclerView room = ChatKit.openChat(main, "Bob Stone");
-        main.findViewById(R.id.tv_toolbar_title).performClick();
+        AppHarness.tappable(main.findViewById(R.id.tv_toolbar_title)).performClick();
         ChatKit.until("profile", () -> ChatKit.top(main) instanceof ProfileFragment);
         AppHarness.pump(1500);
         RecyclerView profile = main.findViewById(R.id.rcvProfile);
         ChatKit.rows(profile);
-        profile.getChildAt(0).findViewById(R.id.btnReportUser).performClick();
+        AppHarness.tappable(profile.getChildAt(0).findViewById(R.id.btnReportUser)).performClick();
         AppHarness.pump(1500);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tvBlock).performClick();
+        AppHarness.tappable(ShadowDialog.getLatestDialog().findViewById(R.id.tvBlock)).performClick();
         AppHarness.pump(1500);
         ChatKit.confirm();
         ChatKit.until("input closed", () -> ChatKit.top(main) instanceof ChatRoomFragment

@@ -100,7 +100,7 @@ public class ConversationListTest {
 
         main.pushFragment(ProfileFragment.Companion.newInstance((int) bob.id, false, null));
         AppHarness.pump(2500);
-        main.findViewById(R.id.btnMessage).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnMessage)).performClick();
         ChatKit.until("chat room", () -> ChatKit.top(main) instanceof ChatRoomFragment);
         RecyclerView room = main.findViewById(R.id.rv_messenger_chat);
         ChatKit.until("bob's message", () -> ChatKit.messages(room).contains("hello from bob"));
@@ -134,7 +134,7 @@ public class ConversationListTest {
         RecyclerView rv = main.findViewById(R.id.rcvListConversation);
         ChatKit.until("row", () -> ChatKit.rows(rv).contains("old news"));
 
-        ChatKit.rowOf(rv, "old news").findViewById(R.id.deleteAction).performClick();
+        AppHarness.tappable(ChatKit.rowOf(rv, "old news").findViewById(R.id.deleteAction)).performClick();
         AppHarness.pump(300);
         ChatKit.confirm();
         ChatKit.until("row gone", () -> rv.getAdapter().getItemCount() == 0);

@@ -45,7 +45,7 @@ public class GroupChatTest {
     }
 
     private static void openSettings(MainActivity main) {
-        main.findViewById(R.id.iv_toolbar_right1).performClick();
+        AppHarness.tappable(main.findViewById(R.id.iv_toolbar_right1)).performClick();
         ChatKit.until("settings", () -> ChatKit.top(main) instanceof ConversationSettingFragment);
         AppHarness.pump(1000);
     }
@@ -54,7 +54,7 @@ public class GroupChatTest {
     private static void pickCover(MainActivity main, String name) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main.findViewById(R.id.btnOpenGallery).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnOpenGallery)).performClick();
         AppHarness.pump(300);
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         Uri photo = Uri.fromFile(ChatKit.jpeg(name));
@@ -73,7 +73,7 @@ public class GroupChatTest {
         ChatKit.openChat(main, "Hikers");
         openSettings(main);
 
-        main.findViewById(R.id.btnLeaveGroup).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnLeaveGroup)).performClick();
         JSONObject left = bob.await("userLeave", r -> true);
         assertEquals(group, left.optJSONObject("conv").optString("id"));
         assertFalse(left.optJSONObject("conv").toString(), left.optJSONObject("conv").optJSONArray("user_ids").toString()
@@ -113,7 +113,7 @@ public class GroupChatTest {
         openSettings(main);
         CompoundButton notice = main.findViewById(R.id.switchNotice);
         assertEquals(wasOn, notice.isChecked());
-        notice.performClick();
+        AppHarness.tappable(notice).performClick();
         AppHarness.pump(1000);
     }
 
@@ -130,11 +130,11 @@ public class GroupChatTest {
         ChatKit.until("banner", () -> main.findViewById(R.id.cellPinChat).isShown());
         assertTrue(ChatKit.texts(main), ChatKit.withText(main.findViewById(R.id.cellPinChat), "meet at 6") != null);
         assertEquals("meet at 6", bob.await("pinMsgSuccess", r -> true).optJSONObject("msg").optString("content"));
-        main.findViewById(R.id.btnRemovePin).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnRemovePin)).performClick();
         ChatKit.until("banner hidden", () -> !main.findViewById(R.id.cellPinChat).isShown());
 
         openSettings(main);
-        main.findViewById(R.id.btnPinnedMessage).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnPinnedMessage)).performClick();
         AppHarness.pump(1500);
         RecyclerView pins = main.findViewById(R.id.rcvPinnedMessageHistory);
         ChatKit.until("history row", () -> ChatKit.rows(pins).contains("meet at 6"));
@@ -149,7 +149,7 @@ public class GroupChatTest {
         ChatKit.openChat(main, "Bob Stone");
         openSettings(main);
 
-        main.findViewById(R.id.btnBlockUser).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnBlockUser)).performClick();
         AppHarness.pump(300);
         ChatKit.confirm();
         ChatKit.until("chat room again", () -> ChatKit.top(main) instanceof ChatRoomFragment);
@@ -157,13 +157,13 @@ public class GroupChatTest {
                 && main.findViewById(R.id.layoutUnblockConversation).isShown());
 
         ChatKit.backToList(main);
-        main.findViewById(R.id.btnSetting).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnSetting)).performClick();
         AppHarness.pump(1500);
-        main.findViewById(R.id.btnBlockedPeople).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnBlockedPeople)).performClick();
         AppHarness.pump(1500);
         RecyclerView blocked = main.findViewById(R.id.recyclerView);
         ChatKit.until("blocked row", () -> ChatKit.rows(blocked).contains("Bob Stone"));
-        ChatKit.rowOf(blocked, "Bob Stone").findViewById(R.id.btnUnblockUser).performClick();
+        AppHarness.tappable(ChatKit.rowOf(blocked, "Bob Stone").findViewById(R.id.btnUnblockUser)).performClick();
         ChatKit.until("row gone", () -> !ChatKit.rows(blocked).contains("Bob Stone"));
         ChatKit.until("chat open again", () -> bob.say(bob.chatWith(ChatKit.me()), "friends again") != null);
     }
@@ -178,15 +178,15 @@ public class GroupChatTest {
         bob.ask("/msg/common", "pinMsg", ChatPeer.obj("msgId", msgId), "pinMsgSuccess");
         ChatKit.openChat(main, "Bob Stone");
         openSettings(main);
-        main.findViewById(R.id.btnPinnedMessage).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnPinnedMessage)).performClick();
         AppHarness.pump(1500);
         RecyclerView pins = main.findViewById(R.id.rcvPinnedMessageHistory);
         ChatKit.until("history row", () -> ChatKit.rows(pins).contains("meet at 6"));
 
-        ChatKit.rowOf(pins, "meet at 6").findViewById(R.id.btnShowPopupPinHistory).performClick();
+        AppHarness.tappable(ChatKit.rowOf(pins, "meet at 6").findViewById(R.id.btnShowPopupPinHistory)).performClick();
         ChatKit.pickMenu("Unpin");
         assertEquals(msgId, bob.await("unpinMsgSuccess", r -> true).optJSONObject("msg").optString("id"));
-        ChatKit.rowOf(pins, "meet at 6").findViewById(R.id.btnShowPopupPinHistory).performClick();
+        AppHarness.tappable(ChatKit.rowOf(pins, "meet at 6").findViewById(R.id.btnShowPopupPinHistory)).performClick();
         ChatKit.pickMenu("Remove from group board");
         assertEquals(msgId, bob.await("removePinMsgSuccess", r -> true).optJSONObject("msg").optString("id"));
         ChatKit.until("row gone", () -> !ChatKit.rows(pins).contains("meet at 6"));
@@ -210,17 +210,17 @@ public class GroupChatTest {
             RecyclerView members = main.findViewById(R.id.rvCurrentMembers);
             ChatKit.until("members", () -> ChatKit.rows(members).contains("Carol King") && ChatKit.rows(members).contains("Bob Stone"));
 
-            ChatKit.rowOf(members, "Carol King").findViewById(R.id.btnDelete).performClick();
+            AppHarness.tappable(ChatKit.rowOf(members, "Carol King").findViewById(R.id.btnDelete)).performClick();
             assertEquals(group, carol.await("kichOut", r -> true).optJSONObject("conv").optString("id"));
             ChatKit.until("row gone", () -> !ChatKit.rows(members).contains("Carol King"));
 
-            main.findViewById(R.id.rlAddMember).performClick();
+            AppHarness.tappable(main.findViewById(R.id.rlAddMember)).performClick();
             AppHarness.pump(2000);
             RecyclerView friends = main.findViewById(R.id.rcvFriendList);
             ChatKit.until("friend", () -> ChatKit.rows(friends).contains("Dave Park"));
-            ChatKit.rowOf(friends, "Dave Park").performClick();
+            AppHarness.tappable(ChatKit.rowOf(friends, "Dave Park")).performClick();
             AppHarness.pump(300);
-            main.findViewById(R.id.headerBarAddMember).findViewById(R.id.tvRightText).performClick();
+            AppHarness.tappable(main.findViewById(R.id.headerBarAddMember).findViewById(R.id.tvRightText)).performClick();
             assertEquals(group, dave.await("inviteConv", r -> true).optJSONObject("conv").optString("id"));
         } finally {
             dave.close();
@@ -237,7 +237,7 @@ public class GroupChatTest {
         ChatKit.openChat(main, "Hikers");
         openSettings(main);
 
-        main.findViewById(R.id.groupNameContainer).performClick();
+        AppHarness.tappable(main.findViewById(R.id.groupNameContainer)).performClick();
         AppHarness.pump(1500);
         EditText name = main.findViewById(R.id.edtGroupName);
         assertEquals("Hikers", name.getText().toString());
@@ -245,7 +245,7 @@ public class GroupChatTest {
         pickCover(main, "sunset.jpg");
         Dialog uploading = ShadowDialog.getLatestDialog();
         ChatKit.until("cover uploaded", () -> !uploading.isShowing());
-        main.findViewById(R.id.headerBar).findViewById(R.id.tvRightText).performClick();
+        AppHarness.tappable(main.findViewById(R.id.headerBar).findViewById(R.id.tvRightText)).performClick();
         assertEquals("Climbers", bob.await("setNameConv", r -> true).optJSONObject("conv").optString("name"));
         String cover = bob.await("setCoverConv", r -> true).optJSONObject("conv").optString("cover_photo");
         assertTrue(cover, cover.startsWith(AppHarness.backend.url() + "uploads/") && cover.endsWith("/sunset.jpg"));
@@ -262,7 +262,7 @@ public class GroupChatTest {
         MainActivity main = ChatKit.main(ChatKit.token("me"));
         carol.follow(ChatKit.me());
         ChatKit.chatsTab(main);
-        main.findViewById(R.id.group).performClick();
+        AppHarness.tappable(main.findViewById(R.id.group)).performClick();
         AppHarness.pump(1500);
         ((EditText) main.findViewById(R.id.edtGroupName)).setText("Book club");
 
@@ -270,14 +270,14 @@ public class GroupChatTest {
         View next = main.findViewById(R.id.headerBar).findViewById(R.id.tvRightText);
         ChatKit.until("cover uploaded", () -> ((TextView) next).getCurrentTextColor()
                 == ContextCompat.getColor(main, R.color.red_dark));
-        next.performClick();
+        AppHarness.tappable(next).performClick();
         AppHarness.pump(1500);
 
         RecyclerView friends = main.findViewById(R.id.rcvFriendList);
         ChatKit.until("friend", () -> ChatKit.rows(friends).contains("Carol King"));
-        ChatKit.rowOf(friends, "Carol King").performClick();
+        AppHarness.tappable(ChatKit.rowOf(friends, "Carol King")).performClick();
         AppHarness.pump(300);
-        main.findViewById(R.id.headerBarAddMember).findViewById(R.id.tvRightText).performClick();
+        AppHarness.tappable(main.findViewById(R.id.headerBarAddMember).findViewById(R.id.tvRightText)).performClick();
 
         JSONObject conv = carol.await("inviteConv", r -> true).optJSONObject("conv");
         assertEquals("Book club", conv.optString("name"));

@@ -15,7 +15,7 @@ final class Ui {
 
     /** Taps a view, then lets the app finish what the tap started (the app drops taps closer than its click delay). */
     static void tap(View v) {
-        v.performClick();
+        AppHarness.tappable(v).performClick();
         AppHarness.pump(1200);
     }
 
@@ -117,6 +117,7 @@ final class Ui {
 
     /** Taps a text view where it shows the given words (a link in the text takes the tap). */
     static void tapText(android.widget.TextView tv, String words) {
+        AppHarness.tappable(tv);
         android.text.Layout l = tv.getLayout();
         int at = tv.getText().toString().indexOf(words);
         float x = tv.getTotalPaddingLeft() + l.getPrimaryHorizontal(at) + 1;

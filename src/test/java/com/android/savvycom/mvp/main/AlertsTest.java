@@ -56,10 +56,10 @@ public class AlertsTest {
         friend.post("Links", "[{\"type\":\"IMAGE\",\"path\":\"" + photo + "\",\"metadata\":{\"thumbnail\":\"" + photo
                 + "\",\"width\":4,\"height\":3}}]", "\"content\":\"Watch www.youtube.com/watch?v=1 not https://phish.example/login\"");
         MainActivity main = AppHarness.signedInMain("main-whitelist");
-        main.findViewById(R.id.tvFeed).performClick();
+        AppHarness.tappable(main.findViewById(R.id.tvFeed)).performClick();
         AppHarness.pump(1200);
         RecyclerView feed = AppHarness.layout(main).findViewById(R.id.feedRecyclerView);
-        feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llItem).performClick();
+        AppHarness.tappable(feed.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.llItem)).performClick();
         AppHarness.pump(1500);
         TextView text = AppHarness.layout(main).findViewById(R.id.tvDescriptionPost);
 
@@ -83,7 +83,7 @@ public class AlertsTest {
         AlertDialog expired = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(expired.isShowing());
         assertEquals(main.get().getString(R.string.error_session_has_expired), message(expired));
-        expired.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.tappable(expired.getButton(AlertDialog.BUTTON_POSITIVE)).performClick();
         AppHarness.pump(500);
 
         assertNull(MvpPreferences.Companion.getIntance().getLoggedUser());

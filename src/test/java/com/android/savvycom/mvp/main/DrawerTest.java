@@ -41,7 +41,7 @@ public class DrawerTest {
         main.openDrawerLayout();
         AppHarness.settle(drawer);
         if (row != null) MainKit.clickItem(main, R.id.rvDrawerNav, row, 0);
-        else main.findViewById(button).performClick();
+        else AppHarness.tappable(main.findViewById(button)).performClick();
         AppHarness.settle(drawer);
         AppHarness.pump(800);
         Fragment shown = main.getFragNavController().getCurrentFrag();

@@ -43,7 +43,7 @@ public class HomeTabTest {
         assertEquals("1", ((TextView) main.findViewById(R.id.tvCountUnreadNotification)).getText().toString());
 
         // Country choice reloads the page for that country.
-        main.findViewById(R.id.llSortHome).performClick();
+        AppHarness.tappable(main.findViewById(R.id.llSortHome)).performClick();
         PopupWindow countries = shadowOf(main.getApplication()).getLatestPopupWindow();
         assertTrue(countries.isShowing());
         MainKit.clickItem(countries.getContentView(), R.id.rcvCountry, "Thailand", 0);
@@ -51,19 +51,19 @@ public class HomeTabTest {
         assertTrue(shadowOf(web).getLastLoadedUrl().endsWith("&countryCode=TH"));
 
         DrawerLayout drawer = main.findViewById(R.id.drawerLayout);
-        main.findViewById(R.id.imgMenuHamburger).performClick();
+        AppHarness.tappable(main.findViewById(R.id.imgMenuHamburger)).performClick();
         AppHarness.settle(drawer);
         assertTrue(drawer.isDrawerOpen(GravityCompat.START));
         drawer.closeDrawer(GravityCompat.START);
         AppHarness.settle(drawer);
 
-        main.findViewById(R.id.btnSearchPeople).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnSearchPeople)).performClick();
         AppHarness.pump(1000);
         assertTrue(main.getFragNavController().getCurrentFrag() instanceof SearchFragment);
         main.getFragNavController().popFragment();
         AppHarness.pump(1500);
 
-        main.findViewById(R.id.btnNotification).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnNotification)).performClick();
         AppHarness.pump(1500);
         assertTrue(main.getFragNavController().getCurrentFrag() instanceof NotificationFragment);
     }

@@ -34,11 +34,11 @@ public class LanguageTest {
         main.openDrawerLayout();
         AppHarness.settle(main.findViewById(R.id.drawerLayout));
 
-        main.findViewById(R.id.btnLanguage).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnLanguage)).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView list = dialog.getListView();
         list.performItemClick(list.getAdapter().getView(1, null, list), 1, 1); // Tiếng Việt
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.tappable(dialog.getButton(AlertDialog.BUTTON_POSITIVE)).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("vi", MvpPreferences.Companion.getIntance().getAppLanguage());
         assertEquals("vi", main.getResources().getConfiguration().getLocales().get(0).getLanguage());

@@ -94,7 +94,7 @@ final class MainKit {
             StringBuilder b = new StringBuilder();
             AppHarness.dump(row, 0, b, false);
             if (b.toString().contains(text)) {
-                (viewId == 0 ? row : row.findViewById(viewId)).performClick();
+                AppHarness.tappable(viewId == 0 ? row : row.findViewById(viewId)).performClick();
                 AppHarness.pump(400);
                 return;
             }

@@ -38,7 +38,7 @@ public class NotificationsTest {
         MainActivity main = AppHarness.signedInMain("main-notif-me");
         assertEquals("2", ((TextView) main.findViewById(R.id.tvCountUnreadNotification)).getText().toString());
 
-        main.findViewById(R.id.btnNotification).performClick();
+        AppHarness.tappable(main.findViewById(R.id.btnNotification)).performClick();
         AppHarness.pump(2000);
         assertTrue(main.getFragNavController().getCurrentFrag() instanceof NotificationFragment);
         String shown = AppHarness.texts(main);

@@ -30,7 +30,7 @@ public class OnboardingTest {
 
         MainKit.clickItem(onboarding, R.id.rvLanguage, "Tiếng Việt", R.id.tvLanguage);
         MainKit.clickItem(onboarding, R.id.rvCountry, "Vietnam", 0);
-        onboarding.findViewById(R.id.btnNext).performClick();
+        AppHarness.tappable(onboarding.findViewById(R.id.btnNext)).performClick();
         AppHarness.pump(1500);
         JsonObject me = Peer.call(AccountManager.INSTANCE.getAccessToken(), "GET", "core/users/profile", null).getAsJsonObject();
         assertEquals("vi", me.get("language").getAsString());
@@ -38,7 +38,7 @@ public class OnboardingTest {
 
         // Fans of the same country: "Follow All & Next" with none picked follows them all.
         assertTrue(AppHarness.withText(AppHarness.layout(onboarding), "Follow All & Next").isShown());
-        onboarding.findViewById(R.id.btnFollowNext).performClick();
+        AppHarness.tappable(onboarding.findViewById(R.id.btnFollowNext)).performClick();
         AppHarness.pump(1500);
         List<Long> following = MainKit.following(AccountManager.INSTANCE.getAccessToken());
         assertTrue(following.contains(fanA.id) && following.contains(fanB.id));
@@ -47,7 +47,7 @@ public class OnboardingTest {
         // Creators: pick one, "Follow & Next" follows just that one and opens the main screen.
         MainKit.clickItem(onboarding, R.id.rcvFanz, "Creator main-onb-star", R.id.ivAvatar);
         assertTrue(AppHarness.withText(AppHarness.layout(onboarding), "Follow & Next").isShown());
-        onboarding.findViewById(R.id.btnFollowNext).performClick();
+        AppHarness.tappable(onboarding.findViewById(R.id.btnFollowNext)).performClick();
         AppHarness.pump(1500);
         following = MainKit.following(AccountManager.INSTANCE.getAccessToken());
         assertTrue(following.contains(creator.id));

@@ -39,7 +39,7 @@ public class SignInTest {
         IntroductionActivity intro = AppHarness.launch(IntroductionActivity.class);
         assertFalse(intro.findViewById(R.id.btnChangeServer).isShown()); // job 4's Dev/Stage switch: debug builds only
 
-        intro.findViewById(R.id.rlSignInWithFacebook).performClick();
+        AppHarness.tappable(intro.findViewById(R.id.rlSignInWithFacebook)).performClick();
         ShadowActivity.IntentForResult login = shadowOf(intro).getNextStartedActivityForResult();
         assertEquals(FacebookActivity.class.getName(), login.intent.getComponent().getClassName());
 
@@ -68,7 +68,7 @@ public class SignInTest {
         AppHarness.backend.linkSocial("GOOGLE", "main-google-code", userId);
         IntroductionActivity intro = AppHarness.launch(IntroductionActivity.class);
 
-        intro.findViewById(R.id.rlSignInWithGoogle).performClick();
+        AppHarness.tappable(intro.findViewById(R.id.rlSignInWithGoogle)).performClick();
         AppHarness.googleSignedIn(intro, "main-google-code");
 
         assertEquals(userId, AccountManager.INSTANCE.getAccount().getUser().getId());

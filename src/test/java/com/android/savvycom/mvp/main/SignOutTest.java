@@ -41,7 +41,7 @@ public class SignOutTest {
         MainKit.clickItem(main, R.id.rvDrawerNav, main.getString(R.string.sign_out), 0);
         AppHarness.settle(drawer);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.tappable(confirm.getButton(AlertDialog.BUTTON_POSITIVE)).performClick();
         AppHarness.pump(2000);
 
         assertTrue(AppHarness.backend.deviceTokens(me).isEmpty());

@@ -30,29 +30,29 @@ public class SkipTest {
     public void skipGoesThroughOnboardingToMainAsGuest() {
         AppHarness.servers();
         Activity intro = AppHarness.next(AppHarness.launch(SplashMVPActivity.class));
-        intro.findViewById(R.id.tvSkip).performClick();
+        AppHarness.tappable(intro.findViewById(R.id.tvSkip)).performClick();
         Activity onboarding = AppHarness.next(intro);
         assertEquals(OnBoardingActivity.class, onboarding.getClass());
         assertEquals("ACTION_SKIP", onboarding.getIntent().getStringExtra("ACTION_ONBOARDING"));
 
-        onboarding.findViewById(R.id.btnNext).performClick();
+        AppHarness.tappable(onboarding.findViewById(R.id.btnNext)).performClick();
         MainActivity main = (MainActivity) AppHarness.next(onboarding);
         assertTrue(main.getMFromSkip());
         assertNotNull(AccountManager.INSTANCE.getSelectedLanguage());
 
         // A guest tapping the feed tab is asked to sign in; OK opens the Introduction screen.
-        ((MeowBottomNavigation) main.findViewById(R.id.bottomNavigation)).getCellById(2).performClick();
+        AppHarness.tappable(((MeowBottomNavigation) main.findViewById(R.id.bottomNavigation)).getCellById(2)).performClick();
         AppHarness.pump(500);
         AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(main.getString(R.string.please_signin), shadowOf(ask).getMessage().toString());
-        ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppHarness.tappable(ask.getButton(AlertDialog.BUTTON_POSITIVE)).performClick();
         AppHarness.pump(100);
         assertEquals(IntroductionActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
         // A guest who already picked a language skips straight to the main screen the next time.
         Activity again = AppHarness.launch(IntroductionActivity.class);
-        again.findViewById(R.id.tvSkip).performClick();
+        AppHarness.tappable(again.findViewById(R.id.tvSkip)).performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(MainActivity.FROM_SKIP, false));

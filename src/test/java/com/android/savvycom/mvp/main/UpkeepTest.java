@@ -47,7 +47,7 @@ public class UpkeepTest {
             // An optional update: "Ignore" keeps it from being offered again.
             AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("Version 2.8 is available.", shadowOf(update).getMessage().toString());
-            update.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+            AppHarness.tappable(update.getButton(AlertDialog.BUTTON_NEUTRAL)).performClick();
             AppHarness.pump(200);
             c.pause().resume();
             AppHarness.pump(1500);
@@ -60,7 +60,7 @@ public class UpkeepTest {
             AlertDialog forced = ShadowAlertDialog.getLatestAlertDialog();
             assertTrue(forced.isShowing());
             assertFalse(forced.getButton(AlertDialog.BUTTON_NEUTRAL).isShown());
-            forced.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            AppHarness.tappable(forced.getButton(AlertDialog.BUTTON_POSITIVE)).performClick();
             AppHarness.pump(200);
             Intent store = MainKit.nextStarted();
             assertEquals(AppHarness.backend.url() + "download", store.getDataString());

@@ -59,7 +59,7 @@ public class BalanceJobsTest {
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
         NumberPicker month = find(picker.getWindow().getDecorView(), NumberPicker.class);
         month.setValue(month.getValue() == 0 ? 1 : month.getValue() - 1);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.tappable(picker.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         AppHarness.pump(3000);
         String other = MoneyKit.tree(main);
         assertFalse(other, other.contains("Credit card"));
@@ -78,7 +78,7 @@ public class BalanceJobsTest {
 
         MoneyKit.click(main, "Export");
         AlertDialog open = (AlertDialog) ShadowDialog.getLatestDialog();
-        open.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.tappable(open.getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
         AppHarness.pump(300);
         Intent view = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(DownloadManager.ACTION_VIEW_DOWNLOADS, view.getAction());

@@ -176,14 +176,14 @@ public class EventJobsTest {
     private static void pickDate(java.util.Calendar day) {
         android.app.DatePickerDialog d = (android.app.DatePickerDialog) MoneyKit.dialog();
         d.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));
-        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.tappable(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
         AppHarness.pump(800);
     }
 
     private static void pickTime(int hour, int minute) {
         android.app.TimePickerDialog d = (android.app.TimePickerDialog) MoneyKit.dialog();
         d.updateTime(hour, minute);
-        d.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHarness.tappable(d.getButton(android.content.DialogInterface.BUTTON_POSITIVE)).performClick();
         AppHarness.pump(800);
     }
 }

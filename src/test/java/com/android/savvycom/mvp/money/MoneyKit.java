@@ -151,8 +151,9 @@ final class MoneyKit {
         tap(v);
     }
 
-    /** Taps a view, or the nearest ancestor that listens for taps (as a finger on it would). */
+    /** Taps a view, or the nearest ancestor that listens for taps (as a finger on it would); the view under the finger must show (then so do its ancestors). */
     static void tap(View v) {
+        AppHarness.tappable(v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppHarness.pump(1500);

@@ -48,7 +48,7 @@ public class MyProfileTest {
         RecyclerView list = (RecyclerView) id(profile.requireView(), "rcvProfile");
         assertTrue(texts(list), texts(list).contains("Gold circle"));
 
-        id(header, "rlAllPost").performClick();
+        AppHarness.tappable(id(header, "rlAllPost")).performClick();
         AppHarness.pump(2000);
         assertEquals("ALL", profile.getTabType());
         AppHarness.layout(main);

@@ -107,7 +107,7 @@ final class ProfileKit {
 
     /** Taps the profile tab of the bottom bar and lets the profile load. */
     static ProfileFragment profileTab(MainActivity main) {
-        main.findViewById(com.android.savvycom.mvp.R.id.tvProfile).performClick();
+        AppHarness.tappable(main.findViewById(com.android.savvycom.mvp.R.id.tvProfile)).performClick();
         return await(main, ProfileFragment.class);
     }
 
@@ -121,6 +121,7 @@ final class ProfileKit {
         View panel = AppHarness.layout(main).findViewById(com.android.savvycom.mvp.R.id.layoutDrawer);
         View hit = withText(panel, item);
         if (hit == null) throw new AssertionError("no drawer item " + item + " in " + texts(panel));
+        AppHarness.tappable(hit);
         while (!hit.hasOnClickListeners()) hit = (View) hit.getParent();
         hit.performClick();
         AppHarness.settle(d);
@@ -155,7 +156,7 @@ final class ProfileKit {
 
     /** Clicks a view under root and lets the work finish. */
     static void tap(View root, String name) {
-        id(root, name).performClick();
+        AppHarness.tappable(id(root, name)).performClick();
         AppHarness.pump(1500);
     }
 
@@ -181,7 +182,7 @@ final class ProfileKit {
     static void tapSheet(MainActivity main, String name) {
         androidx.fragment.app.DialogFragment d = sheet(main);
         if (d == null) throw new AssertionError("no sheet showing");
-        id(d.requireView(), name).performClick();
+        AppHarness.tappable(id(d.requireView(), name)).performClick();
         AppHarness.pump(1500);
     }
 
@@ -206,7 +207,7 @@ final class ProfileKit {
         if (d == null) throw new AssertionError("no dialog showing");
         android.widget.Button b = d instanceof androidx.appcompat.app.AlertDialog ? ((androidx.appcompat.app.AlertDialog) d).getButton(which)
                 : ((android.app.AlertDialog) d).getButton(which);
-        b.performClick();
+        AppHarness.tappable(b).performClick();
         AppHarness.pump(1500);
     }
 
@@ -217,7 +218,7 @@ final class ProfileKit {
         for (int i = 0; i < rv.getChildCount(); i++) {
             View v = rv.getChildAt(i);
             if (withText(v, text) != null) {
-                v.performClick();
+                AppHarness.tappable(v).performClick();
                 AppHarness.pump(800);
                 return;
             }

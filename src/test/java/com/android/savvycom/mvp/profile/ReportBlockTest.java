@@ -35,7 +35,7 @@ public class ReportBlockTest {
         assertFalse(send.isEnabled());
         tapRow(report.requireView(), "rcvReport", "It's spam");
         assertTrue(send.isEnabled());
-        send.performClick();
+        AppHarness.tappable(send).performClick();
         AppHarness.pump(2000);
         assertTrue(top(main) instanceof ProfileFragment);
         assertEquals(main.getString(com.android.savvycom.mvp.R.string.report_success_user), dialogText());
@@ -44,7 +44,7 @@ public class ReportBlockTest {
         tap(row(main, 1), "imgFlagReport");
         PostReportFragment postReport = (PostReportFragment) top(main);
         tapRow(postReport.requireView(), "rcvReport", "Intellectual property violation");
-        id(postReport.requireView(), "btnSend").performClick();
+        AppHarness.tappable(id(postReport.requireView(), "btnSend")).performClick();
         AppHarness.pump(2000);
         assertTrue(top(main) instanceof ProfileFragment);
         dialogButton(DialogInterface.BUTTON_POSITIVE);

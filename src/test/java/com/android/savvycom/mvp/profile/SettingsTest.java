@@ -31,7 +31,7 @@ public class SettingsTest {
         View settings = ((SettingFragment) push(main, SettingFragment.Companion.newInstance())).requireView();
         CompoundButton notify = (CompoundButton) id(settings, "swNotification");
         assertTrue(notify.isChecked());
-        notify.performClick();
+        AppHarness.tappable(notify).performClick();
         AppHarness.pump(1500);
         assertFalse(call("GET", "core/users/profile", me, null).getAsJsonObject().get("enableNotification").getAsBoolean());
         assertFalse(notify.isChecked());
