@@ -338,11 +338,22 @@ public final class AppHarness {
      */
     public static View tappable(View v) {
         shadowOf(Looper.getMainLooper()).idle();
-        String name = v.getId() != View.NO_ID ? "#" + safeName(v) : v.getClass().getSimpleName();
-        if (!v.isShown()) throw new AssertionError(name + " is not shown");
-        if (v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError(name + " is " + v.getWidth() + "x" + v.getHeight());
-        if (!draws(v)) throw new AssertionError(name + " draws nothing: no text, picture, background or child that has one");
+        if (!v.isShown()) throw new AssertionError(nameOf(v) + " is not shown" + hider(v));
+        if (v.getWidth() <= 0 || v.getHeight() <= 0) throw new AssertionError(nameOf(v) + " is " + v.getWidth() + "x" + v.getHeight());
+        if (!draws(v)) throw new AssertionError(nameOf(v) + " draws nothing: no text, picture, background or child that has one");
         return v;
+    }
+
+    private static String nameOf(View v) {
+        return v.getId() != View.NO_ID ? "#" + safeName(v) : v.getClass().getSimpleName();
+    }
+
+    /** What keeps a view from showing: itself or an ancestor gone or invisible, else its tree is on no window. */
+    private static String hider(View v) {
+        for (View h = v; h != null; h = h.getParent() instanceof View ? (View) h.getParent() : null) {
+            if (h.getVisibility() != View.VISIBLE) return " (" + (h == v ? "it" : nameOf(h)) + " is " + (h.getVisibility() == View.GONE ? "gone)" : "invisible)");
+        }
+        return " (on no window)";
     }
 
     private static boolean draws(View v) {

@@ -49,7 +49,7 @@ public class SearchPeopleTest {
         Peer alice = Peer.member("search-alice");
         MainActivity main = Ui.openFeed("search-alice");
 
-        Ui.tap(main.findViewById(R.id.btnSearchPeople));
+        Ui.tap(Ui.top(main).requireView().findViewById(R.id.btnSearchPeople)); // the feed's own (the home tab's is hidden)
         assertTrue(Ui.top(main) instanceof SearchFragment);
         ((EditText) main.findViewById(R.id.edtSearchInput)).setText("zebra");
         choose(main.findViewById(R.id.pcvUserType), "MEMBER");

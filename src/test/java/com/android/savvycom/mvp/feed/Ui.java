@@ -77,6 +77,8 @@ final class Ui {
     /** Opens the create menu of the bottom bar and picks an entry (llPhotos, llVideo, llMusic, llDrop). */
     static void create(MainActivity main, int entry) {
         tap(main.findViewById(com.android.savvycom.mvp.R.id.tvCreate));
+        // the menu opens 250 ms after the tap; on a busy machine the pump's clock may not have got there yet
+        for (int i = 0; i < 20 && !main.findViewById(entry).isShown(); i++) AppHarness.pump(100);
         tap(main.findViewById(entry));
     }
 
