@@ -32,6 +32,11 @@ final class Ui {
     static View row(MainActivity main, RecyclerView rv, int position) {
         AppHarness.pump(500);
         AppHarness.layout(main);
+        if (rv.findViewHolderForAdapterPosition(position) == null) { // below the screen: scrolled to, as a user does
+            rv.scrollToPosition(position);
+            AppHarness.pump(300);
+            AppHarness.layout(main);
+        }
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
