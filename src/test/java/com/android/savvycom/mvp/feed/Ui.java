@@ -15,7 +15,7 @@ final class Ui {
 
     /** Taps a view, then lets the app finish what the tap started (the app drops taps closer than its click delay). */
     static void tap(View v) {
-        v.performClick();
+        AppHarness.tappable(v).performClick();
         AppHarness.pump(1200);
     }
 
@@ -32,6 +32,11 @@ final class Ui {
     static View row(MainActivity main, RecyclerView rv, int position) {
         AppHarness.pump(500);
         AppHarness.layout(main);
+        if (rv.findViewHolderForAdapterPosition(position) == null) { // below the screen: scrolled to, as a user does
+            rv.scrollToPosition(position);
+            AppHarness.pump(300);
+            AppHarness.layout(main);
+        }
         return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
@@ -77,6 +82,8 @@ final class Ui {
     /** Opens the create menu of the bottom bar and picks an entry (llPhotos, llVideo, llMusic, llDrop). */
     static void create(MainActivity main, int entry) {
         tap(main.findViewById(com.android.savvycom.mvp.R.id.tvCreate));
+        // the menu opens 250 ms after the tap; on a busy machine the pump's clock may not have got there yet
+        for (int i = 0; i < 20 && !main.findViewById(entry).isShown(); i++) AppHarness.pump(100);
         tap(main.findViewById(entry));
     }
 
@@ -117,6 +124,7 @@ final class Ui {
 
     /** Taps a text view where it shows the given words (a link in the text takes the tap). */
     static void tapText(android.widget.TextView tv, String words) {
+        AppHarness.tappable(tv);
         android.text.Layout l = tv.getLayout();
         int at = tv.getText().toString().indexOf(words);
         float x = tv.getTotalPaddingLeft() + l.getPrimaryHorizontal(at) + 1;
