@@ -175,8 +175,10 @@ public class GroupChatTest {
         MainActivity main = ChatKit.main(ChatKit.token("me"));
         String conv = bob.chatWith(ChatKit.me());
         String msgId = bob.say(conv, "meet at 6").optString("id");
-        bob.ask("/msg/common", "pinMsg", ChatPeer.obj("msgId", msgId), "pinMsgSuccess");
-        ChatKit.openChat(main, "Bob Stone");
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        ChatKit.until("message", () -> ChatKit.messages(room).contains("meet at 6"));
+        ChatKit.messageMenu(room, "meet at 6", "Pin");
+        bob.await("pinMsgSuccess", r -> true);
         openSettings(main);
         AppHarness.tappable(main.findViewById(R.id.btnPinnedMessage)).performClick();
         AppHarness.pump(1500);
@@ -218,6 +220,7 @@ public class GroupChatTest {
             AppHarness.pump(2000);
             RecyclerView friends = main.findViewById(R.id.rcvFriendList);
             ChatKit.until("friend", () -> ChatKit.rows(friends).contains("Dave Park"));
+            AppHarness.pump(500);
             AppHarness.tappable(ChatKit.rowOf(friends, "Dave Park")).performClick();
             AppHarness.pump(300);
             AppHarness.tappable(main.findViewById(R.id.headerBarAddMember).findViewById(R.id.tvRightText)).performClick();
