@@ -34,13 +34,16 @@ public class VipFanzJobTest {
         MoneyKit.push(main, ManageFollowProfileFragment.Companion.newInstance(3, AccountManager.INSTANCE.getLoggedUser()));
         String page = MoneyKit.texts(main);
         assertTrue(page, page.contains("Active fan 5") && !page.contains("Active fan 6"));
+        RecyclerView list = (RecyclerView) MoneyKit.id(main, "rvVipFanz");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        page = MoneyKit.texts(main);
         assertTrue(page, page.contains("Past fan 5") && !page.contains("Past fan 6"));
+        list.scrollToPosition(0);
 
         // "See more" on each list pages on from that list's own count: the active list first, then the past one.
         MoneyKit.click(main, main.getString(R.string.home_see_more));
         AppHarness.pump(1500);
         assertTrue(MoneyKit.texts(main).contains("Active fan 6"));
-        RecyclerView list = (RecyclerView) MoneyKit.id(main, "rvVipFanz");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         MoneyKit.click(main, main.getString(R.string.home_see_more));
         AppHarness.pump(1500);
