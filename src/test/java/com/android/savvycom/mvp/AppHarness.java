@@ -2,6 +2,7 @@ package com.android.savvycom.mvp;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -395,9 +396,10 @@ public final class AppHarness {
         return root;
     }
 
+    /** Appends the words a user can read under v (a tree of views with their ids when tree is set). */
     public static void dump(View v, int depth, StringBuilder out, boolean tree) {
         if (v.getVisibility() != View.VISIBLE) return;
-        String text = v instanceof TextView ? ((TextView) v).getText().toString() : "";
+        String text = v instanceof TextView && readable((TextView) v) ? ((TextView) v).getText().toString() : "";
         if (tree) {
             String id = v.getId() != View.NO_ID && v.getId() > 0 ? " #" + safeName(v) : "";
             out.append("  ".repeat(depth)).append(v.getClass().getSimpleName()).append(id)
@@ -409,6 +411,40 @@ public final class AppHarness {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) dump(g.getChildAt(i), depth + 1, out, tree);
         }
+    }
+
+    /**
+     * Whether a user can read a text view's words: it has a width and a height once laid out, and its text colour
+     * stands out from the colour behind it (its own solid background, else the nearest ancestor's, else the window's
+     * white). A background that is no plain colour (a picture, a ripple, a gradient) is taken as readable.
+     */
+    static boolean readable(TextView t) {
+        if (t.getWidth() <= 0 || t.getHeight() <= 0) return false;
+        Integer behind = Color.WHITE;
+        for (View h = t; h != null; h = h.getParent() instanceof View ? (View) h.getParent() : null) {
+            android.graphics.drawable.Drawable bg = h.getBackground();
+            if (bg == null) continue;
+            Integer c = solid(bg.getCurrent());
+            if (c != null && Color.alpha(c) == 0) continue;
+            behind = c;
+            break;
+        }
+        if (behind == null) return true;
+        int fg = t.getCurrentTextColor();
+        float a = Color.alpha(fg) / 255f;
+        int seen = Color.rgb((int) (Color.red(fg) * a + Color.red(behind) * (1 - a)),
+                (int) (Color.green(fg) * a + Color.green(behind) * (1 - a)), (int) (Color.blue(fg) * a + Color.blue(behind) * (1 - a)));
+        float l1 = Color.luminance(seen), l2 = Color.luminance(behind);
+        return (Math.max(l1, l2) + 0.05f) / (Math.min(l1, l2) + 0.05f) >= 1.5f;
+    }
+
+    /** The colour of a plain-colour drawable, or null. */
+    private static Integer solid(android.graphics.drawable.Drawable d) {
+        if (d instanceof android.graphics.drawable.ColorDrawable) return ((android.graphics.drawable.ColorDrawable) d).getColor();
+        if (d instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) d).getColor() != null) {
+            return ((android.graphics.drawable.GradientDrawable) d).getColor().getColorForState(d.getState(), Color.TRANSPARENT);
+        }
+        return null;
     }
 
     private static String safeName(View v) {
