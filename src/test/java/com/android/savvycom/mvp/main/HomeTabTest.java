@@ -36,6 +36,10 @@ public class HomeTabTest {
         MainActivity main = AppHarness.signedInMain("main-home-me");
         assertTrue(main.getFragNavController().getCurrentFrag() instanceof HomeWebViewFragment);
         AppHarness.layout(main);
+        // The tab labels read whole, in a row below the bar's cells rather than under them.
+        String seen = AppHarness.texts(main);
+        assertTrue(seen, seen.contains("Home\nFeed\nCreate\nChat\nProfile\n"));
+        assertTrue(main.findViewById(R.id.navBarTitle).getTop() >= main.findViewById(R.id.bottomNavigation).getBottom());
 
         WebView web = main.findViewById(R.id.webView);
         assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().startsWith(

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Job 2: sign in with Facebook or Google; the SDK's answer comes back as the Introduction screen's activity result. */
@@ -38,6 +39,8 @@ public class SignInTest {
         AppHarness.backend.linkSocial("FACEBOOK", "main-fb-token", userId);
         IntroductionActivity intro = AppHarness.launch(IntroductionActivity.class);
         assertFalse(intro.findViewById(R.id.btnChangeServer).isShown()); // job 4's Dev/Stage switch: debug builds only
+        String seen = AppHarness.texts(intro); // the links the user agrees to, readable on their dark strip
+        assertTrue(seen, seen.contains("Terms of Service") && seen.contains("Privacy Policy"));
 
         AppHarness.tappable(intro.findViewById(R.id.rlSignInWithFacebook)).performClick();
         ShadowActivity.IntentForResult login = shadowOf(intro).getNextStartedActivityForResult();
