@@ -36,6 +36,10 @@ public class MyProfileTest {
         String shown = texts(header);
         assertTrue(shown, shown.contains("Star Maker") && shown.contains("Singing every day") && shown.contains("Music") && shown.contains("Dance"));
         assertEquals("1", ((android.widget.TextView) id(header, "tvMySuperFanCount")).getText().toString());
+        // The counts read with their labels on the dark row (the code paints them white).
+        for (String count : new String[]{text(header, "tvFollowingCount") + "\nFollowing\n", text(header, "tvFollowerCount") + "\nFollowers\n", "1\nMy superfans\n"}) {
+            assertTrue(shown, shown.contains(count));
+        }
         assertTrue(iconShown(header, "llCountFacebook"));
         assertFalse(iconShown(header, "llCountYoutube") || iconShown(header, "llCountInstagram"));
         assertEquals(View.VISIBLE, id(header, "flUrlLink1").getVisibility());

@@ -20,11 +20,17 @@ public class OtherProfileTest {
     public void otherProfilesShowButtonsByType() {
         long creator = add("CREATOR", "op-creator", "Other Creator");
         long member = add("MEMBER", "op-member", "Plain Member");
+        call("POST", "core/users/profile", login("op-creator"), json("bio", "Painting at night"));
         MainActivity main = AppHarness.signedInMain("op-viewer");
 
         openProfile(main, creator);
         View header = header(main);
         assertEquals("Other Creator", text(header, "tvName"));
+        // What a user reads: the bio, the counts with their labels, and the Superfan button (white on its dark backdrop).
+        String seen = texts(header);
+        for (String words : new String[]{"Painting at night", "0\nFollowing\n", "0\nFollowers\n", "0\nMy superfans\n", "\nSuperfan\n"}) {
+            assertTrue(words + " in " + seen, seen.contains(words));
+        }
         for (String shown : new String[]{"rlFollowButton", "rlVipPlusButton", "btnMessage", "btnReportUser", "ivQRCode", "btnEvent"}) {
             assertTrue(shown, visible(header, shown));
         }
@@ -77,6 +83,7 @@ public class OtherProfileTest {
         View header = header(main);
         assertEquals("Following", text(header, "btnFollow"));
         assertEquals("1", text(header, "tvFollowerCount"));
+        assertTrue(texts(header), texts(header).contains("1\nFollowers\n"));
         assertEquals(1, call("GET", "core/users/" + creator + "/profile", null, null).getAsJsonObject().get("followers").getAsInt());
 
         tap(header, "rlFollowButton");

@@ -28,6 +28,8 @@ public class SocialAccountsTest {
         tap(header(main), "btnEditProfile");
         View form = ((EditProfileFragment) top(main)).requireView();
         assertEquals("Connect", text(form, "btnConnectDisconnectFB"));
+        layout(form.getRootView());
+        assertEquals("Connect\n", texts(id(form, "btnConnectDisconnectFB")));
 
         // The person has signed in to Facebook: the SDK holds their token, so the button sends it without a login screen.
         facebookSignedIn("fb-user-token");
@@ -35,6 +37,7 @@ public class SocialAccountsTest {
         assertEquals("Connected successfully.", dialogText());
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Disconnect", text(form, "btnConnectDisconnectFB"));
+        assertEquals("Disconnect\n", texts(id(form, "btnConnectDisconnectFB")));
         assertTrue(visible(form, "rlConnectedFacebook"));
         JsonArray links = call("GET", "core/users/" + me + "/profile", null, null).getAsJsonObject().getAsJsonArray("socialLinks");
         assertEquals("FACEBOOK", links.get(0).getAsJsonObject().get("linkType").getAsString());
