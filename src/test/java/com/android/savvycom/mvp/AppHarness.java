@@ -416,7 +416,8 @@ public final class AppHarness {
     /**
      * Whether a user can read a text view's words: it has a width and a height once laid out, and its text colour
      * stands out from the colour behind it (its own solid background, else the nearest ancestor's, else the window's
-     * white). A background that is no plain colour (a picture, a ripple, a gradient) is taken as readable.
+     * white), and so does the colour each span (a link, a coloured part) paints. A background that is no plain
+     * colour (a picture, a ripple, a gradient) is taken as readable.
      */
     static boolean readable(TextView t) {
         if (t.getWidth() <= 0 || t.getHeight() <= 0) return false;
@@ -430,7 +431,22 @@ public final class AppHarness {
             break;
         }
         if (behind == null) return true;
-        int fg = t.getCurrentTextColor();
+        if (!standsOut(t.getCurrentTextColor(), behind)) return false;
+        if (t.getText() instanceof android.text.Spanned) {
+            android.text.Spanned s = (android.text.Spanned) t.getText();
+            for (android.text.style.CharacterStyle c : s.getSpans(0, s.length(), android.text.style.CharacterStyle.class)) {
+                android.text.TextPaint paint = new android.text.TextPaint();
+                paint.set(t.getPaint());
+                paint.setColor(t.getCurrentTextColor());
+                c.updateDrawState(paint);
+                if (!standsOut(paint.getColor(), behind)) return false;
+            }
+        }
+        return true;
+    }
+
+    /** Whether a text colour (blended over the colour behind it) has a contrast ratio of at least 1.5 with it. */
+    private static boolean standsOut(int fg, int behind) {
         float a = Color.alpha(fg) / 255f;
         int seen = Color.rgb((int) (Color.red(fg) * a + Color.red(behind) * (1 - a)),
                 (int) (Color.green(fg) * a + Color.green(behind) * (1 - a)), (int) (Color.blue(fg) * a + Color.blue(behind) * (1 - a)));
