@@ -245,6 +245,7 @@ public class TierJobsTest {
         String page = MoneyKit.texts(fan);
         assertEquals(page, java.util.Arrays.asList(TierView.TierViewMode.BOUGHT, TierView.TierViewMode.BUY,
                 TierView.TierViewMode.SOLD_OUT), modes(fan));
+        assertTrue(page, page.contains("Bronze perks"));
 
         MainActivity own = MoneyKit.creatorMain("browse-creator");
         MoneyKit.push(own, tiersOf(MoneyKit.idOf(creator)));
