@@ -53,6 +53,9 @@ public class FeedTabTest {
         View first = Ui.row(main, rv, 1);
         assertTrue(AppHarness.withText(first, "bob post 12").isShown());
         assertTrue(AppHarness.withText(first, main.getString(R.string.post_only_for_tiers)).isShown());
+        // the card's author and time-ago sit readable beside the avatar
+        String ago = ((TextView) first.findViewById(R.id.tvTimeAgo)).getText().toString();
+        assertTrue(ago, ago.endsWith("ago") && AppHarness.texts(main).contains("Creator feed-tab-bob\n" + ago + "\n"));
 
         Ui.scrollToEnd(main, rv);
         assertEquals(12, adapter.getListPostFeed().size());
