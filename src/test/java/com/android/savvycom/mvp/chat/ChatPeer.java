@@ -44,6 +44,8 @@ final class ChatPeer {
             IO.Options o = new IO.Options();
             o.path = "/chat/socket.io";
             o.forceNew = true;
+            // WebSocket from the start: a polling-to-WebSocket upgrade can hold the peer's packets up to a ping interval
+            o.transports = new String[]{"websocket"};
             socket = IO.socket(System.getProperty("mvp.chat.url"), o);
         } catch (Exception e) {
             throw new IllegalStateException(e);
