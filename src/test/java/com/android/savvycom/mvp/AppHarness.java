@@ -419,7 +419,7 @@ public final class AppHarness {
      * white), and so does the colour each span (a link, a coloured part) paints. A background that is no plain
      * colour (a picture, a ripple, a gradient) is taken as readable.
      */
-    static boolean readable(TextView t) {
+    private static boolean readable(TextView t) {
         if (t.getWidth() <= 0 || t.getHeight() <= 0) return false;
         Integer behind = Color.WHITE;
         for (View h = t; h != null; h = h.getParent() instanceof View ? (View) h.getParent() : null) {

@@ -83,7 +83,8 @@ public class OtherProfileTest {
         View header = header(main);
         assertEquals("Following", text(header, "btnFollow"));
         assertEquals("1", text(header, "tvFollowerCount"));
-        assertTrue(texts(header), texts(header).contains("1\nFollowers\n"));
+        String followed = texts(header);
+        assertTrue(followed, followed.contains("1\nFollowers\n"));
         assertEquals(1, call("GET", "core/users/" + creator + "/profile", null, null).getAsJsonObject().get("followers").getAsInt());
 
         tap(header, "rlFollowButton");
