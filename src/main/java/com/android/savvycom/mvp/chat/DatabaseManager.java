@@ -11,7 +11,7 @@ public class DatabaseManager<H extends OrmLiteSqliteOpenHelper> {
 
     @SuppressWarnings("unchecked")
     public H getHelper(Context context, Class t) {
-        // Acquires only once per manager, and the field is never cleared afterwards.
+        // Acquires only once per manager until the helper is released.
         if (helper == null) {
             helper = (H) OpenHelperManager.getHelper(context, t);
         }
@@ -24,6 +24,7 @@ public class DatabaseManager<H extends OrmLiteSqliteOpenHelper> {
     public void releaseHelper(H helper) {
         if (helper != null) {
             OpenHelperManager.releaseHelper();
+            this.helper = null;
         }
     }
 }
