@@ -152,6 +152,9 @@ public class MessageDBManager {
             queryBuilder.where().eq("client_id", id);
             MessageDBModel rs = db.messageDao.queryForFirst(queryBuilder.prepare());
             // On SQLException the method falls through and reports the message as deleted.
+            if (rs == null) {
+                return true;
+            }
             return rs.is_deleted;
         } catch (SQLException e) {
             e.printStackTrace();
@@ -263,9 +266,12 @@ public class MessageDBManager {
             QueryBuilder<ConversationDBModel, Integer> profileQb = db.conversationDao.queryBuilder();
             profileQb.where().eq("id", id);
             profileQb.limit(1L);
-            // Throws IndexOutOfBoundsException if no conversation has this id. Only SQLException
-            // is caught here.
-            ConversationDBModel rs = db.conversationDao.query(profileQb.prepare()).get(0);
+            // Nothing is updated if no conversation has this id.
+            List<ConversationDBModel> found = db.conversationDao.query(profileQb.prepare());
+            if (found.isEmpty()) {
+                return;
+            }
+            ConversationDBModel rs = found.get(0);
             // When isSeen is true, count replaces the counter; otherwise it is added. With a
             // stored value of 2 and a count of 3, the result is 3 if seen and 5 if not.
             if (isSeen) {
