@@ -106,6 +106,19 @@ public class MessageDBModel extends BaseMessageModel implements SortedListAdapte
     }
 
     /**
+     * Matches equals: built from client_id with case folded per character.
+     */
+    @Override
+    public int hashCode() {
+        if (client_id == null)
+            return 0;
+        int h = 0;
+        for (int i = 0; i < client_id.length(); i++)
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(client_id.charAt(i)));
+        return h;
+    }
+
+    /**
      * super.clone succeeds only because this class implements Cloneable.
      */
     @Override
