@@ -134,18 +134,22 @@ public class SynDataBySocket {
   }
 
   public void add(String key, IChatSocket chatFragmentUpdate) {
-    this.subscribeList.put(key, chatFragmentUpdate);
+    synchronized (subscribeList) {
+      this.subscribeList.put(key, chatFragmentUpdate);
+    }
   }
 
   public void removeIChatSocket(String key) {
-    this.subscribeList.remove(key);
+    synchronized (subscribeList) {
+      this.subscribeList.remove(key);
+    }
   }
 
   /**
    * Statuses 2 and 4 both let checkSendNextMsg start the next pending message; status 1 holds it
    * back.
    */
-  private int mCurrentStatusMessage = 2; // 1 dang gui, 2 thanh cong, 4 loi
+  private volatile int mCurrentStatusMessage = 2; // 1 dang gui, 2 thanh cong, 4 loi
   private final int NUMBER_OF_CORES = Runtime.getRuntime().availableProcessors();
   /**
    * Core and maximum size are equal, at twice the core count (4 cores gives 8 threads). Extra
@@ -212,6 +216,7 @@ public class SynDataBySocket {
     } catch (Throwable e) {
       e.printStackTrace();
     }
+    threadPoolExecutor.shutdown();
     ChatSocketUtils.getInstance().destroyWebsocket();
     // Clearing the singleton makes getInstance build a new instance. Code holding the old
     // reference keeps using the old, released db.
@@ -624,10 +629,12 @@ public class SynDataBySocket {
    */
   private List<IChatSocket> getSocketChatFragment() {
     List<IChatSocket> result = new ArrayList<>();
-    Set<String> keySet = subscribeList.keySet();
-    for (String key : keySet) {
-      IChatSocket fragment = subscribeList.get(key);
-      result.add(fragment);
+    synchronized (subscribeList) {
+      Set<String> keySet = subscribeList.keySet();
+      for (String key : keySet) {
+        IChatSocket fragment = subscribeList.get(key);
+        result.add(fragment);
+      }
     }
     return result;
   }
@@ -1321,9 +1328,9 @@ public class SynDataBySocket {
     // ask for them again.
     cacheUserIds.addAll(lists);
 
-    // An empty page skips everything below. The sync record is not saved and subscribers are not
+    // An empty page is handled as the last page, so the sync record is saved and subscribers are
     // told.
-    if (!conversationDBModels.isEmpty()) {
+    if (conversationDBModels != null) {
       //update last message conv list
       ArrayList<MessageDBModel> messageDBModels = response.data.lastMsgs;
       ArrayList<UnReadModel> unReadModels = response.data.unreads;
@@ -1436,7 +1443,7 @@ public class SynDataBySocket {
           }
         }
       }
-      // The sync record is saved after every non-empty page. Once the first sync has finished, a
+      // The sync record is saved after every page. Once the first sync has finished, a
       // reconnect continues from the stored anchor. While it is still running, a reconnect starts
       // again from the newest conversation.
       db.syncDao.createOrUpdate(synDBModel);
@@ -1605,8 +1612,15 @@ public class SynDataBySocket {
       // Only one message is ever in flight. Status 1 blocks further sends until a success handler
       // sets 2 or a failure path sets 4. Each of those also reschedules this check through
       // delaySendNextMessage. Nothing goes out while disconnected: the connect event sends it.
-      if ((mCurrentStatusMessage == 2 || mCurrentStatusMessage == 4) && ChatSocketUtils.getInstance().isConnected()) {
-        mCurrentStatusMessage = 1;
+      boolean canSend;
+      synchronized (this) {
+        canSend = (mCurrentStatusMessage == 2 || mCurrentStatusMessage == 4)
+            && ChatSocketUtils.getInstance().isConnected();
+        if (canSend) {
+          mCurrentStatusMessage = 1;
+        }
+      }
+      if (canSend) {
         String sendType = messageModel.type;
         Log.d(TAG, "send " + sendType);
         if ("photo".equalsIgnoreCase(sendType)) {
@@ -1768,8 +1782,16 @@ public class SynDataBySocket {
     File file = new File(audioPath.replaceAll("file://", ""));
     if (file.exists()) {
       MediaMetadataRetriever m = new MediaMetadataRetriever();
-      m.setDataSource(file.getAbsolutePath());
-      lengthDuration = Long.parseLong(m.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+      try {
+        m.setDataSource(file.getAbsolutePath());
+        lengthDuration = Long.parseLong(m.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+      } finally {
+        try {
+          m.release();
+        } catch (Exception e) {
+          e.printStackTrace();
+        }
+      }
     }
     return lengthDuration;
   }
