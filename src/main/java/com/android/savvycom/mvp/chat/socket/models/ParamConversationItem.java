@@ -4,7 +4,7 @@ public class ParamConversationItem extends BaseMessageParamModel {
 
 
     /**
-     * Fields are private and have no setters, so only reflection such as Gson can fill them.
+     * Fields are private and are filled through their setters or by reflection such as Gson.
      */
     public class ParamData {
         /**
@@ -16,7 +16,13 @@ public class ParamConversationItem extends BaseMessageParamModel {
 
         private String convId;
 
+        public void setRequestId(String requestId) {
+            this.requestId = requestId;
+        }
 
+        public void setConvId(String convId) {
+            this.convId = convId;
+        }
     }
 
     /**
