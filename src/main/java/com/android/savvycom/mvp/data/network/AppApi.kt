@@ -183,7 +183,7 @@ interface AppApi {
      * No payload type is fixed here. The reply is only meaningful as success or failure.
      */
     @POST("/api/user/resendOtp")
-    fun resendOtp(@Body body: RequestOtpParam): Observable<Response<*>>
+    fun resendOtp(@Body body: RequestOtpParam): Observable<Response<Any>>
 
     @GET("/api/user/getS3SignedUrl")
     fun getS3Link(@Query("file") fileName: String): Observable<Response<GetS3LinkResponse>>
