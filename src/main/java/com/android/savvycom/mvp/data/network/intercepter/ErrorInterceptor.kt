@@ -5,6 +5,7 @@ import android.content.Intent
 
 import com.android.savvycom.mvp.data.network.response.BaseResponse
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 
 import javax.net.ssl.HttpsURLConnection
 
@@ -39,12 +40,15 @@ class ErrorInterceptor(var context: Context) : Interceptor {
                     // The body is then put back on the response that is passed on.
                     var gson = Gson()
                     val body = response.body()?.string()
-                    var dataResponse =
+                    var dataResponse = try {
                         gson.fromJson(body, BaseResponse::class.java)
+                    } catch (e: JsonParseException) {
+                        null
+                    }
                     context.sendBroadcast(
                         Intent(
                             ACTION_BAD_REQUEST
-                        ).apply { putExtra("MESSAGE", dataResponse.message) })
+                        ).apply { putExtra("MESSAGE", dataResponse?.message) })
                     return response.newBuilder()
                         .body(ResponseBody.create(response.body()?.contentType(), body.orEmpty())).build()
                 }
