@@ -50,7 +50,7 @@ data class CustomLinkProfile(@field:SerializedName("userId")
                         parcel.readInt()
                     } else null,
                     parcel.readString(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readString()
             )
         }
