@@ -24,8 +24,8 @@ data class SocialCustomLink(
      * Reads the strings in the order writeToParcel writes them.
      */
     constructor(parcel: Parcel) : this(
-            parcel.readString(),
-            parcel.readString(),
+            parcel.readString()!!,
+            parcel.readString()!!,
             parcel.readString(),
             parcel.readString()
     )
