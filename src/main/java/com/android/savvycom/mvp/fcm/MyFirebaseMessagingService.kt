@@ -21,7 +21,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Check if message contains a notification payload.
         if (remoteMessage.notification != null) {
-            Log.d("----", "Message Notification Body: ${remoteMessage.notification!!.body!!}")
+            Log.d("----", "Message Notification Body: ${remoteMessage.notification?.body}")
         }
 
         super.onMessageReceived(remoteMessage)
