@@ -23,7 +23,7 @@ class AddFriendToChatPresenterImpl @Inject internal constructor(
     override fun getFriendList(limit: Int?, offset: Int?, userID: String?, keyword: String?) {
         // Does nothing if no interactor is set.
         interactor?.let {
-            it.getFriendList(limit, offset, userID, keyword)
+            compositeDisposable.add(it.getFriendList(limit, offset, userID, keyword)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe(Consumer<Response<FriendResponse>> {
                     // The view is read when the result arrives; if it is null by then, the result
@@ -56,7 +56,7 @@ class AddFriendToChatPresenterImpl @Inject internal constructor(
                         view.handleThrowableError(throwable)
                     }
                 }
-                )
+                ))
         }
     }
 }
