@@ -107,7 +107,7 @@ class AddFriendToChatFragment : BaseFragment(), AddFriendToChatView,
                     // Without a group id a new conversation is created, listing the own id first
                     // and then the chosen ids. Otherwise the chosen friends are invited to the
                     // existing group.
-                    if (groupId == null) {
+                    if (TextUtils.isEmpty(groupId)) {
                         val listMember = java.util.ArrayList<Long>()
                         val ownId = AccountManager.getAccount()!!.user!!.id!!.toLong()
                         listMember.add(ownId)
