@@ -68,8 +68,10 @@ class MemberListChoicedAdapter(
         // The listener runs after the list is updated.
         holder.imvDelete.clicks()
             .subscribe {
-                this@MemberListChoicedAdapter.notifyItemRemoved(datas.indexOf(member))
-                this@MemberListChoicedAdapter.datas.removeAt(datas.indexOf(member))
+                val index = datas.indexOf(member)
+                if (index == -1) return@subscribe
+                this@MemberListChoicedAdapter.notifyItemRemoved(index)
+                this@MemberListChoicedAdapter.datas.removeAt(index)
                 onMemberChoicedListener?.onClickDeleteMemberChoicedListener(member)
             }
     }
