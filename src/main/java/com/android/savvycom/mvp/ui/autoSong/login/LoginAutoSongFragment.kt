@@ -49,7 +49,7 @@ class LoginAutoSongFragment : BaseFragment(), MVPView {
             val isValidate =
                 presenter.checkValidateAutoSong(this.getBaseActivity()!!, this, requireView().findViewById<AppCompatEditText>(R.id.edtEmail).text.toString().trim(), requireView().findViewById<AppCompatEditText>(R.id.edtPassWord).text.toString())
             if (isValidate) {
-                presenter.doLoginAutoSong(this@LoginAutoSongFragment, requireView().findViewById<AppCompatEditText>(R.id.edtEmail).text.toString().trim(), requireView().findViewById<AppCompatEditText>(R.id.edtPassWord).text.toString().trim(), { status ->
+                presenter.doLoginAutoSong(this@LoginAutoSongFragment, requireView().findViewById<AppCompatEditText>(R.id.edtEmail).text.toString().trim(), requireView().findViewById<AppCompatEditText>(R.id.edtPassWord).text.toString(), { status ->
                     getBaseActivity()!!.sendBroadcast(Intent("co.superfanz.app.ACTION_LOGIN_AUTO_SONG"))
                     // The pop runs before the dialog or push below, so the next screen lands
                     // directly above AboutAutoSongFragment.
