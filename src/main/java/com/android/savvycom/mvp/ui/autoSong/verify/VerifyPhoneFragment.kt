@@ -205,7 +205,7 @@ class VerifyPhoneFragment : BaseFragment(), MVPView {
 
         // The dial code comes from the stored country list, matched on the country code from the
         // arguments.
-        return "+" + MvpPreferences.getIntance().country?.find { it.code == phoneCountry }?.phoneCode + " " + phoneNumber
+        return "+" + (MvpPreferences.getIntance().country?.find { it.code == phoneCountry }?.phoneCode ?: "") + " " + phoneNumber
     }
 
     private fun setSpannableNotice(myText: String): SpannableString {
