@@ -273,17 +273,17 @@ object PopupBankUtils {
                                         )
                             }
                         } else {
-                            // Emptying the text only hides the clear icon, and the full list comes
-                            // back through that icon.
+                            // Emptying the text hides the clear icon and brings back the full list.
                             view.findViewById<View>(R.id.ivClear).gone()
+                            adapter.removeFilter()
                         }
                     }
                 })
             }
 
         view.findViewById<View>(R.id.ivClear).clickDelay {
-            // removeFilter runs before the text is cleared, because setText("") triggers
-            // afterTextChanged, which only hides the icon.
+            // removeFilter runs before the text is cleared; setText("") then triggers
+            // afterTextChanged, which hides the icon.
             adapter.removeFilter()
             edtSearch.setText("")
         }
