@@ -111,7 +111,7 @@ class EditBankInfoPresenterImpl @Inject constructor(
                 .doOnNext {
                     // Stop the stream when either request failed or no countries came back
                     if (it.first.haveError() || it.second.haveError() || it.second.data == null) {
-                        view?.showError(it.first.message ?: "")
+                        view?.showError((if (it.first.haveError()) it.first.message else it.second.message) ?: "")
                         // Throwing routes the stream to the error path, so prepareDataSuccess
                         // never sees a failed pair.
                         throw Throwable()
@@ -135,7 +135,7 @@ class EditBankInfoPresenterImpl @Inject constructor(
                     }, { throwable ->
                         view?.hideProgress()
                         view?.handleThrowableError(throwable)
-                    })
+                    }).addTo(compositeDisposable)
         }
     }
 }
