@@ -49,7 +49,8 @@ class BankAdapter : BaseRecyclerViewAdapter<Bank>() {
             // so both rows show the change.
             holder.itemView.clicks().subscribe {
                 if (positionSelect != -1) {
-                    items[positionSelect].isSelected = false
+                    originItems.forEach { it.isSelected = false }
+                    items.forEach { it.isSelected = false }
                 }
                 positionSelect = position
                 items[positionSelect].isSelected = true
