@@ -50,9 +50,9 @@ class BalancePresenterImpl @Inject constructor(
                         .commonCompose()
                         .doOnNext {
                             // A payout or chart error aborts the stream so prepareDataSuccess is
-                            // not called; the message shown is the payout one's.
+                            // not called; the message shown is the failing request's.
                             if (it.first.haveError() || it.second.haveError()) {
-                                view?.showError(it.first.message ?: "")
+                                view?.showError((if (it.first.haveError()) it.first.message else it.second.message) ?: "")
                                 throw Throwable()
                             }
                         }
@@ -64,7 +64,7 @@ class BalancePresenterImpl @Inject constructor(
                     it.second.data ?: BalanceTier(),
                     it.first.data ?: PayoutAccount()
             )
-        }
+        }.addTo(compositeDisposable)
     }
 
     override fun prePairDataExportTransactions(month: Int, year: Int) {
