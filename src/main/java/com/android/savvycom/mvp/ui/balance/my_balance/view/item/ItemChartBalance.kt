@@ -101,9 +101,12 @@ class ItemChartBalance @JvmOverloads constructor(
         balanceTier.revenueByTiers?.forEach {
             revenueByTierList.add(it)
         }
-        // With no tiers the method returns without clearing, so the chart keeps whatever it showed
+        // With no tiers the chart is cleared before returning, so it does not keep whatever it showed
         // before.
-        if (revenueByTierList.size == 0) return
+        if (revenueByTierList.size == 0) {
+            pcChartAmount.clear()
+            return
+        }
         val entries = ArrayList<PieEntry>()
         // Each slice keeps the colour of its tier's row in the tier table, which counts every tier.
         val colors = ArrayList<Int>()
