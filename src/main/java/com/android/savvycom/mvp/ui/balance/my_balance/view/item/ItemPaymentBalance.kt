@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -37,11 +38,15 @@ class ItemPaymentBalance : LinearLayout {
      */
     var eventClickListener: EventClickListener? = null
 
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        updateScrollViewArrow()
+    }
+
     init {
         // Attaching to this view makes the inflated children its own, so the findViewById calls
         // below resolve against them.
         LayoutInflater.from(context).inflate(R.layout.item_tableview_balance, this, true)
-        // This must run after inflation because it looks up the export button and the scroll view.
+        // This must run after inflation because it looks up the export button.
         setOnclick()
     }
 
@@ -51,10 +56,16 @@ class ItemPaymentBalance : LinearLayout {
             eventClickListener?.clickExport()
         }
 
-        val scrollView = findViewById<HorizontalScrollView>(R.id.scollViewTable)
-        scrollView.viewTreeObserver.addOnScrollChangedListener {
-            updateScrollViewArrow()
-        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        super.onDetachedFromWindow()
     }
 
     fun setData(transactionSummaryItems: List<TransactionSummaryItems>?) {
