@@ -5,6 +5,7 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.HorizontalScrollView
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -31,6 +32,12 @@ class ItemTierBalance : LinearLayout {
 
     var showPendingTransListener: ShowPendingTransListener? = null
 
+    private val scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
+        updateScrollViewArrow()
+    }
+
+    private var scrollListenerRemoved = false
+
     init {
         LayoutInflater.from(context).inflate(R.layout.item_tier_balance, this, true)
         setOnClick()
@@ -47,9 +54,21 @@ class ItemTierBalance : LinearLayout {
 
     private fun listenerScoll() {
         val scrollView = findViewById<HorizontalScrollView>(R.id.scollViewTable)
-        scrollView.viewTreeObserver.addOnScrollChangedListener {
-            updateScrollViewArrow()
+        scrollView.viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (scrollListenerRemoved) {
+            viewTreeObserver.addOnScrollChangedListener(scrollChangedListener)
+            scrollListenerRemoved = false
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnScrollChangedListener(scrollChangedListener)
+        scrollListenerRemoved = true
+        super.onDetachedFromWindow()
     }
 
     fun setData(revenueByTier: ArrayList<RevenueByTier>?) {
