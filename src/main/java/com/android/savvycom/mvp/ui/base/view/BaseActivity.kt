@@ -201,7 +201,7 @@ abstract class BaseActivity : AppCompatActivity(),
 
         } else {
             if (canBack()) {
-                if (fragNavController?.popFragment() == false) {
+                if (fragNavController?.popFragment() != true) {
                     super.onBackPressed()
                 }
             }
