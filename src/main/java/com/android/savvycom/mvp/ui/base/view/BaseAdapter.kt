@@ -70,6 +70,7 @@ abstract class BaseAdapter<T>(val layoutResId: Int? = null) : RecyclerView.Adapt
 
     open fun deleteItem(item: T) {
         val index = listItems.indexOf(item)
+        if (index == -1) return
         listItems.removeAt(index)
         notifyItemRemoved(index)
         // Rebinds the following rows so their bound positions stay correct. For example, removing
