@@ -20,15 +20,15 @@ abstract class BaseEventAdapter<V : BaseItemEvent> : BaseRecyclerViewAdapter<V>(
 
         // Looked up at click time from the holder's current position, so a moved or recycled
         // holder reports the event now bound to it. The item's data must be an EventDetail.
-        fun getEvent() = items[holder.adapterPosition].data as EventDetail
+        fun getEvent() = items.getOrNull(holder.adapterPosition)?.data as EventDetail?
 
         (holder.findView(R.id.goingEventView) as GoingEventView).apply {
             mOnGoingListener = {
-                mOnGoingEventListener(getEvent(), true)
+                getEvent()?.let { mOnGoingEventListener(it, true) }
             }
 
             mOnNotGoingListener = {
-                mOnGoingEventListener(getEvent(), false)
+                getEvent()?.let { mOnGoingEventListener(it, false) }
             }
         }
 
@@ -36,12 +36,12 @@ abstract class BaseEventAdapter<V : BaseItemEvent> : BaseRecyclerViewAdapter<V>(
             this.clicks {
                 // Passes the requested state, the opposite of what the icon shows now. The icon is
                 // not toggled here.
-                mOnBookmarkEventListener(getEvent(),!this.isActivated)
+                getEvent()?.let { mOnBookmarkEventListener(it,!this.isActivated) }
             }
         }
 
         holder.itemView.clickDelay {
-            mOnEventClickListener(getEvent())
+            getEvent()?.let { mOnEventClickListener(it) }
         }
     }
 
