@@ -165,7 +165,7 @@ abstract class BaseFragment : Fragment(), MVPView {
             if (option == null) {
                 activity.fragNavController?.popFragments(endOfIndex - 1)
             } else {
-                activity.fragNavController?.popFragments(endOfIndex - 1, options)
+                activity.fragNavController?.popFragments(endOfIndex - 1, option)
             }
         }
     }
