@@ -114,4 +114,9 @@ class BookmarkEventFragment : BaseFragment(), BookmarkEventView {
         presenter.getBookmarkEvent("EVENT", mNextPageToken)
     }
 
+    override fun onDestroy() {
+        presenter.onDetach()
+        super.onDestroy()
+    }
+
 }
