@@ -45,6 +45,7 @@ class TabBookmarkFragment : BaseTabFragment(), FeedMVPView {
     private val listBookmark = ArrayList<Bookmark>()
     private lateinit var bookmarkAdapter: BookmarkAdapter
     private var tabType = POST_TYPE
+    private val pendingReactionPosts = HashMap<Int, PostFeed>()
     /**
      * An empty cursor means no further page is known, so loadMore sends no request.
      */
@@ -97,6 +98,7 @@ class TabBookmarkFragment : BaseTabFragment(), FeedMVPView {
             override fun clickReaction(postFeed: PostFeed, position: Int) {
                 // The request is the opposite of the current state: a liked post sends UNLIKE,
                 // otherwise LIKE.
+                pendingReactionPosts[position] = postFeed
                 if (postFeed.isLiked) {
                     presenter.postReaction(
                             postFeed.id,
@@ -217,23 +219,24 @@ class TabBookmarkFragment : BaseTabFragment(), FeedMVPView {
     }
 
     override fun postReactionSuccess(position: Int, status: ReactionParam.STATUS) {
+        // The post recorded at click time is changed in place, so a list changed meanwhile
+        // cannot redirect the update to another bookmark.
+        val post = pendingReactionPosts.remove(position) ?: return
         if (status == ReactionParam.STATUS.LIKE) {
-            // Position is the index from the click, so it must still point at the same bookmark
-            // when the response arrives; the post is changed in place.
-            bookmarkAdapter.listBookmark[position].post.isLiked = true
-            bookmarkAdapter.listBookmark[position].post.likeCount++
+            post.isLiked = true
+            post.likeCount++
         } else {
-            bookmarkAdapter.listBookmark[position].post.isLiked = false
-            bookmarkAdapter.listBookmark[position].post.likeCount--
+            post.isLiked = false
+            post.likeCount--
         }
 
         AnalyticsManager.logEvent("POST_LIKE") {
-            addParameter("PostID", bookmarkAdapter.listBookmark[position].post.id)
+            addParameter("PostID", post.id)
             addParameter("IsLike", status.name)
-            addParameter("PostType", EventHelper.getPostType(bookmarkAdapter.listBookmark[position].post))
+            addParameter("PostType", EventHelper.getPostType(post))
         }
 
-        MvpApp.currentPostFeed = bookmarkAdapter.listBookmark[position].post
+        MvpApp.currentPostFeed = post
     }
 
     override fun postBookmarkSuccess(post: PostFeed, position: Int, status: BookmarkParam.STATUS) {
