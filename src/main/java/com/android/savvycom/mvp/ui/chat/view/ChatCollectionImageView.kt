@@ -25,6 +25,7 @@ class ChatCollectionImageView : LinearLayout {
 
     var list: List<AttachmentsChat> = ArrayList()
     private var mSizeListData = 0
+    private var mLoadGeneration = 0
     val MARGIN_PADDING_FROM_SREEN = 0
     var layoutWidth = 0
     lateinit var view: View
@@ -90,6 +91,7 @@ class ChatCollectionImageView : LinearLayout {
         // The ready counter restarts for each new collection, so counts from an earlier call do
         // not carry over.
         mSizeListData = 0
+        mLoadGeneration++
         // layoutWidth is re-read on every call and truncated to whole pixels; the multi-image
         // layouts use it and its half, e.g. 318 gives 159-pixel cells.
         layoutWidth = context.resources.getDimension(R.dimen._159sdp).toInt()
@@ -131,6 +133,7 @@ class ChatCollectionImageView : LinearLayout {
     private fun init1picture() {
         // The single-image case is sized from its own dimension, not from layoutWidth.
         val width = context.resources.getDimension(R.dimen._160sdp).toInt()
+        val generation = mLoadGeneration
         // Equal width and height, including both zero, gives a square box.
         if (list[0].metadata.width == list[0].metadata.height) {
             imgView1.layoutParams.width = width
@@ -152,7 +155,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
 
         })
@@ -190,6 +193,7 @@ class ChatCollectionImageView : LinearLayout {
 
     @SuppressLint("CheckResult")
     private fun lanscape2pictures() {
+        val generation = mLoadGeneration
         imgView1.layoutParams.width = layoutWidth
         imgView1.layoutParams.height = layoutWidth / 2
         imgView1.visibility = View.VISIBLE
@@ -199,7 +203,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView1.click().subscribe{
@@ -218,7 +222,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
 
         })
@@ -236,6 +240,7 @@ class ChatCollectionImageView : LinearLayout {
 
     @SuppressLint("CheckResult")
     private fun porain2pictures() {
+        val generation = mLoadGeneration
         imgView1.layoutParams.width = layoutWidth / 2
         imgView1.layoutParams.height = layoutWidth
         imgView1.visibility = View.VISIBLE
@@ -245,7 +250,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
 
         })
@@ -267,7 +272,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
 
         })
@@ -285,6 +290,7 @@ class ChatCollectionImageView : LinearLayout {
 
     @SuppressLint("CheckResult")
     private fun lanscape3pictures() {
+        val generation = mLoadGeneration
         imgView1.layoutParams.width = layoutWidth
         imgView1.layoutParams.height = layoutWidth / 2
         imgView1.visibility = View.VISIBLE
@@ -294,7 +300,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
 
         })
@@ -314,7 +320,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView2.click().subscribe{
@@ -335,7 +341,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView5.click().subscribe{
@@ -351,6 +357,7 @@ class ChatCollectionImageView : LinearLayout {
 
     @SuppressLint("CheckResult")
     private fun potrain3pictures() {
+        val generation = mLoadGeneration
         imgView1.visibility = View.VISIBLE
         // Three portrait items use one half-width, full-height cell, then two square half-size
         // cells in imgView3 and imgView4.
@@ -362,7 +369,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView1.click().subscribe{
@@ -381,7 +388,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView3.click().subscribe{
@@ -400,7 +407,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView4.click().subscribe{
@@ -416,6 +423,7 @@ class ChatCollectionImageView : LinearLayout {
 
     @SuppressLint("CheckResult")
     private fun init4pictures() {
+        val generation = mLoadGeneration
         imgView1.visibility = View.VISIBLE
         imgView1.layoutParams.width = layoutWidth / 2
         imgView1.layoutParams.height = layoutWidth / 2
@@ -425,7 +433,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView1.click().subscribe{
@@ -446,7 +454,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView2.click().subscribe{
@@ -465,7 +473,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView3.click().subscribe{
@@ -484,7 +492,7 @@ class ChatCollectionImageView : LinearLayout {
             }
 
             override fun onResourceReady() {
-                checkIsLoadedImage()
+                if (generation == mLoadGeneration) checkIsLoadedImage()
             }
         })
         imgView5.click().subscribe{
