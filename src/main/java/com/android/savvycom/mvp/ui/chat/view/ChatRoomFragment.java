@@ -317,6 +317,8 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
     private static final Comparator<MessageDBModel> COMPARATOR = (o1, o2) -> {
         if (!TextUtils.isEmpty(o1.id) && TextUtils.isEmpty(o2.id))
             return 1;
+        if (TextUtils.isEmpty(o1.id) && !TextUtils.isEmpty(o2.id))
+            return -1;
         return Long.compare(o2.createdAt, o1.createdAt);
 
     };
@@ -601,16 +603,23 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
      * Variant used while searching for a pinned message. It takes 100 rows per step to reach the
      * message sooner, sends no message request, and still uses LIMIT for the end-of-data test.
      */
-    private void onLoadMorePassFindPin() {
+    private void onLoadMorePassFindPin(MessageDBModel pinMessage) {
         mScrollRecycleListener.setLoading(true);
         getDataFromDB(100, updatedAt).continueWith((Continuation<List<MessageDBModel>, Void>) task -> {
             runOnUiThread(() -> {
                 mScrollRecycleListener.setLoading(false);
                 mScrollRecycleListener.setLoadMore(false);
+                // Nothing older is left, so the search stops and the banner can be tapped again.
+                if (isTaskFail(task) || task.getResult().isEmpty()) {
+                    isPinMessageClicked = false;
+                    return;
+                }
                 mMessengerChatAdapter.edit().addAll(task.getResult()).commit();
 
                 if (task.getResult().size() < LIMIT)
                     mScrollRecycleListener.setEndData(true);
+                // Tries again only once this page is in the list.
+                scrollTo(pinMessage);
             });
 
             if (!isUpdateConvInfo) {
@@ -681,7 +690,11 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
         }, Task.BACKGROUND_EXECUTOR).continueWith((Continuation<Void, Void>) task -> {
             // The loaded rows are counted by mMessageDBModelMap: the adapter gets them only when the
             // UI thread runs the posted change, which may be after this.
-            if (isMarkSeen && !mMessageDBModelMap.isEmpty()) {
+            boolean hasRows;
+            synchronized (mMessageDBModelMap) {
+                hasRows = !mMessageDBModelMap.isEmpty();
+            }
+            if (isMarkSeen && hasRows) {
                 MessageDBModel lastClientMsg = MessageDBManager.getInstance().getLastMessageByConvId(SynDataBySocket.getInstance().db, mConvId);
                 SynDataBySocket.getInstance().updateConvFromMsgToDB(mConvId, lastClientMsg, false);
                 SynDataBySocket.getInstance().updateUnreadCount(mConvId, 0);
@@ -714,6 +727,7 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
                 List<MessageDBModel> mChatItems = new ArrayList<>(listResult.size());
                 Iterator<MessageDBModel> iter = listResult.iterator();
 
+                synchronized (mMessageDBModelMap) {
                 while (iter.hasNext()) {
                     MessageDBModel message = iter.next();
                     // Discrete messages expire a while after they were read
@@ -729,6 +743,7 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
                         MessageDBModel clone = (MessageDBModel) message.clone();
                         mChatItems.add(clone);
                     }
+                }
                 }
                 task.trySetResult(mChatItems);
             }
@@ -955,8 +970,13 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
 
             // A message whose client_id is already in the map is stored but not added to the list
             // again.
-            if (!mMessageDBModelMap.containsKey(message.client_id)) {
-                mMessageDBModelMap.put(message.client_id, message);
+            boolean isNew;
+            synchronized (mMessageDBModelMap) {
+                isNew = !mMessageDBModelMap.containsKey(message.client_id);
+                if (isNew)
+                    mMessageDBModelMap.put(message.client_id, message);
+            }
+            if (isNew) {
                 addItemToList(message);
                 rvMessengerChat.scrollToPosition(0);
             }
@@ -995,8 +1015,13 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
                 getActivity().runOnUiThread(() -> {
                     // A new client_id is added, scrolled to and reported seen. A known one is only
                     // updated when it is an invitation and the list has more than one row.
-                    if (!mMessageDBModelMap.containsKey(msg.client_id)) {
-                        mMessageDBModelMap.put(msg.client_id, msg);
+                    boolean isNew;
+                    synchronized (mMessageDBModelMap) {
+                        isNew = !mMessageDBModelMap.containsKey(msg.client_id);
+                        if (isNew)
+                            mMessageDBModelMap.put(msg.client_id, msg);
+                    }
+                    if (isNew) {
                         addItemToList(msg);
                         rvMessengerChat.scrollToPosition(0);
                         updateLastSeenToServer(-1);
@@ -1623,6 +1648,10 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
         super.onDestroy();
         // Removes the listener under the same class-name key used in setUpViewOneTime.
         SynDataBySocket.getInstance().removeIChatSocket(ChatRoomFragment.class.getName());
+        if (mLocationManager != null) {
+            isNeedSendMessage = false;
+            mLocationManager.removeUpdates(this);
+        }
         // This id is not recorded in mRequestSocketManager.
         EmitUtils.getConversationById(mConvId, UUID.randomUUID().toString());
         Task.cancelled();
@@ -2117,22 +2146,12 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
             isPinMessageClicked = false;
         } else {
             // Load older messages until the pinned one is in the list
-            Task.call(() -> {
-                if (mMessengerChatAdapter.getItemCount() > 0) {
-                    updatedAt = mMessengerChatAdapter.getItem(mMessengerChatAdapter.getItemCount() - 1).createdAt;
-                } else {
-                    updatedAt = mConversationModel.createdAt;
-                }
-                onLoadMorePassFindPin();
-                return null;
-            }, Task.BACKGROUND_EXECUTOR).continueWith(new Continuation<Object, Object>() {
-                @Override
-                public Object then(@NonNull Task<Object> task) throws Exception {
-                    scrollTo(pinMessage);
-                    return null;
-                }
-            }, Task.UI_THREAD_EXECUTOR);
-
+            if (mMessengerChatAdapter.getItemCount() > 0) {
+                updatedAt = mMessengerChatAdapter.getItem(mMessengerChatAdapter.getItemCount() - 1).createdAt;
+            } else {
+                updatedAt = mConversationModel.createdAt;
+            }
+            onLoadMorePassFindPin(pinMessage);
         }
 
     }
@@ -2148,11 +2167,13 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
                 mCurrentEdit.content = edtMessage.getMentionContent();
                 mCurrentEdit.metadata = ChatUtils.INSTANCE.updateMentionMetadata(mCurrentEdit.metadata, edtMessage.getMentionMetadata());
                 mMessengerChatAdapter.updateMessage(mCurrentEdit);
+                MessageDBModel edited = mCurrentEdit;
                 Task.call(() -> {
-                    SynDataBySocket.getInstance().db.messageDao.createOrUpdate(mCurrentEdit);
+                    SynDataBySocket.getInstance().db.messageDao.createOrUpdate(edited);
                     return null;
                 }, SynDataBySocket.getInstance().threadPoolExecutor);
-
+                mCurrentEdit = null;
+                clearText();
             }
         } else {
             mCurrentEdit.content = edtMessage.getMentionContent();
