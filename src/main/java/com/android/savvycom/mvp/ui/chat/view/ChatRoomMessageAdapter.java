@@ -830,7 +830,9 @@ public class ChatRoomMessageAdapter extends SortedListAdapter<MessageDBModel> {
 
                 // Returns false, so the long press is left unconsumed for the view.
                 View.OnLongClickListener listenerLongClick = v -> {
-                    onItemClickListener.onItemClickListener(mRecyclerView, this, v, viewType, index, message, true);
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClickListener(mRecyclerView, this, v, viewType, index, message, true);
+                    }
                     return false;
                 };
 
@@ -977,7 +979,9 @@ public class ChatRoomMessageAdapter extends SortedListAdapter<MessageDBModel> {
 
                                 @Override
                                 public void OnLongClick() {
-                                    onItemClickListener.onItemClickListener(mRecyclerView, MessageViewHolder.this, cell_image, viewType, index, message, true);
+                                    if (onItemClickListener != null) {
+                                        onItemClickListener.onItemClickListener(mRecyclerView, MessageViewHolder.this, cell_image, viewType, index, message, true);
+                                    }
                                 }
                             });
 
@@ -1433,8 +1437,8 @@ public class ChatRoomMessageAdapter extends SortedListAdapter<MessageDBModel> {
                 if (videoWidth > maxWidth) {
                     float ratio = (float) maxHeight / videoHeigh;
                     if (videoHeigh > videoWidth) {
-                        widthTb = (int) ((int) videoWidth / ratio);
-                        heightTb = videoHeigh;
+                        widthTb = maxWidth;
+                        heightTb = (int) (videoHeigh * ((float) maxWidth / videoWidth));
                     } else {
                         widthTb = videoWidth = (int) ((int) videoWidth / ratio);
                         heightTb = widthTb;
@@ -1470,6 +1474,7 @@ public class ChatRoomMessageAdapter extends SortedListAdapter<MessageDBModel> {
                 String time = formatTimeDay(itemView.getContext(), date);
                 AppCompatTextView timeTextView = itemView.findViewById(R.id.time_group_day);
                 timeTextView.setText(time);
+                timeTextView.setVisibility(View.VISIBLE);
             } else {
                 AppCompatTextView timeTextView = itemView.findViewById(R.id.time_group_day);
                 timeTextView.setVisibility(View.GONE);
