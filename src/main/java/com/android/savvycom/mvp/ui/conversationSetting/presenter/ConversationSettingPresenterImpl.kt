@@ -22,7 +22,7 @@ class ConversationSettingPresenterImpl @Inject constructor(
     override fun getMemberList(userIds: ArrayList<Long>) {
         // With no interactor attached, the call is skipped and the view gets no callback.
         interactor?.let {
-            it.getMemberList(userIds).compose(schedulerProvider.ioToMainObservableScheduler())
+            compositeDisposable.add(it.getMemberList(userIds).compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({
                     // If the view has already detached, the result is dropped and progress stays
                     // as it was.
@@ -36,7 +36,7 @@ class ConversationSettingPresenterImpl @Inject constructor(
                     }
                 }, { throwable ->
                     view?.handleThrowableError(throwable)
-                })
+                }))
         }
     }
 
