@@ -239,6 +239,7 @@ class ConversationSettingFragment : BaseFragment(), ConversationSettingView, OnC
     override fun onDestroy() {
         // The presenter is released before the fragment's own teardown.
         presenter.onDestroy()
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -352,7 +353,7 @@ class ConversationSettingFragment : BaseFragment(), ConversationSettingView, OnC
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        // Name, cover and members are reloaded on every resume. The background event handlers
+        // Name, cover and members are reloaded on every resume. The event handlers
         // below only change the model, so their updates appear when the user returns here from the
         // edit or add-member screens.
         if (conversationDBModel.is_group) {
@@ -375,7 +376,7 @@ class ConversationSettingFragment : BaseFragment(), ConversationSettingView, OnC
     /**
      * A null id list is ignored. Ids are appended without a duplicate check.
      */
-    @Subscribe(threadMode = ThreadMode.BACKGROUND)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGroupMemberEvent(event: EventUpdateGroupMember) {
         val userIDs = event.userIDs
         if (userIDs != null) {
