@@ -25,7 +25,7 @@ class ConversationListPresenter<V : ConversationListMPVView, I : ConversationLis
         interactor?.let {
             // Threading comes from the scheduler provider's transformer before subscribing, so the
             // callbacks below touch the view.
-            it.getFriendList(limit, offset, userID, keyword)
+            compositeDisposable.add(it.getFriendList(limit, offset, userID, keyword)
                 .compose(schedulerProvider.ioToMainObservableScheduler())
                 .subscribe({ it ->
                     view?.hideProgress()
@@ -43,7 +43,7 @@ class ConversationListPresenter<V : ConversationListMPVView, I : ConversationLis
                 }, {
                     // The view may already be detached, hence the safe call.
                     view?.handleThrowableError(it)
-                })
+                }))
         }
     }
 }
