@@ -69,7 +69,7 @@ public class ListConversationAdapter extends SortedListAdapter<ConversationDBMod
 
     @Override
     protected boolean areItemContentsTheSame(ConversationDBModel item1, ConversationDBModel item2) {
-        return item1.id.equalsIgnoreCase(item2.id);
+        return false;
     }
 
     @Override
@@ -143,10 +143,10 @@ public class ListConversationAdapter extends SortedListAdapter<ConversationDBMod
                         R.font.noto_sans_regular), Typeface.NORMAL);
             }
 
-            // Only the "normal" group type sets the name text. Channels and any other type leave
-            // the text as it already is.
+            // The name text is set for every group type.
+            tvName.setText(conv.name);
             if ("channel".equalsIgnoreCase(conv.group_type)) {
-                // Channels keep the current name.
+                // Channels use the name set above.
             } else if ("normal".equalsIgnoreCase(conv.group_type)) {
                 if (conv.is_group) {
                     tvName.setText(conv.name);
@@ -190,6 +190,7 @@ public class ListConversationAdapter extends SortedListAdapter<ConversationDBMod
             // The secret flag is checked before the type, so a secret message never shows its
             // media kind. The "from other" texts include the sender name; the "from me" texts do
             // not.
+            tvLastMessageText.setVisibility(View.VISIBLE);
             if (msg.is_discrete) {
                 if (isFromOther) {
                     tvLastMessageText.setText(mContext.getString(R.string.msg_secret_from_other, name));
