@@ -369,15 +369,15 @@ public class ListConversationFragment extends BaseFragment implements OnItemClic
     }
 
     /**
-     * The id match ignores case. The scan runs on the calling thread, and the change is posted to
-     * the UI thread. finalI is therefore the index found at scan time.
+     * The id match ignores case. The scan and the change both run on the UI thread, so finalI is
+     * the index at the time of the change.
      */
     private void checkUpdateConv(ConversationDBModel conv, SortedList<ConversationDBModel> sortedList, boolean isScrollTop) {
-        boolean isSetted = false;
-        for (int i = 0; i < sortedList.size(); i++) {
-            if (sortedList.get(i).id.equalsIgnoreCase(conv.id)) {
-                int finalI = i;
-                runOnUiThread(() -> {
+        runOnUiThread(() -> {
+            boolean isSetted = false;
+            for (int i = 0; i < sortedList.size(); i++) {
+                if (sortedList.get(i).id.equalsIgnoreCase(conv.id)) {
+                    int finalI = i;
                     // If the update throws, the row keeps its old data.
                     try {
                         sortedList.updateItemAt(finalI, conv, true, isScrollTop);
@@ -387,23 +387,21 @@ public class ListConversationFragment extends BaseFragment implements OnItemClic
                     } catch (Exception e) {
                         // not update data
                     }
-                });
-                isSetted = true;
-                break;
+                    isSetted = true;
+                    break;
+                }
             }
-        }
-        // A conversation not yet in this list is inserted. The empty view is re-evaluated since
-        // the list may have been empty.
-        if (!isSetted
-        ) {
-            runOnUiThread(() -> {
+            // A conversation not yet in this list is inserted. The empty view is re-evaluated since
+            // the list may have been empty.
+            if (!isSetted
+            ) {
                 sortedList.add(conv, isScrollTop);
                 if (isScrollTop) {
                     rvConvList.scrollToPosition(sortedList.indexOf(conv));
                 }
                 setViewEmptyData();
-            });
-        }
+            }
+        });
     }
 
     /**
