@@ -106,6 +106,7 @@ class CreatePostFragment : BaseFragment(),
         getPostAttachment()
         checkScreenTypeCreate()
         initRcvPhoto()
+        setupEditPostView()
         requireView().findViewById<MenuCreatePost>(R.id.menuCreatePost).menuCreatePostListener = this
         setupClickView()
         setupTierSharedData()
