@@ -14,6 +14,7 @@ import com.android.savvycom.mvp.util.extension.loadImage
 import com.android.savvycom.mvp.util.extension.visible
 import com.android.savvycom.mvp.widget.clickDelay
 import com.jakewharton.rxbinding3.widget.textChanges
+import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.widget_input_link_preview.view.*
 
 import java.util.concurrent.TimeUnit
@@ -50,6 +51,7 @@ class InputLinkPreview : LinearLayout {
         edtInputLink.textChanges()
             .skipInitialValue()
             .debounce(1000, TimeUnit.MILLISECONDS)
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val linkUrl = edtInputLink.text.toString()
                 // Blank or whitespace-only input hides the preview instead of requesting one.
