@@ -3,6 +3,7 @@ package com.android.savvycom.mvp.ui.createPost.fragment.view
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 
 import com.android.savvycom.mvp.R
@@ -28,7 +29,7 @@ class ProductLinkView : FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.widget_product_link, this, true)
         // Distinct id per instance so several product link rows don't restore each other's saved
         // text.
-        edtInputLink.id = System.currentTimeMillis().toInt()
+        edtInputLink.id = View.generateViewId()
         // Handle clicked on delete view
         btnDelete.clickDelay {
             // Passes itself so the listener knows which row to remove; nothing happens while
