@@ -158,11 +158,16 @@ class SelectVideoTypeFragment : BaseFragment(), CreatePostFragmentView {
                                 }
                             }
                         } catch (e: Exception) {
+                            Toast.makeText(
+                                context,
+                                R.string.create_post_video_invalid_files,
+                                Toast.LENGTH_LONG
+                            ).show()
                         }
                     }
                 }
                 // The result for this request code is read with getDataImage and still posted as a
-                // video file. Any exception leaves the user on this screen without a message.
+                // video file. Any exception leaves the user on this screen with an error toast.
                 3102 -> {
                     try {
                         val fileUri = FileUtils.getDataImage(data)
@@ -173,6 +178,11 @@ class SelectVideoTypeFragment : BaseFragment(), CreatePostFragmentView {
                             )
                         )
                     } catch (e: Exception) {
+                        Toast.makeText(
+                            context,
+                            R.string.create_post_video_invalid_files,
+                            Toast.LENGTH_LONG
+                        ).show()
                     }
                 }
             }
