@@ -50,6 +50,8 @@ class SearchLocalFragment : BaseFragment(), SearchLocalFragmentView, LocationLis
 
   var onSelectLocation = fun(_: PlaceDetail) { }
 
+  private var ownListener: ClickChoiceLocationListener? = null
+
   companion object {
     /**
      * Shared by every instance, so the most recent newInstance call decides who receives the
@@ -62,6 +64,7 @@ class SearchLocalFragment : BaseFragment(), SearchLocalFragmentView, LocationLis
       listener = pListener
       val args = Bundle()
       val fragment = SearchLocalFragment()
+      fragment.ownListener = pListener
       fragment.arguments = args
       return fragment
     }
@@ -129,6 +132,10 @@ class SearchLocalFragment : BaseFragment(), SearchLocalFragmentView, LocationLis
   }
 
   override fun onDestroy() {
+    mLocationManager?.removeUpdates(this)
+    if (listener === ownListener) {
+      listener = null
+    }
     presenter.onDestroy()
     super.onDestroy()
   }
