@@ -90,7 +90,7 @@ class DeepLinkActivity : Activity() {
                     intent.putExtra("post_id", deepLinkId)
 
                 INTENT_TYPE_USER_DEEP_LINK -> {
-                    val userId = uri?.getQueryParameter("id")?.toInt()
+                    val userId = uri?.getQueryParameter("id")?.toIntOrNull()
                     intent.putExtra("USER_ID", userId)
 
                     val tabFollow = uri?.getQueryParameter("tab")
