@@ -47,7 +47,7 @@ class EventCalendarPresenterImpl @Inject constructor(
                 // A response without data is raised as an error rather than passed to the view as
                 // null.
                 view?.onGetEventByMonthSucess(it.data ?: throw NullPointerException())
-            }
+            }.addTo(compositeDisposable)
         }
     }
 
