@@ -32,7 +32,10 @@ class MyEventAdapter : BaseEventAdapter<BaseItemEvent>() {
         // adapterPosition, so recycled or moved rows report their current event.
         holder.itemView.findViewById<AppCompatImageView>(R.id.ivEdit).clickDelay {
             // Assumes every item is a BaseItemEvent whose data is an EventDetail.
-            mOnItemEditClickListener((items[holder.adapterPosition] as BaseItemEvent).data as EventDetail)
+            val position = holder.adapterPosition
+            if (position != RecyclerView.NO_POSITION) {
+                mOnItemEditClickListener((items[position] as BaseItemEvent).data as EventDetail)
+            }
         }
         return holder
     }
