@@ -92,7 +92,7 @@ class UpcomingEventAdapter : BaseEventAdapter<UpcomingEvent>() {
                 // and rows shift as items are inserted or removed.
                 val seeMoreType = { items[holder.adapterPosition].data as Int }
                 holder.itemView.clickDelay {
-                    (mOnSeeMoreListener)(seeMoreType())
+                    if (holder.adapterPosition != RecyclerView.NO_POSITION) (mOnSeeMoreListener)(seeMoreType())
                 }
             }
         }
