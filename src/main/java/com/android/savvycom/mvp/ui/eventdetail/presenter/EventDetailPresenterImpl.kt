@@ -58,6 +58,7 @@ class EventDetailPresenterImpl @Inject constructor(
                     error = {
                         view?.onGetEventFaild()
                     })
+                .addTo(this@EventDetailPresenterImpl.compositeDisposable)
         }
     }
 
