@@ -180,7 +180,7 @@ class EventDetailFragment : BaseFragment(),
         // Example: 19800000 ms gives 5 hours.
         val offsetInHours = (offsetInMillis / 3600000).toInt()
         //3600000 = 3600 * 1000 (ms/h)
-        val offsetInMinutes = ((offsetInMillis % 3600000) / 3600000f * 60).toInt()
+        val offsetInMinutes = (Math.abs(offsetInMillis % 3600000) / 3600000f * 60).toInt()
 
         tvTimeZone.text = when {
             // Only positive hours get an explicit "+". Negative hours already carry "-" from the
