@@ -83,8 +83,7 @@ class ListTierDetailAdapter(
           tier.fanTier?.purchaseType == TierPaymentType.PACKAGE
         )
 
-        // If either date is empty, tvTierDate and tvLabelTierMonth are not touched, so a recycled
-        // row keeps its earlier text.
+        // If either date is empty, tvTierDate and tvLabelTierMonth are cleared.
         if (!TextUtils.isEmpty(tier.subscriptionDate) && !TextUtils.isEmpty(tier.expirationDate)) {
           val subDate =
             DateUtils.parseStringToDate(tier.subscriptionDate)
@@ -122,6 +121,9 @@ class ListTierDetailAdapter(
               Html.fromHtml("$subDateString")
             this@ListTierDetailAdapter.context.getString(R.string.label_tier_month)
           }
+        } else {
+          findViewById<AppCompatTextView>(R.id.tvTierDate).text = ""
+          findViewById<AppCompatTextView>(R.id.tvLabelTierMonth).text = ""
         }
 
         // The question and answer block appears only when the customer left a note. Both texts are
