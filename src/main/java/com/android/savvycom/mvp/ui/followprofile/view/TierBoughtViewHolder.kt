@@ -20,8 +20,8 @@ class TierBoughtViewHolder(
     // The inflated row must be a TierView, or this cast throws.
     with(itemView as TierView) {
       viewMode = TierView.TierViewMode.BOUGHT
-      // Without a fanTier, the row is only switched to bought mode and gets no data or cancel
-      // listener.
+      // Without a fanTier, the row is only switched to bought mode, gets no data and its cancel
+      // listener does nothing.
       if (fanTier != null) {
         // Copy the purchase details from TierDetail onto the fan tier
         fanTier.expirationDate = data.expirationDate
@@ -38,6 +38,8 @@ class TierBoughtViewHolder(
           // The position is captured when the row is bound.
           onClickCancelMembership(position, data.id.toString())
         }
+      } else {
+        onClickCancelMembership = {}
       }
     }
   }
