@@ -64,7 +64,7 @@ class IntroductionFragment : BaseFragment(), IntroductionView {
                             0 -> presenter.onBuildEnvDevClick(it.applicationContext)
                             1 -> presenter.onBuildEnvStageClick(it.applicationContext)
                         }
-                        dialog.hide()
+                        dialog.dismiss()
                     }
                     .show()
         }
