@@ -93,10 +93,10 @@ class InvoiceFragment : BaseFragment(), InvoiceFragmentMVPView {
         tvCarrier.text = carrierTypeSelected?.name
         tvDonationUnits.text = donationTypeSelected?.name
         // This runs after displayInvoiceType has already applied the first invoice type.
-        // checkVisibleView hides everything first, so the carrier field set shown here replaces
-        // the one shown there.
+        // The selected invoice type is applied again now that a carrier is chosen, so carrier
+        // fields appear only when that type uses them.
         carrierTypeSelected?.let {
-            handleCarrierType(it)
+            invoiceTypeSelected?.let { type -> handleInvoiceType(type) } ?: handleCarrierType(it)
             if (paymentOrder.orderType == PaymentType.TIER) {
                 // The cast assumes every TIER order is a TierOrder; any other class throws
                 // ClassCastException here.
