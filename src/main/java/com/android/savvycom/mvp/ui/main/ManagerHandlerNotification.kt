@@ -117,7 +117,7 @@ object ManagerHandlerNotification {
                 )
             ) {
                 val readNotiId = intent!!.getStringExtra("NOTIFICATION_ID")
-                onReadMessage(readNotiId)
+                onReadMessage(readNotiId!!)
             }
         }
     }
