@@ -47,6 +47,7 @@ class DrawerNavAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // Position is read at click time, not captured here, since this holder is rebound to
             // other rows as it is recycled.
             val pos = viewHolder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
             mOnItemClickListener?.onClick(it, pos, this.items[pos].tag)
         }
         return viewHolder
