@@ -170,6 +170,8 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
 
     private var mIsDrawerOpen: Boolean = false
 
+    private var mDrawerToggle: ActionBarDrawerToggle? = null
+
     /**
      * The drawer entry waiting for the drawer to close; NONE means nothing is pending.
      */
@@ -224,6 +226,8 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
     private fun setupNavController(savedInstanceState: Bundle?) {
         val controller = FragNavController(supportFragmentManager, R.id.nav_host_container)
         controller.rootFragmentListener = this
+        // Starts on TAB1 unless savedInstanceState holds stacks to restore.
+        controller.initialize(FragNavController.TAB1, savedInstanceState)
         // Bottom bar ids run 1 to 5 but id 3 is the create button and has no stack, so TAB3 maps
         // to id 4 and TAB4 to id 5.
         when (controller.currentStackIndex) {
@@ -241,8 +245,6 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
             }
         }
 
-        // Starts on TAB1 unless savedInstanceState holds stacks to restore.
-        controller.initialize(FragNavController.TAB1, savedInstanceState)
         fragNavController = controller
         configNavigation()
         currentIndex?.let { bottomNavigation.show(it, false) }
@@ -600,7 +602,9 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
             }
         }
 
+        mDrawerToggle?.let { drawerLayout.removeDrawerListener(it) }
         drawerLayout.addDrawerListener(actionBarDrawerToggle)
+        mDrawerToggle = actionBarDrawerToggle
 
         val drawerNavData = DrawerNavData()
 
@@ -1118,6 +1122,8 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
             val numberBadgeCount = MvpPreferences.intance.countNoticeUnread + numberOfUnreadConv
             if (numberBadgeCount > 0) {
                 ShortcutBadger.applyCount(context, numberBadgeCount)
+            } else {
+                ShortcutBadger.removeCount(context)
             }
         }
     }
