@@ -64,7 +64,7 @@ class SelectAgencyPresenterImpl @Inject constructor(
                     view
                 ) {
                     view?.onApplyWithAgencySuccess()
-                }
+                }.addTo(compositeDisposable)
         }
     }
 
