@@ -43,6 +43,7 @@ class YourAgencyPresenterImpl @Inject constructor(
                 // is skipped.
                 getView()?.onCancelAssignmentSuccess()
             })
+            .addTo(compositeDisposable)
     }
 
     override fun getUserProfile(userID: Int, fail: () -> Unit) {
