@@ -41,15 +41,15 @@ class AgencyAdapter : BaseFollowAdapter() {
      */
     private fun handleClick(holder: AgencyViewHolder) {
         val viewProfile: () -> Unit = {
-            mOnUserClickListener.invoke(items[holder.adapterPosition])
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) mOnUserClickListener.invoke(items[holder.adapterPosition])
         }
 
         val follow: () -> Unit = {
-            mOnFollowClickListener.invoke(items[holder.adapterPosition])
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) mOnFollowClickListener.invoke(items[holder.adapterPosition])
         }
 
         val applyAction: () -> Unit = {
-            mOnApplyClickListener(items[holder.adapterPosition])
+            if (holder.adapterPosition != RecyclerView.NO_POSITION) mOnApplyClickListener(items[holder.adapterPosition])
         }
 
         holder.itemView.findViewById<CircleImageView>(R.id.ivAvatar).clickDelay { viewProfile() }
