@@ -22,6 +22,7 @@ class YourAgencyFragment : BaseFragment(), YourAgencyView {
 
     private var mAgencyInfo: User? = null
     private var mRequestId: Int? = null
+    private val mHandler = Handler()
 
     @Inject
     lateinit var presenter: YourAgencyPresenter
@@ -78,12 +79,17 @@ class YourAgencyFragment : BaseFragment(), YourAgencyView {
         super.onResume()
         // Runs 700 ms after every resume, so the profile is fetched again each time the screen
         // returns; the lambda passed closes this screen via onBackPressed.
-        Handler().postDelayed({
+        mHandler.postDelayed({
             mAgencyInfo?.id?.let { id ->
                 presenter.getUserProfile(id) { onBackPressed() }
             }
         }, 700)
 
+    }
+
+    override fun onPause() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
     private fun initViews() {
