@@ -55,13 +55,13 @@ class CreatorAdapter : BaseRecyclerViewAdapter<CreatorRequest>() {
             mOnUserClickListener.invoke(items[vh.adapterPosition])
         }
         vh.findView(com.android.savvycom.mvp.R.id.tvApprove).clickDelay {
-            mOnApproveClickListener.invoke(items[vh.adapterPosition])
+            items.getOrNull(vh.adapterPosition)?.let { mOnApproveClickListener.invoke(it) }
         }
         vh.findView(com.android.savvycom.mvp.R.id.tvDeny).clickDelay {
-            mOnDenyClickListener.invoke(items[vh.adapterPosition])
+            items.getOrNull(vh.adapterPosition)?.let { mOnDenyClickListener.invoke(it) }
         }
         vh.findView(com.android.savvycom.mvp.R.id.tvCancel).clickDelay {
-            mOnCancelClickListener.invoke(items[vh.adapterPosition])
+            items.getOrNull(vh.adapterPosition)?.let { mOnCancelClickListener.invoke(it) }
         }
     }
 
