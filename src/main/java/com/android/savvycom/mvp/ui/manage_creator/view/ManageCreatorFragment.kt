@@ -65,7 +65,7 @@ class ManageCreatorFragment : BaseFragment(), ManageCreatorView {
     private fun initViews() {
         requireView().headerBar.setTitle(getString(R.string.manage_creator))
         // Without an activity, no pager adapter is set and no tab listener is added.
-        val fm = activity?.supportFragmentManager ?: return
+        val fm = activity?.let { childFragmentManager } ?: return
         mAdapter = ManageCreatorViewPagerAdapter(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, this)
         // Keeps all three pages alive, so their loaded lists survive tab switches.
         requireView().viewPager.offscreenPageLimit = 3
