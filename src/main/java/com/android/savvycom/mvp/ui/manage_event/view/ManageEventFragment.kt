@@ -55,9 +55,9 @@ class ManageEventFragment : BaseFragment(), ManageEventView {
         val fragmentManager = activity
         fragmentManager?.let {
             viewPager.offscreenPageLimit = 1
-            // Only the visible page reaches RESUMED. Pages belong to the activity's fragment
-            // manager.
-            mPagerAdapter = ManageEventPagerAdapter(activity!!.supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,this)
+            // Only the visible page reaches RESUMED. Pages belong to this fragment's child
+            // fragment manager.
+            mPagerAdapter = ManageEventPagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT,this)
             viewPager.adapter = mPagerAdapter
             tabLayout.setupWithViewPager(viewPager)
             // Titles are set after setupWithViewPager, because that call rebuilds the tabs from
