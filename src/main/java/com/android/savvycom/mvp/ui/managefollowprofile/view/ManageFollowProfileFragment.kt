@@ -89,7 +89,7 @@ class ManageFollowProfileFragment : BaseFragment(), ManageFollowProfileView {
     private fun initTabLayout() {
         // A limit of 4 keeps every page alive instead of recreating it on each swipe.
         view!!.viewPager.offscreenPageLimit = 4
-        fragmentManager?.let {
+        childFragmentManager.let {
             mPagerAdapter =
                 ManageFollowProfileAdapter(
                     context, it, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, this, mUserInfo
