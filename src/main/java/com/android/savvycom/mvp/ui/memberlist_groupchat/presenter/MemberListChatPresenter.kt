@@ -20,7 +20,7 @@ class MemberListChatPresenter<V : MemberListChatMVPView, I : MemberListChatMVPIn
      */
     override fun getMemberList(userIds: ArrayList<Long>) {
         interactor?.apply {
-            getMemberList(userIds).compose(schedulerProvider.ioToMainObservableScheduler())
+            compositeDisposable.add(getMemberList(userIds).compose(schedulerProvider.ioToMainObservableScheduler())
                 .doOnSubscribe { view?.showProgress() }
                 .doOnTerminate { view?.hideProgress() }
                 .subscribe({ response ->
@@ -29,7 +29,7 @@ class MemberListChatPresenter<V : MemberListChatMVPView, I : MemberListChatMVPIn
                         // When data is null, the list already on screen stays as it is.
                         response.data?.let { displayMemberList(it) }
                     }
-                }, { err -> view?.handleThrowableError(err) })
+                }, { err -> view?.handleThrowableError(err) }))
         }
 
     }
