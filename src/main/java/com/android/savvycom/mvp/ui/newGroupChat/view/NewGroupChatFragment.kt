@@ -282,7 +282,7 @@ class NewGroupChatFragment : BaseFragment(), NewGroupChatMVPView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
 
             if (requestCode == PICK_IMAGE && data != null) {
                 val uri = data.data
