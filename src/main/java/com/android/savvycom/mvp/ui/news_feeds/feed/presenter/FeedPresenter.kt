@@ -53,7 +53,7 @@ class FeedPresenter<V : FeedMVPView, I : HomeFeedMVPInteractor> @Inject internal
         // Nothing is requested while no interactor is attached; isLoadMore is returned unchanged
         // with the result.
         interactor?.let {
-            it.getPostFeeds(nextPage, type).commonCompose()
+            compositeDisposable.add(it.getPostFeeds(nextPage, type).commonCompose()
                 .subscribe(Consumer<Response<FeedResponse>> { responsePostFeeds ->
                     view?.getListPostFeedSuccess(responsePostFeeds.data!!, isLoadMore)
                 }, Consumer { error: Throwable ->
@@ -61,14 +61,14 @@ class FeedPresenter<V : FeedMVPView, I : HomeFeedMVPInteractor> @Inject internal
                     // Progress is hidden before the error is passed on, so the view isn't left
                     // loading.
                     view?.handleThrowableError(error)
-                })
+                }))
         }
     }
 
     override fun getListTopCreator(type: String) {
         // Always asks for the first ten creators (limit 10, offset 0); this call has no paging.
         interactor?.let {
-            it.getListTopCreator(
+            compositeDisposable.add(it.getListTopCreator(
                 param = ListTopCreatorParam(limit = 10, offset = 0),
                 type = type
             ).commonCompose()
@@ -77,7 +77,7 @@ class FeedPresenter<V : FeedMVPView, I : HomeFeedMVPInteractor> @Inject internal
                 }, Consumer { error: Throwable ->
                     view?.hideProgress()
                     view?.handleThrowableError(error)
-                })
+                }))
         }
 
     }
@@ -86,7 +86,7 @@ class FeedPresenter<V : FeedMVPView, I : HomeFeedMVPInteractor> @Inject internal
         // The request goes through reactionUseCase, yet it is sent only while an interactor is
         // attached.
         interactor?.let {
-            reactionUseCase.exe(
+            compositeDisposable.add(reactionUseCase.exe(
                 params = ReactionParam(referenceId = referenceId, status = status)
             ).commonCompose().checkResponseError(false)
                 .subscribe(Consumer<Response<BaseResponse>> {
@@ -96,27 +96,27 @@ class FeedPresenter<V : FeedMVPView, I : HomeFeedMVPInteractor> @Inject internal
                 }, Consumer { error: Throwable ->
                     view?.hideProgress()
                     view?.handleThrowableError(error)
-                })
+                }))
         }
     }
 
     override fun countShareStatic(referenceId: String, type: String) {
         // A successful share count triggers no view callback; only failures reach the view.
         interactor?.let {
-            countShareUseCase.exe(
+            compositeDisposable.add(countShareUseCase.exe(
                 referenceId = referenceId,
                 type = type
             ).commonCompose()
                 .subscribe(Consumer<Response<BaseResponse>> { }, Consumer { error: Throwable ->
                     view?.hideProgress()
                     view?.handleThrowableError(error)
-                })
+                }))
         }
     }
 
     override fun postBookmark(post: PostFeed, type: String, status: BookmarkParam.STATUS, position: Int) {
         interactor?.let {
-            bookmarkUseCase.exe(
+            compositeDisposable.add(bookmarkUseCase.exe(
                 param = BookmarkParam(
                     referenceId = post.id,
                     status = status.name,
@@ -130,13 +130,13 @@ class FeedPresenter<V : FeedMVPView, I : HomeFeedMVPInteractor> @Inject internal
                 }, Consumer { error: Throwable ->
                     view?.hideProgress()
                     view?.handleThrowableError(error)
-                })
+                }))
         }
     }
 
     override fun getBookmarkList(type: String, nextPage: String, isLoadMore: Boolean) {
         interactor?.let {
-            it.getBookmarkList(type, nextPage).commonCompose()
+            compositeDisposable.add(it.getBookmarkList(type, nextPage).commonCompose()
                 .subscribe(Consumer<Response<BookmarkListResponse>> { response ->
                     // Only post bookmarks are delivered to this view
                     if (type == "POST") {
@@ -147,7 +147,7 @@ class FeedPresenter<V : FeedMVPView, I : HomeFeedMVPInteractor> @Inject internal
                 }, Consumer { error: Throwable ->
                     view?.hideProgress()
                     view?.handleThrowableError(error)
-                })
+                }))
         }
     }
 
