@@ -265,9 +265,9 @@ class FeedFragment : BaseTabFragment(), FeedMVPView {
             listPostFeed.addAll(response.listFeed)
             feedAdapter.notifyDataSetChanged()
         } else {
-            // Read before addAll so the inserted range starts at the old count. For example, 20
-            // items plus 10 new gives notifyItemRangeInserted(20, 10).
-            val startPos: Int = feedAdapter.itemCount
+            // Read before addAll so the inserted range starts where the footer row was, just
+            // after the last existing post row.
+            val startPos: Int = feedAdapter.itemCount - 1
             listPostFeed.addAll(response.listFeed)
             feedAdapter.notifyItemRangeInserted(startPos, response.listFeed.size)
         }
