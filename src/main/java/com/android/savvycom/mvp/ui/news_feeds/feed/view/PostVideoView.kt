@@ -179,6 +179,9 @@ class PostVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
             youtubePlayer?.pause()
 
             youtubePlayerView?.removeAllViews()
+            youtubePlayerView?.release()
+            youtubePlayerView = null
+            youtubePlayer = null
 
             // Removes whichever player view was inflated, so the container is empty and hidden
             // again.
@@ -192,6 +195,7 @@ class PostVideoView @JvmOverloads constructor(context: Context, attrs: Attribute
             // stop(true) also resets the player. Nulling the field then makes later callbacks and
             // retries no-ops.
             exoPlayer?.stop(true)
+            exoPlayer?.release()
             exoPlayer = null
         } catch (e: Exception) {
             e.printStackTrace()
