@@ -109,7 +109,7 @@ class HomePresenter<V : HomeMVPView, I : HomeFeedMVPInteractor>
                 }, {
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                })
+                }).addTo(compositeDisposable)
         }
     }
 
@@ -122,7 +122,7 @@ class HomePresenter<V : HomeMVPView, I : HomeFeedMVPInteractor>
                 }, {
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                })
+                }).addTo(compositeDisposable)
         }
     }
 
@@ -138,7 +138,7 @@ class HomePresenter<V : HomeMVPView, I : HomeFeedMVPInteractor>
                 }, {
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                })
+                }).addTo(compositeDisposable)
         }
     }
 
@@ -162,7 +162,7 @@ class HomePresenter<V : HomeMVPView, I : HomeFeedMVPInteractor>
                 }, {
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                })
+                }).addTo(compositeDisposable)
         }
     }
 
@@ -184,7 +184,7 @@ class HomePresenter<V : HomeMVPView, I : HomeFeedMVPInteractor>
                 }, {
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                })
+                }).addTo(compositeDisposable)
         }
     }
 
