@@ -186,8 +186,8 @@ class NotificationFragment : BaseFragment() {
 			println(listNotify)
 			mAdapter.setData(listNotify, isLoadMore)
 			mTotal = total
-			srl.isRefreshing = false
-			tvNoResult.visible(mAdapter.itemCount == 0)
+			srl?.isRefreshing = false
+			tvNoResult?.visible(mAdapter.itemCount == 0)
 		}
 	}
 
