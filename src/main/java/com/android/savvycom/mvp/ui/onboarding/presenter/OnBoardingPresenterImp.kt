@@ -41,7 +41,7 @@ class OnBoardingPresenterImp @Inject constructor(
                 // Missing codes are sent as empty strings, and phoneCode passes through unchanged.
                 val languageCode = language.code ?: ""
                 val countryCode = country.code ?: ""
-                it.updateProfile(
+                compositeDisposable.add(it.updateProfile(
                         UpdateOnboardingParam(
                                 language = languageCode,
                                 country = countryCode,
@@ -69,7 +69,7 @@ class OnBoardingPresenterImp @Inject constructor(
                         view?.openNextFragment(isCountryValid(countryCode))
                     }, { error ->
                         view?.handleThrowableError(error)
-                    })
+                    }))
             }
         }
     }
