@@ -190,6 +190,10 @@ class OnBoardingFragment : BaseFragment(), OnBoardingView {
                 mCurrentLanguage = appLocale.language
                 mCurrentCountry = appLocale.country
             }
+            else -> {
+                mCurrentLanguage = appLocale.language
+                mCurrentCountry = appLocale.country
+            }
         }
     }
 
