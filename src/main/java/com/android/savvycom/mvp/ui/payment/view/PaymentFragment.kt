@@ -58,6 +58,7 @@ import com.android.savvycom.mvp.widget.radiogroup.PowerChoiceView
 import com.android.savvycom.mvp.widget.radiogroup.PowerItem
 import com.facebook.FacebookSdk
 import com.jakewharton.rxbinding3.widget.afterTextChangeEvents
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.fragment_payment.*
 
 import javax.inject.Inject
@@ -93,6 +94,8 @@ class PaymentFragment : BaseFragment(), PaymentView {
 
     private var paymentDialog: PaymentWebDialog? = null
 
+    private var customerNoteDisposable: Disposable? = null
+
     @Inject
     internal lateinit var presenter: PaymentPresenter<PaymentView, PaymentInteractor>
 
@@ -106,6 +109,7 @@ class PaymentFragment : BaseFragment(), PaymentView {
     }
 
     override fun onDestroy() {
+        customerNoteDisposable?.dispose()
         presenter.onDetach()
         super.onDestroy()
     }
@@ -196,7 +200,8 @@ class PaymentFragment : BaseFragment(), PaymentView {
         updateTierPackagesView(tier, listTierPackages)
         updatePaymentProvidersView(listPaymentProviders)
 
-        edtCustomerNote.afterTextChangeEvents().subscribe {
+        customerNoteDisposable?.dispose()
+        customerNoteDisposable = edtCustomerNote.afterTextChangeEvents().subscribe {
             validateData()
         }
     }
@@ -443,11 +448,13 @@ class PaymentFragment : BaseFragment(), PaymentView {
             val item = listAllPaymentMethods.first()
             item.isSelected = false
             onPaymentItemClick(item)
-            // The same forced selection is applied again after 300 ms; clearing the flag first
-            // keeps the repeat from toggling it back off.
+            // The same forced selection is applied again after 300 ms unless the view is gone or
+            // the selection changed; clearing the flag first keeps the repeat from toggling it off.
             btnNext.postDelayed({
-                item.isSelected = false
-                onPaymentItemClick(item)
+                if (view != null && item.isSelected && listAllPaymentMethods.contains(item)) {
+                    item.isSelected = false
+                    onPaymentItemClick(item)
+                }
             }, 300)
         }
     }
