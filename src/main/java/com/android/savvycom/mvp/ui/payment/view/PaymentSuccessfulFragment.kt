@@ -248,6 +248,7 @@ class PaymentSuccessfulFragment : BaseFragment(), MVPView {
         val youtubeId =
             extractYoutubeVideoID(youtubeVideoLink) ?: return
         context?.let { context ->
+            releaseYoutubePlayer()
             youtubePlayerView = LayoutInflater.from(context)
                 .inflate(R.layout.widget_youtube_player_full_screen, null, false) as YouTubePlayerView
 
@@ -276,6 +277,19 @@ class PaymentSuccessfulFragment : BaseFragment(), MVPView {
 
             openYoutubeFullscreenDialog()
         }
+    }
+
+    private fun releaseYoutubePlayer() {
+        mFullScreenDialog?.dismiss()
+        mFullScreenDialog = null
+        youtubePlayerView?.release()
+        youtubePlayerView = null
+        youtubePlayer = null
+    }
+
+    override fun onDestroyView() {
+        releaseYoutubePlayer()
+        super.onDestroyView()
     }
 
     private fun openYoutubeFullscreenDialog() {
