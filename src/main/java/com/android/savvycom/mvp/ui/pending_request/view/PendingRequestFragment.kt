@@ -32,6 +32,7 @@ class PendingRequestFragment : BaseFragment(), PendingRequestView {
 
     private var mRequestInfo: UserRequestRes? = null
     private var mDelegateRequestInfo: AgencyRequestRes? = null
+    private val mHandler = Handler()
 
     override fun setUp() {
         hideProgress()
@@ -129,7 +130,7 @@ class PendingRequestFragment : BaseFragment(), PendingRequestView {
     override fun onResume() {
         super.onResume()
         // After a short delay, loads the agency profile and goes back when the presenter calls back
-        Handler().postDelayed({
+        mHandler.postDelayed({
             // Only agency requests trigger the load; a null request or agencyId skips it, so the
             // screen stays open.
             mDelegateRequestInfo?.let {
@@ -141,6 +142,11 @@ class PendingRequestFragment : BaseFragment(), PendingRequestView {
             }
 
         }, 700)
+    }
+
+    override fun onPause() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onPause()
     }
 
     companion object {
