@@ -12,6 +12,9 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.PopupWindow
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
 
 import com.android.savvycom.mvp.R
 import com.android.savvycom.mvp.data.network.request.TurnOffCommentParam
@@ -29,6 +32,18 @@ object PopupPostDetailUtil {
      */
     private var popupComment: PopupWindow? = null
     private var popupPost: PopupWindow? = null
+
+    private val releasePopupPostOnDestroy = object : LifecycleEventObserver {
+        override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                source.lifecycle.removeObserver(this)
+                if (popupPost?.contentView?.context === source) {
+                    popupPost?.dismiss()
+                    popupPost = null
+                }
+            }
+        }
+    }
 
     fun showPopupComment(context: Context, view: View, item: CommentFeedItem, position: Int,
                          onItemPopupMenuClick: ItemPopupMenuClick) {
@@ -88,6 +103,8 @@ object PopupPostDetailUtil {
             )
         }
         popupPost?.isOutsideTouchable = true
+        // One shared observer: adding it again is a no-op, so rebuilding the popup adds none.
+        (context as? LifecycleOwner)?.lifecycle?.addObserver(releasePopupPostOnDestroy)
         // The label follows the current state. ENABLE shows the turn-off text and any other status
         // shows the turn-on text. Both cases fire onClickTurnOffComment.
         if (item.commentStatus == TurnOffCommentParam.ENABLE) {
