@@ -374,10 +374,9 @@ class PostDetailHeader : FrameLayout, MentionClickListener {
                 }
 
         } else {
-            // Non-product posts must carry at least one attachment, because first() throws
-            // NoSuchElementException on an empty list. Only that first attachment decides which of
-            // the YouTube, music and photo sections appear.
-            post.attachments.first().let {
+            // Non-product posts with no attachments skip this block. Only the first attachment
+            // decides which of the YouTube, music and photo sections appear.
+            post.attachments.firstOrNull()?.let {
                 if (it.isYoutubeVideo()) {
                     findViewById<AppCompatTextView>(R.id.btnShowOnYoutube).visible()
 
