@@ -120,7 +120,7 @@ class PostDetailFragmentPresenterImpl @Inject constructor(
                 view?.postDeleted(item)
             }) {
                 view?.handleThrowableError(it)
-            }
+            }?.let { compositeDisposable.add(it) }
     }
 
     override fun getPostByID(referenceId: String) {
@@ -148,13 +148,13 @@ class PostDetailFragmentPresenterImpl @Inject constructor(
         // Runs only while interactor is non-null, even though the call itself goes through the use
         // case.
         interactor?.let {
-            countShareUseCase.exe(referenceId, type)
+            compositeDisposable.add(countShareUseCase.exe(referenceId, type)
                 .commonCompose()
                 .subscribe({
                     view?.hideProgress()
                 }) {
                     view?.handleThrowableError(it)
-                }
+                })
         }
     }
 
@@ -171,7 +171,7 @@ class PostDetailFragmentPresenterImpl @Inject constructor(
                 status.name,
                 BookmarkParam.TYPE.POST.name
             )
-            bookmarkUseCase.exe(param)
+            compositeDisposable.add(bookmarkUseCase.exe(param)
                 .commonCompose()
                 .subscribe({
                     view?.postBookmarkSuccess(position, status)
@@ -180,20 +180,20 @@ class PostDetailFragmentPresenterImpl @Inject constructor(
                     // callback.
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                }
+                })
         }
     }
 
     override fun postReaction(referenceId: String, status: ReactionParam.STATUS, position: Int) {
         interactor?.let {
-            reactionUseCase.exe(ReactionParam(referenceId, status))
+            compositeDisposable.add(reactionUseCase.exe(ReactionParam(referenceId, status))
                 .commonCompose()
                 .subscribe({
                     view?.postReactionSuccess(position, status)
                 }) {
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                }
+                })
         }
     }
 
@@ -203,14 +203,14 @@ class PostDetailFragmentPresenterImpl @Inject constructor(
         position: Int
     ) {
         interactor?.let {
-            it.commentReaction(ReactionParam(item.id, status))
+            compositeDisposable.add(it.commentReaction(ReactionParam(item.id, status))
                 .commonCompose()
                 .subscribe({
                     view?.commentReactionSuccess(item, position, status)
                 }) {
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                }
+                })
         }
     }
 
@@ -229,7 +229,7 @@ class PostDetailFragmentPresenterImpl @Inject constructor(
             }) {
                 view?.hideProgress()
                 view?.handleThrowableError(it)
-            }
+            }?.let { compositeDisposable.add(it) }
     }
 
     override fun getListMention(keyword: QueryToken) {
