@@ -219,14 +219,18 @@ class CommentAdapter(
             imgAvatar.loadImageAvatar(item.userInfo.avatar)
             CommonUtils.handleBadge(imgBadge, item.userInfo)
 
-            // The listeners receive the position captured at this bind, not one read at click
-            // time.
+            // The listeners receive the position read at click time, not one captured at this
+            // bind.
             imgLike.clickDelay {
-                commentListener?.onClickReactionComment(item, position)
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION)
+                    commentListener?.onClickReactionComment(item, current)
             }
 
             imgMenu.clickDelay {
-                commentListener?.onClickMenuComment(imgMenu, item, position)
+                val current = adapterPosition
+                if (current != RecyclerView.NO_POSITION)
+                    commentListener?.onClickMenuComment(imgMenu, item, current)
             }
 
             imgAvatar.clicks {
