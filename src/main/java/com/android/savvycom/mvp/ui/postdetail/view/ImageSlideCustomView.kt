@@ -40,6 +40,7 @@ class ImageSlideCustomView : LinearLayout {
      * snapped view once scrolling stops.
      */
     var position = 0
+    private var shownPostId: String? = null
 
     constructor(context: Context) : super(context) {
         this.mContext = context
@@ -80,6 +81,17 @@ class ImageSlideCustomView : LinearLayout {
             findViewById<RecyclerView>(R.id.rcvHighLighted).requestLayout()
         }
         imageSlideAdapter.notifyDataSetChanged()
+        // A rebind of the same post keeps the item shown; another post, or a list too short for
+        // it, starts again at the first item.
+        if (post.id != shownPostId || position >= listAttachments.size) {
+            shownPostId = post.id
+            position = 0
+            findViewById<RecyclerView>(R.id.rcvHighLighted).scrollToPosition(0)
+            findViewById<RelativeLayout>(R.id.rlPrev).isEnabled = false
+            findViewById<RelativeLayout>(R.id.rlPrev).alpha = 0.3f
+            findViewById<RelativeLayout>(R.id.rlNext).isEnabled = listAttachments.size > 1
+            findViewById<RelativeLayout>(R.id.rlNext).alpha = if (listAttachments.size > 1) 1f else 0.3f
+        }
         // The counts are only written when instagramInfo is non-null. Otherwise the earlier text
         // stays.
         if (post.isPostInstagram()) {
