@@ -34,9 +34,9 @@ class HandlerUploadAvatar(var baseFragment: BaseFragment) {
     }
 
     fun handlerResult(requestCode: Int, resultCode: Int, data: Intent?, isChangeAvatar: Boolean, onUploadClicked: (String, String, Boolean) -> Unit) {
-        // Results other than RESULT_OK are ignored, and any exception in the branches below ends
-        // in a generic toast.
-        if (resultCode == Activity.RESULT_OK) try {
+        // Results other than RESULT_OK, apart from a crop error, are ignored, and any exception in
+        // the branches below ends in a generic toast.
+        if (resultCode == Activity.RESULT_OK || (requestCode == 203 && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE)) try {
             when {
                 // Picture taken with the camera
                 requestCode == 1102 -> {
