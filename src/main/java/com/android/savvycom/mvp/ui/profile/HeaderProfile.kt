@@ -214,6 +214,13 @@ class HeaderProfile : FrameLayout, MentionClickListener,
             //apply hidden count settings of the profile
             if (it.type != "MEMBER") {
                 checkStatusToggleTab(it)
+            } else {
+                val white = ContextCompat.getColor(context, R.color.white)
+                listOf(
+                    R.id.tvFollowingCount, R.id.tvFollowingLable,
+                    R.id.tvFollowerCount, R.id.tvFollowerLable,
+                    R.id.tvMySuperFanCount, R.id.tvMySuperFanLable
+                ).forEach { id -> findViewById<AppCompatTextView>(id).setTextColor(white) }
             }
 
             //show custom profile links
