@@ -113,7 +113,7 @@ constructor(
                         }
                     }, {
                         view?.handleThrowableError(it)
-                    })
+                    }).addTo(compositeDisposable)
             } ?: kotlin.run {
                 throw NullPointerException()
             }
@@ -152,7 +152,7 @@ constructor(
                     // throwing doOnNext and does not see that error.
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                })
+                }).addTo(compositeDisposable)
         }
     }
 
