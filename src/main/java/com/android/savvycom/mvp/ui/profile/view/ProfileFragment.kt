@@ -107,9 +107,10 @@ class ProfileFragment : BaseFragment(), ProfileFragmentView, CreateConversationL
 
   override fun setUp() {
     presenter.onAttach(this)
-    // Bundle.getInt returns 0 for a missing key. So the logged-in user's id is used only when
-    // arguments itself is null, and that case throws if nobody is logged in.
-    idGuestUser = arguments?.getInt(ID_GUEST_USER) ?: AccountManager.account?.user?.id!!
+    // Without the key, the logged-in user's id is used, and that case throws if nobody is logged
+    // in.
+    idGuestUser = arguments?.takeIf { it.containsKey(ID_GUEST_USER) }?.getInt(ID_GUEST_USER)
+        ?: AccountManager.account?.user?.id!!
     // With no user passed in, the own-profile case uses the account user. Another person's profile
     // starts as an empty User until getUserProfile returns.
     currentUser = arguments?.getParcelable(CURRENT_USER)
@@ -398,7 +399,7 @@ class ProfileFragment : BaseFragment(), ProfileFragmentView, CreateConversationL
     when (tabType) {
       "TAB_VIP_TIER" -> {
         presenter.getCreatorTiers(currentUser.id) {
-          handlerListRecyclerView(listTier = ArrayList(it), isClickTabBar = true)
+          handlerListRecyclerView(listTier = ArrayList(it), isClickTabBar = isClickTabBar)
         }
       }
       else -> {
@@ -754,6 +755,10 @@ class ProfileFragment : BaseFragment(), ProfileFragmentView, CreateConversationL
   }
 
   override fun onCreateResponse(model: ConversationDBModel?, isExist: Boolean, isSuccess: Boolean, message: String) {
+    if (!isSuccess || model == null) {
+      showError(message)
+      return
+    }
     val fragment = ChatRoomFragment()
     val bundle = Bundle()
     bundle.putSerializable("key_conversation_model", model as Serializable?)
