@@ -1,6 +1,7 @@
 package com.android.savvycom.mvp.ui.qrcodeprofile.view
 
 import android.os.Bundle
+import android.view.WindowManager
 
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -57,7 +58,7 @@ class QRCodeProfileFragment : BaseFragment(), QRCodeProfileFragmentMVPView {
     override fun setUp() {
         presenter.onAttach(this)
         // screenBrightness runs from 0 to 1, so 1.0f sets this window to full brightness.
-        activity?.window?.attributes?.screenBrightness = 1.0f
+        setWindowBrightness(1.0f)
         requireView().findViewById<AppHeaderView>(R.id.appHeaderView).apply {
             setOnBackClickListener {
                 onBackPressed()
@@ -72,6 +73,23 @@ class QRCodeProfileFragment : BaseFragment(), QRCodeProfileFragmentMVPView {
             }
         }
         initViews()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        setWindowBrightness(1.0f)
+    }
+
+    override fun onPause() {
+        setWindowBrightness(WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE)
+        super.onPause()
+    }
+
+    private fun setWindowBrightness(value: Float) {
+        val window = activity?.window ?: return
+        val params = window.attributes
+        params.screenBrightness = value
+        window.attributes = params
     }
 
     private fun initViews() {
