@@ -36,7 +36,7 @@ class ReplyCommentPresenter<V : ReplyCommentMVPView, I : ReplyCommentMVPInteract
                 }
             }, { error ->
                 view?.handleThrowableError(error)
-            })
+            })?.let { compositeDisposable.add(it) }
     }
 
     override fun callAPIAddComment(
@@ -59,7 +59,7 @@ class ReplyCommentPresenter<V : ReplyCommentMVPView, I : ReplyCommentMVPInteract
                 }
             }, { error ->
                 view?.handleThrowableError(error)
-            })
+            })?.let { compositeDisposable.add(it) }
     }
 
     override fun callAPIGetCommentsList(offset: Int, reference_id: String?, type: String?,topCommentId:String?) {
@@ -75,7 +75,7 @@ class ReplyCommentPresenter<V : ReplyCommentMVPView, I : ReplyCommentMVPInteract
                 }
             }, { error ->
                 view?.handleThrowableError(error)
-            })
+            })?.let { compositeDisposable.add(it) }
     }
 
     override fun callAPIGetCommentsDetail(referenceId: String) {
@@ -89,7 +89,7 @@ class ReplyCommentPresenter<V : ReplyCommentMVPView, I : ReplyCommentMVPInteract
                 }
             }, { error ->
                 view?.handleThrowableError(error)
-            })
+            })?.let { compositeDisposable.add(it) }
     }
 
     override fun deleteComment(item: CommentFeedItem,position: Int) {
