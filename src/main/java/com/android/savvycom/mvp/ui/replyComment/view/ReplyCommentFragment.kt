@@ -207,6 +207,10 @@ class ReplyCommentFragment : BaseFragment(), ReplyCommentMVPView,
     }
 
     private fun refreshList() {
+        if (!::commentAdapter.isInitialized) {
+            swipeRefreshLayout.isRefreshing = false
+            return
+        }
         offset = 0
         callAPIGetList()
     }
