@@ -57,7 +57,7 @@ abstract class BaseReportFragment : BaseFragment(), MVPView {
         reportAdapter.scrollLiveData.observe(this) {
             // Each scroll event scrolls to the last row after a 200 ms delay.
             Handler().postDelayed({
-                rcvReport.smoothScrollToPosition(reportAdapter.listItem.size - 1) }, 200)
+                rcvReport?.smoothScrollToPosition(reportAdapter.listItem.size - 1) }, 200)
         }
 
         registerKeyboardChangeListener()
@@ -73,9 +73,9 @@ abstract class BaseReportFragment : BaseFragment(), MVPView {
                 override fun onSoftInputChanged(height: Int) {
                     // A height above zero means the soft keyboard is open.
                     if (height > 0) {
-                        btnSend.gone()
+                        btnSend?.gone()
                     } else {
-                        btnSend.visible()
+                        btnSend?.visible()
                     }
                 }
             })
