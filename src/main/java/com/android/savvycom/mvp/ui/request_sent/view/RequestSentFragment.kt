@@ -37,7 +37,7 @@ class RequestSentFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.fragment_manage_agency_2
 
     private fun initViews() {
-        val underlineString = "<u>" +  resources.getString(R.string.back_to_home) + "<u>"
+        val underlineString = "<u>" +  resources.getString(R.string.back_to_home) + "</u>"
         requireView().findViewById<AppCompatTextView>(R.id.tvBackToHome).text = HtmlCompat.fromHtml(underlineString, 0)
         requireView().findViewById<AppCompatTextView>(R.id.tvBackToHome).clickDelay().subscribe { backToHomeFragment() }
         // Only the claim-profile origin replaces the message. Any other value keeps the text set
