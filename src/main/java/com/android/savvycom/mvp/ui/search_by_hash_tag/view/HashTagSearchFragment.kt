@@ -50,6 +50,7 @@ class HashTagSearchFragment : BaseFragment(), HomeMVPView {
     private lateinit var listPostHashTag: ArrayList<PostFeed>
     private lateinit var hashTagAdapter: HashTagAdapter
     private lateinit var keyHashTag: String
+    private val pendingReactionPosts = HashMap<Int, PostFeed>()
 
     companion object {
         private const val KEY_HASH_TAG = "KEY_HASH_TAG"
@@ -156,6 +157,7 @@ class HashTagSearchFragment : BaseFragment(), HomeMVPView {
             override fun clickReaction(post: PostFeed, position: Int) {
                 // Sends the opposite of the current state. A liked post is sent UNLIKE, otherwise
                 // LIKE.
+                pendingReactionPosts[position] = post
                 if (post.isLiked)
                     presenter.postReaction(
                         post.id,
@@ -229,7 +231,7 @@ class HashTagSearchFragment : BaseFragment(), HomeMVPView {
     }
 
     override fun getHomePostSuccess(response: FeedResponse, isLoadMore: Boolean) {
-        requireView().findViewById<SwipeRefreshLayout>(R.id.srlHashTag).apply {
+        view?.findViewById<SwipeRefreshLayout>(R.id.srlHashTag)?.apply {
             isRefreshing = false
         }
         // Re-arms the endless listener so it can fire again for the next page.
@@ -248,14 +250,17 @@ class HashTagSearchFragment : BaseFragment(), HomeMVPView {
     override fun postReactionSuccess(position: Int, status: ReactionParam.STATUS) {
         // Updates the cached item in place and redraws only that row instead of reloading the
         // page.
+        val target = pendingReactionPosts[position]
+        val index = hashTagAdapter.listPostHashTag.indexOfFirst { it === target }
+        if (index < 0) return
         if (status == ReactionParam.STATUS.LIKE) {
-            hashTagAdapter.listPostHashTag[position].isLiked = true
-            hashTagAdapter.listPostHashTag[position].likeCount++
+            hashTagAdapter.listPostHashTag[index].isLiked = true
+            hashTagAdapter.listPostHashTag[index].likeCount++
         } else {
-            hashTagAdapter.listPostHashTag[position].isLiked = false
-            hashTagAdapter.listPostHashTag[position].likeCount--
+            hashTagAdapter.listPostHashTag[index].isLiked = false
+            hashTagAdapter.listPostHashTag[index].likeCount--
         }
-        hashTagAdapter.notifyItemChanged(position)
+        hashTagAdapter.notifyItemChanged(index)
     }
 
     override fun postBookmarkSuccess(post: PostFeed, position: Int, status: BookmarkParam.STATUS) {
