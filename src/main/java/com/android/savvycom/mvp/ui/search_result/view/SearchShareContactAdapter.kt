@@ -39,6 +39,7 @@ class SearchShareContactAdapter : BaseFollowAdapter() {
     private fun handleClick(holder: RecyclerView.ViewHolder) {
         (holder as FollowerViewHolder).let {
             holder.findView<CircleImageView>(com.android.savvycom.mvp.R.id.ivAvatar).clicks {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@clicks
                 items[holder.adapterPosition].isSelected = !items[holder.adapterPosition].isSelected
                 // Rows are matched by id, so any row sharing the tapped user's id keeps its
                 // selection state.
@@ -51,6 +52,7 @@ class SearchShareContactAdapter : BaseFollowAdapter() {
 
             }
             holder.findView<AppCompatTextView>(com.android.savvycom.mvp.R.id.tvName).clicks {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@clicks
                 items[holder.adapterPosition].isSelected = !items[holder.adapterPosition].isSelected
                 items.forEach { item ->
                     if (item.id != items[holder.adapterPosition].id) item.isSelected = false
@@ -59,6 +61,7 @@ class SearchShareContactAdapter : BaseFollowAdapter() {
 
             }
             holder.findView<AppCompatImageView>(com.android.savvycom.mvp.R.id.imgSelect).clicks {
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return@clicks
                 items[holder.adapterPosition].isSelected = !items[holder.adapterPosition].isSelected
                 // Called after the toggle, so the listener sees the new isSelected value; avatar
                 // and name taps never notify it.
