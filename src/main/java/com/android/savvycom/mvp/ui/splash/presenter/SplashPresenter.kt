@@ -28,7 +28,7 @@ class SplashPresenter<V : SplashMVPView, I : SplashMVPInteractor> @Inject constr
     override fun prePairData() {
         interactor?.let { interactor ->
             if (!isSavedMasterData()) {
-                interactor.prepairMasterData()
+                compositeDisposable?.add(interactor.prepairMasterData()
                         .compose(schedulerProvider!!.ioToMainObservableScheduler())
                         .subscribe({ it ->
                             val (first, second, third, fourth, fifth) = it
@@ -55,7 +55,7 @@ class SplashPresenter<V : SplashMVPView, I : SplashMVPInteractor> @Inject constr
                         },
                                 { throwable ->
                                     view?.handleThrowableError(throwable)
-                                })
+                                }))
             } else {
                 decideActivityToOpen()
             }
