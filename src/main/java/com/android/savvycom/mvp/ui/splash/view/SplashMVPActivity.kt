@@ -50,7 +50,7 @@ class SplashMVPActivity : BaseActivity(), SplashMVPView {
             when (intentType) {
                 "INTENT_TYPE_USER_DEEP_LINK" -> {
                     // A missing id or tab leaves that extra null.
-                    val userId = data?.getQueryParameter("id")?.toInt()
+                    val userId = data?.getQueryParameter("id")?.toIntOrNull()
                     val tab = data?.getQueryParameter("tab")
                     intent.putExtra("USER_ID", userId)
                     intent.putExtra("TAB_FOLLOW", tab)
