@@ -33,6 +33,7 @@ import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.ObjectInputStream
 import java.io.ObjectOutputStream
+import java.math.BigDecimal
 import javax.inject.Inject
 
 class CreateTierFragment : BaseFragment(), MVPView {
@@ -103,9 +104,9 @@ class CreateTierFragment : BaseFragment(), MVPView {
                         }
                         else -> {}
                     }
-                    // The price comes from the argument tier, not the loaded one, and toInt drops
-                    // the fractional part: 12.5 becomes "12".
-                    price = this@CreateTierFragment.tier.price.toInt().toString()
+                    // The price comes from the loaded tier and keeps its fractional part: 12.5
+                    // becomes "12.5", while 12.0 becomes "12".
+                    price = BigDecimal.valueOf(it.price).stripTrailingZeros().toPlainString()
                 }
                 // Payment setup runs before onGetTierDetailsResponse, so it sees the payment built
                 // from the response before the fragment's tier is replaced.
