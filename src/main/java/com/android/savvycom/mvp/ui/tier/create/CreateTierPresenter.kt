@@ -71,7 +71,7 @@ class CreateTierPresenter @Inject constructor(
                     }
 
                     override fun onUploadFileFailed() {
-                        mvpView.hideProgress()
+                        AndroidSchedulers.mainThread().scheduleDirect { mvpView.hideProgress() }
                     }
                 })
         } else {
