@@ -28,6 +28,12 @@ class TierListFragment : BaseFragment(), TierListMVPView {
 
     private lateinit var searchAdapter: ListTiersAdapter
     private var listTiers: ArrayList<Tier> = ArrayList()
+    private val loadHandler = Handler()
+    private var firstLoadPending = false
+    private val firstLoad = Runnable {
+        firstLoadPending = false
+        loadData()
+    }
     private lateinit var tierSharedViewModel: TierSharedViewModel
 
     companion object {
@@ -42,6 +48,8 @@ class TierListFragment : BaseFragment(), TierListMVPView {
         // The presenter is attached before super so it already holds this view if the base class
         // runs setUp from there.
         presenter.onAttach(this)
+        // A first load cancelled with the previous view runs on this one.
+        if (firstLoadPending) loadHandler.postDelayed(firstLoad, 300)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -49,7 +57,8 @@ class TierListFragment : BaseFragment(), TierListMVPView {
         setupTierSharedData()
         setupHeaderView()
         initRecyclerView()
-        Handler().postDelayed({ loadData() }, 300)
+        firstLoadPending = true
+        loadHandler.postDelayed(firstLoad, 300)
     }
 
     private fun setupTierSharedData() {
@@ -158,6 +167,11 @@ class TierListFragment : BaseFragment(), TierListMVPView {
             tvNoResult.visibility = View.GONE
         }
         updateCreateTierButton()
+    }
+
+    override fun onDestroyView() {
+        loadHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
