@@ -112,6 +112,7 @@ class TierSelectFragment : BaseFragment(), TierListMVPView {
         // On a reload signal, tiers and profile are fetched again. Only the avatar, badge and name
         // are refreshed, not the header title.
         baseActivity?.reloadScreenLiveData?.observerLiveData(this) {
+            if (!::searchAdapter.isInitialized) return@observerLiveData
             loadData()
             presenter.getUserProfile(creatorUser.id) {
                 creatorUser = it
@@ -132,7 +133,7 @@ class TierSelectFragment : BaseFragment(), TierListMVPView {
     }
 
     override fun shouldReloadDataAfterLogin() {
-        loadData()
+        if (::searchAdapter.isInitialized) loadData()
     }
 
     /*** Setup View ***/
@@ -194,12 +195,15 @@ class TierSelectFragment : BaseFragment(), TierListMVPView {
             .adapter = searchAdapter
 
         searchAdapter.onClickCancelMembership = { pos, id ->
+            val item = searchAdapter.items[pos]
             presenter.putTierCancelMembership(id) {
-                // pos is the position captured at click time. The item is updated in place with
-                // the current ISO 8601 date only after the cancel call succeeds.
-                val item = searchAdapter.items[pos]
-                item.cancellationDate = DateUtils.getCurrent8601Date()
-                searchAdapter.notifyItemChanged(pos)
+                // The item is captured at click time and looked up again. The row found is updated
+                // in place with the current ISO 8601 date only after the cancel call succeeds.
+                val index = searchAdapter.items.indexOf(item)
+                if (index >= 0) {
+                    searchAdapter.items[index].cancellationDate = DateUtils.getCurrent8601Date()
+                    searchAdapter.notifyItemChanged(index)
+                }
             }
         }
 
@@ -233,6 +237,7 @@ class TierSelectFragment : BaseFragment(), TierListMVPView {
     override fun onDataResponse(responseData: List<Tier>?) {
         // The list is cleared before the null check, so a null response leaves it empty and shows
         // the empty-state text.
+        if (view == null) return
         listTiers.clear()
         requireView().findViewById<SwipeRefreshLayout>(R.id.srlHashTag)
             .isRefreshing = false
@@ -242,8 +247,8 @@ class TierSelectFragment : BaseFragment(), TierListMVPView {
             // priced 20, 10 and 5 show tier 7, then tier 3.
             listTiers.addAll(it.filter { vipTiers.isEmpty() || vipTiers.contains(it.id) }
                 .sortedBy { it.price })
-            searchAdapter.notifyDataSetChanged()
         }
+        searchAdapter.notifyDataSetChanged()
         if (listTiers.isEmpty()) {
             // The message depends on the filter. "No result" is shown when every tier was allowed,
             // and "tier not found" when the given ids matched nothing.
