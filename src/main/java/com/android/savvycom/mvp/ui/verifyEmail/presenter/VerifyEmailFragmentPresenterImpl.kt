@@ -71,10 +71,9 @@ class VerifyEmailFragmentPresenterImpl @Inject constructor(
                 .commonCompose()
                 .showProgress(view = view)
                 .subscribe({ response ->
-                    if (response.haveError() && response.data == null) {
-                        // This branch runs only when there is an error and no user. An error
-                        // response that still carries a user goes through the save path below. A
-                        // response with neither does nothing.
+                    if (response.haveError() || response.data == null) {
+                        // This branch runs when there is an error or no user. Only a response
+                        // with no error and a user goes through the save path below.
                         view?.showError(baseActivity.getString(R.string.edit_profile_verify_email_fail))
                     } else if (response.data != null) {
                         // Pairs the current access token with the returned user. Throws if
