@@ -34,7 +34,7 @@ object DateUtils {
 
     const val DEFAULT_DISPLAY_DATE_FORMAT = "yyyy-MM-dd"
     const val DEFAULT_DISPLAY_DATE_FORMAT_TIER = "yyyy/MM/dd"
-    const val DATE_TIME_RECURRING = "dd MMM YYYY"
+    const val DATE_TIME_RECURRING = "dd MMM yyyy"
     const val DEFAULT_DISPLAY_DATE_TIME_FORMAT = "yyyy-MM-dd HH:mm"
     const val DEFAULT_DISPLAY_TIME_FORMAT = "HH:mm"
     const val DEFAULT_DETAIL_DISPLAY_DATE_TIME_FORMAT = "E, dd MMM yyyy, HH:mm"
@@ -465,7 +465,7 @@ object DateUtils {
         cal1.time = date1
         val cal2 = Calendar.getInstance()
         cal2.time = date2
-        return cal1[Calendar.MONTH] == cal2[Calendar.MONTH]
+        return cal1[Calendar.YEAR] == cal2[Calendar.YEAR] && cal1[Calendar.MONTH] == cal2[Calendar.MONTH]
     }
 
     fun isSameYear(date1: Date?, date2: Date?): Boolean {
@@ -582,7 +582,7 @@ object DateUtils {
     }
 
     fun yearsBetweenDates(startDate: Date, endDate: Date): Int {
-        return TimeUnit.MILLISECONDS.toDays(endDate.time - startDate.time).toInt()
+        return (TimeUnit.MILLISECONDS.toDays(endDate.time - startDate.time) / 365).toInt()
     }
 
     /**
