@@ -268,7 +268,13 @@ class DynamicDialog(context: Context) : AlertDialog(context) {
             if(id!=null) {
                 // The new dialog replaces the map entry for its id, so a later showDialog with
                 // that id dismisses this one.
-                addAlertDialog(id!!, dialog)
+                val dialogId = id!!
+                addAlertDialog(dialogId, dialog)
+                dialog.setOnDismissListener {
+                    if (getAlertDialogById(dialogId) === dialog) {
+                        getDialogIdMap().remove(dialogId)
+                    }
+                }
             }
             dialog.show()
         }
@@ -277,7 +283,8 @@ class DynamicDialog(context: Context) : AlertDialog(context) {
 
     companion object {
         /**
-         * Keeps one dialog per id, shared by every Builder for the life of the process.
+         * Keeps one dialog per id until it is dismissed, shared by every Builder for the life of
+         * the process.
          */
         private val dialogIdMap = HashMap<TypeDialog, AlertDialog>()
 
