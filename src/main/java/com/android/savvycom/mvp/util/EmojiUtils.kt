@@ -13,10 +13,16 @@ object EmojiUtils {
         var index = 0
         while (index < content.length) {
             val codePoint = content.codePointAt(index)
-            if (!isEmojiCodePoint(codePoint)) return false
+            if (!isEmojiCodePoint(codePoint) && !isKeycapBase(content, index, codePoint)) return false
             index += Character.charCount(codePoint)
         }
         return true
+    }
+
+    private fun isKeycapBase(content: String, index: Int, codePoint: Int): Boolean {
+        if (codePoint !in 0x30..0x39 && codePoint != 0x23 && codePoint != 0x2A) return false
+        val next = content.getOrNull(index + 1) ?: return false
+        return next == '\uFE0F' || next == '\u20E3'
     }
 
     private fun isEmojiCodePoint(codePoint: Int): Boolean {
