@@ -59,6 +59,7 @@ object FileUtils {
      * AppConstants.RequestImage.PICK_IMAGE.
      */
     fun onClickOpenGallery(fragment: BaseFragment, isMultiSelect: Boolean = false) {
+        currentCapturePath = null
         val intent = Intent(Intent.ACTION_GET_CONTENT)
         intent.type = "image/*"
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, isMultiSelect)
