@@ -75,6 +75,7 @@ class FullScreenKeyboardUtils(
     }
 
     fun enable() {
+        decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(onGlobalLayoutListener)
         decorView?.viewTreeObserver?.addOnGlobalLayoutListener(onGlobalLayoutListener)
     }
 
