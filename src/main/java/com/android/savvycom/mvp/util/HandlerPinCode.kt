@@ -15,6 +15,8 @@ class HandlerPinCode {
          */
         var countDownTime = 5*60*1000
 
+        private var countDownTimer: CountDownTimer? = null
+
         /**Set time count down
          * Dafult: 5 minute*/
         fun setTimeCountDown(time: Int): Builder {
@@ -70,7 +72,8 @@ class HandlerPinCode {
         ) {
             // The extra 1100 ms keeps the first tick at the full time. With the default, the timer
             // runs 301100 ms, and 301100 / 1000 - 1 gives 300 seconds, shown as "05":"00".
-            object : CountDownTimer(countDownTime + 1000 * 1 + 100L, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(countDownTime + 1000 * 1 + 100L, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     val handler = Handler()
                     var f: Long = (millisUntilFinished / 1000) - 1
@@ -92,6 +95,11 @@ class HandlerPinCode {
             }.start()
 
 
+        }
+
+        /** Stops the running countdown; its callbacks no longer fire. */
+        fun cancelPinCodeCountDown() {
+            countDownTimer?.cancel()
         }
 
     }
