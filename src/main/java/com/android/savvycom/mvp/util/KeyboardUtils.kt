@@ -3,6 +3,7 @@ package com.android.savvycom.mvp.util
 import android.app.Activity
 import android.content.Context
 import android.graphics.Rect
+import android.os.Build
 import android.view.View
 import android.view.ViewTreeObserver
 import android.view.Window
@@ -74,7 +75,13 @@ object KeyboardUtils {
         val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             activity.window.decorView.getWindowVisibleDisplayFrame(rect)
-            val height = (activity.window.decorView.rootView.height - rect.bottom).coerceAtLeast(0)
+            val navigationBarHeight = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                activity.window.decorView.rootWindowInsets?.stableInsetBottom ?: 0
+            } else {
+                0
+            }
+            val height = (activity.window.decorView.rootView.height - rect.bottom - navigationBarHeight)
+                .coerceAtLeast(0)
             if (height != lastHeight) {
                 lastHeight = height
                 listener.onSoftInputChanged(height)
