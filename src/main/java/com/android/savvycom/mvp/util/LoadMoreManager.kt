@@ -21,12 +21,16 @@ abstract class LoadMoreManager(
     var currentOffset = 0
 
     /**
-     * Item count when the last load was started, so one end of the list starts one load.
+     * Item count when the last load was started, so one end of the list starts one load per scroll gesture.
      */
     private var countAtLastLoad = -1
 
     init {
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) countAtLastLoad = -1
+            }
+
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy <= 0 || isLoading || isEnded) return
                 val itemCount = layoutManager.itemCount
