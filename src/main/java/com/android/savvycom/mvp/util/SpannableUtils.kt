@@ -142,7 +142,8 @@ object SpannableUtils {
         val ss = SpannableString(messageBody)
         val stringOfRedFirst: Int =
             if (type == Tier.PaymentType.Paypal.name) messageBody.indexOf(textOne) else messageBody.indexOf("**** $textOne")
-        val stringOfBlackFirst: Int = stringOfRedFirst + textOne.length
+        val stringOfBlackFirst: Int =
+            stringOfRedFirst + if (type == Tier.PaymentType.Paypal.name) textOne.length else "**** $textOne".length
         ss.setSpan(ForegroundColorSpan(Color.BLACK), stringOfRedFirst, stringOfBlackFirst, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         ss.setSpan(StyleSpan(Typeface.BOLD), stringOfRedFirst, stringOfBlackFirst, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         val stringOfRedTwo = messageBody.indexOf(textTwo)
@@ -213,7 +214,7 @@ object SpannableUtils {
      */
     fun changeColorSomePartText(fullText: String, textChangeColor: String, color: Int, font: Typeface? = null): SpannableString {
         val spannable = SpannableString(fullText)
-        var indexText = fullText.indexOf(textChangeColor)
+        var indexText = if (textChangeColor.isEmpty()) -1 else fullText.indexOf(textChangeColor)
         while (indexText >= 0) {
             spannable.setSpan(
                 ForegroundColorSpan(color),
