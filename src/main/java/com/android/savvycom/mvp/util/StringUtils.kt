@@ -7,6 +7,7 @@ import java.math.BigInteger
 import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.text.Normalizer
 import java.util.Locale
 import java.util.regex.Matcher
@@ -84,7 +85,7 @@ object StringUtils {
      * 2500000 gives "2.5m".
      */
     fun formatNumberString(number: Int): String {
-        val df = DecimalFormat("##.0")
+        val df = DecimalFormat("##.0", DecimalFormatSymbols(Locale.US))
         return when {
             number < 1000 -> {
                 number.toString()
