@@ -148,6 +148,7 @@ object SystemUtils {
 
             if (Build.VERSION.SDK_INT >= 24) {
                 context.applicationContext.createConfigurationContext(configuration)
+                resources.updateConfiguration(configuration, resources.displayMetrics)
             } else {
                 resources.updateConfiguration(configuration, null)
             }
@@ -167,6 +168,7 @@ object SystemUtils {
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 context.applicationContext.createConfigurationContext(configuration)
+                resources.updateConfiguration(configuration, resources.displayMetrics)
             } else {
                 resources.updateConfiguration(configuration, null)
             }
