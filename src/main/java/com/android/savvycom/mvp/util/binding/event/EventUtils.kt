@@ -29,7 +29,7 @@ object EventUtils {
     }
 
     fun bindTvTimeZone(tv: TextView, event: EventDetail) {
-        val eventOffset = TimeZone.getTimeZone(event.timezone).rawOffset
+        val eventOffset = TimeZone.getTimeZone(event.timezone ?: TimeZone.getDefault().id).rawOffset
         val timeZoneOffset = TimeZone.getDefault().rawOffset
         // Shown only when raw offsets differ; raw offsets ignore daylight saving.
         tv.visible(eventOffset != timeZoneOffset)
