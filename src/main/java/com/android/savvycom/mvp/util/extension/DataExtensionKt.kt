@@ -31,8 +31,13 @@ internal fun Long.toShortString(): String {
     if (value < 1000)
         return this.toString()
     // exp is the power of 1000: 1,234,567 gives exp 2 and newValue 1.234567, shown "1.23M".
-    val exp = (Math.log10(value) / Math.log10(1000.0)).toInt()
-    val newValue = value / (1000.0.pow(exp.toDouble()))
+    var exp = (Math.log10(value) / Math.log10(1000.0)).toInt()
+    var newValue = value / (1000.0.pow(exp.toDouble()))
+    // A value that would round up to 1000 moves to the next unit: 999,999 shows "1M".
+    if (newValue >= 999.5 && exp < 3) {
+        exp++
+        newValue /= 1000.0
+    }
     // Fewer decimals as integer digits grow: 12,345 shows "12.3K", 123,456 shows "123K".
     val format = when (Math.log10(newValue).toInt()) {
         0 -> DecimalFormat("#.##")
