@@ -36,7 +36,10 @@ fun View.click(disable: Boolean = true): Observable<Unit> {
 }
 
 fun View.setWrapContentHeight() {
-    // This replaces any existing layout params with plain ones, and the width also becomes
+    // This keeps any existing layout params and sets the height to WRAP_CONTENT, and the width also becomes
     // MATCH_PARENT.
-    layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+    layoutParams = (layoutParams ?: ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)).apply {
+        width = ViewGroup.LayoutParams.MATCH_PARENT
+        height = ViewGroup.LayoutParams.WRAP_CONTENT
+    }
 }
