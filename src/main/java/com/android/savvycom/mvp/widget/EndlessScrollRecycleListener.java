@@ -59,6 +59,9 @@ public abstract class EndlessScrollRecycleListener extends RecyclerView.OnScroll
                     if (firstVisibleItem - visibleThreshold <= 0) {
                         isLoadMoreNew = true;
                         isLoadMorePass = false;
+                    } else {
+                        isLoadMoreNew = false;
+                        isLoadMorePass = false;
                     }
                 }
             }
@@ -71,7 +74,7 @@ public abstract class EndlessScrollRecycleListener extends RecyclerView.OnScroll
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         // when scrolling stops near the end or the start, load the next or the new data
-        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE && !loadMore && !loading && !endData) {
             if (isLoadMorePass) {
                 current_page = current_page + 1;
                 // Once loadMore is true, onScrolled stops changing the flags until
