@@ -52,8 +52,15 @@ class GallerySlideShowDialog : DialogFragment {
         }
     }
 
+    constructor() : super()
+
     constructor(context: Context) : super() {
         mContext = context
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::mContext.isInitialized) mContext = context
     }
 
     constructor(context: Context, data: List<Attachments>?, position: Int, isMyProfile: Boolean, onDeleteButtonClickListener: OnDeleteButtonClickListener) : this(context) {
