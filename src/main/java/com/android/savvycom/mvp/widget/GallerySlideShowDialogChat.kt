@@ -125,6 +125,11 @@ class GallerySlideShowDialogChat(private var mContext: Context) : DialogFragment
 
             override fun onPageSelected(position: Int) {
                 mCurrentSelect = position
+                if (mEnableDownload && !mData[mCurrentSelect].path.isNullOrEmpty() && mData[mCurrentSelect].path!!.contains("http")) {
+                    btnDownload.visible()
+                } else {
+                    btnDownload.gone()
+                }
                 if (mData.size > 1) {
                     indexPhoto.visibility = View.VISIBLE
                     // The counter is 1-based: index 0 of 3 shows "1 / 3".
@@ -163,8 +168,8 @@ class GallerySlideShowDialogChat(private var mContext: Context) : DialogFragment
         } else {
             indexPhoto.visibility = View.GONE
         }
-        // The download button needs a path containing "http" on the page that is current when the
-        // view is built.
+        // The download button needs a path containing "http" on the current page; it is updated
+        // whenever the page changes.
         if (mEnableDownload && !mData[mCurrentSelect].path.isNullOrEmpty() && mData[mCurrentSelect].path!!.contains("http")) {
             btnDownload.visible()
         } else {
