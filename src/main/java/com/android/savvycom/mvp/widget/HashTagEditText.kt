@@ -111,9 +111,9 @@ class HashTagEditText : AppCompatEditText {
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                // Stores the text length before the change as the inserted character's index. It
+                // Stores the start of the change as the inserted character's index. It
                 // is -1 when nothing is added, which skips the length check below.
-                hashTagCharacterInsertIndex = if (after > 0 && s != null) s.length else -1
+                hashTagCharacterInsertIndex = if (after > 0 && s != null) start else -1
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
