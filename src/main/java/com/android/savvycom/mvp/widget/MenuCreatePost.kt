@@ -337,13 +337,14 @@ class MenuCreatePost : LinearLayout, ClickChoiceLocationListener, DialogUtils.Co
   }
 
   fun getHashTag(): ArrayList<String> {
-    // Zero-width spaces are stripped from the pending input. Any text left is appended to
-    // listHashTag itself, which is then returned.
+    // Zero-width spaces are stripped from the pending input. Any text left is appended to a
+    // copy of listHashTag, which is then returned.
     val hashTagInput = edtAddHashTag.text.toString().replace("\u200B", "")
+    val result = ArrayList(listHashTag)
     if (!TextUtils.isEmpty(hashTagInput)) {
-      listHashTag.add(hashTagInput)
+      result.add(hashTagInput)
     }
-    return listHashTag
+    return result
   }
 
   fun getLocation(): Location? {
@@ -439,6 +440,6 @@ class MenuCreatePost : LinearLayout, ClickChoiceLocationListener, DialogUtils.Co
     rlSelectVIPTier.isEnabled = isEnable
     imgDropdownTier.isEnabled = isEnable
     listTagTier.isEnabled = isEnable
-    rlSelectVIPTier.isEnabled = isEnable
+    tvTierTitle.isEnabled = isEnable
   }
 }
