@@ -374,7 +374,7 @@ class PaymentSettingView @JvmOverloads constructor(
             if (llExpandRecurring.findViewById<Switch>(R.id.scPayPalCreditCardPaymentMethod).isChecked) 1f else 0.2f
 
         //Icon
-        llExpandRecurring.findViewById<AppCompatImageView>(R.id.imgCheckLocal).visible(llExpandRecurring.findViewById<Switch>(R.id.scLocalPaymentMethod).isChecked)
+        llExpandRecurring.findViewById<AppCompatImageView>(R.id.imgCheckLocal).gone()
         llExpandRecurring.findViewById<AppCompatImageView>(R.id.imgCheckCreditCard).visible(llExpandRecurring.findViewById<Switch>(R.id.scPayPalCreditCardPaymentMethod).isChecked)
         llExpandRecurring.findViewById<AppCompatImageView>(R.id.imgCheckPayPal).visible(llExpandRecurring.findViewById<Switch>(R.id.scPayPalCreditCardPaymentMethod).isChecked)
     }
