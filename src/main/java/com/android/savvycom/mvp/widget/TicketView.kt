@@ -109,8 +109,8 @@ class TicketView @JvmOverloads constructor(
         dashPaint.pathEffect =
             DashPathEffect(
                 floatArrayOf(
-                    convertDpToPx(dashInterval).toFloat(),
-                    convertDpToPx(dashInterval).toFloat()
+                    dashInterval,
+                    dashInterval
                 ), 0f
             )
 
