@@ -65,6 +65,7 @@ class TierView @JvmOverloads constructor(
         // The styleable int at index 0 is used directly as an ordinal into TierViewMode, so the
         // enum order must match the attribute's values; an out-of-range value throws.
         viewMode = TierViewMode.values()[typedArray.getInt(0, 0)]
+        typedArray.recycle()
         setupViewMode()
     }
 
@@ -243,6 +244,8 @@ class TierView @JvmOverloads constructor(
             tvMemberShipLabel.visible(tier.cancellationDate.isNullOrEmpty())
             tvMembershipContent.visible(tier.cancellationDate.isNullOrEmpty())
             tvCancelMembership.visible(tier.cancellationDate.isNullOrEmpty())
+        } else {
+            llRecurring.gone()
         }
 
         // Limited tiers show remaining of limit, both number-formatted.
