@@ -65,6 +65,7 @@ fun View.clickDelayNoLogin(disable: Boolean = true, delayTime: Long = 1000): Obs
 
 fun View.clickDelay(disable: Boolean = true, onClick: () -> Unit) {
     clickDelay(disable)
+        .retry()
         .subscribe {
             onClick()
         }
