@@ -73,16 +73,16 @@ public class WaveRecord extends View {
     public void onDraw(Canvas canvas) {
         for (int i = 0; i < MAX_LINE_COUNT; i++) {
             // Bar i sits in row MAX_LINE_COUNT-1-i, so i=0 is at the bottom. Its right edge is
-            // width/2 - (10-i)*width/20. With a width of 400, i=5 ends at 100.
+            // width/2 - (9-i)*width/20. With a width of 400, i=5 ends at 120.
             canvas.drawRect(0, (MAX_LINE_COUNT - i -1) * lineHeight + paddingTop,
-                    getWidth() / 2 - ((MAX_LINE_COUNT - i) * paddingRight),
+                    getWidth() / 2 - ((MAX_LINE_COUNT - i - 1) * paddingRight),
                     (MAX_LINE_COUNT - i) *lineHeight - paddingTop, linePaintHint);
         }
 
         // Draws over the same rectangles as the first lineCount hint bars.
         for (int i = 0; i < lineCount; i++) {
             canvas.drawRect(0, (MAX_LINE_COUNT - i -1) * lineHeight + paddingTop,
-                    getWidth() / 2 - ((MAX_LINE_COUNT - i) * paddingRight),
+                    getWidth() / 2 - ((MAX_LINE_COUNT - i - 1) * paddingRight),
                     (MAX_LINE_COUNT - i) *lineHeight - paddingTop, linePaint);
         }
     }
