@@ -81,9 +81,9 @@ class PowerChoiceView @JvmOverloads constructor(context: Context, var attrs: Att
     fun show() {
         removeAllViews()
         listPowerViews.clear()
-        for (item in listPowerItems) {
+        for ((index, item) in listPowerItems.withIndex()) {
             val view =
-                adapter.getView(listPowerItems.indexOf(item), item, context)
+                adapter.getView(index, item, context)
             if (view != null) {
                 listPowerViews.add(view)
                 view.setOnClickListener {
