@@ -110,12 +110,15 @@ public class SdkPreferences {
                     PackageManager pm = currentApplication.getPackageManager();
                     PackageInfo pi;
 
-                    pi = pm.getPackageInfo(applicationPackageName, 0);
-                    if (pi.versionName != null) applicationVersionName = pi.versionName;
+                    try {
+                        pi = pm.getPackageInfo(applicationPackageName, 0);
+                        if (pi.versionName != null) applicationVersionName = pi.versionName;
+                    } catch (Exception ignored) {
+                    }
 
                 } catch (Exception ignored) {
-                    // A failure anywhere in this block, including an unknown package, also drops
-                    // the context, so the default agent lookup below gets null.
+                    // A failure in this block outside the package lookup also drops the
+                    // context, so the default agent lookup below gets null.
                     applicationContext = null;
                 }
             }
