@@ -103,8 +103,10 @@ public class BaseApi {
      */
     protected void onApiSuccess(final JsonElement json, String raw) {
         Type modelClass = getModelClass();
-        if (modelClass == null)
+        if (modelClass == null) {
             apiCallback.onResponse(null, new ApiError(501, "Unable to model response"));
+            return;
+        }
         try {
             apiCallback.onResponse(gson.fromJson(json, modelClass), null);
         } catch (Exception e) {
