@@ -32,6 +32,9 @@ public class PlayerDelegator {
     public void stop()
     {
         isStopped = true;
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         handler = null;
     }
 
