@@ -332,7 +332,9 @@ public class PlayerView extends com.google.android.exoplayer2.ui.PlayerView {
             // The size is kept so handleConfigurationChanged can resize again after rotation.
             videoWidth = width;
             videoHeight = height;
-            resizeViewForVideo();
+            if (getResources().getConfiguration().orientation != Configuration.ORIENTATION_LANDSCAPE) {
+                resizeViewForVideo();
+            }
         }
     };
 
