@@ -12,9 +12,13 @@ public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     private String TAG = GlobalExceptionHandler.class.getSimpleName();
 
+    private final Thread.UncaughtExceptionHandler previousHandler =
+            Thread.getDefaultUncaughtExceptionHandler();
+
     /**
      * Sends the uncaught exception's message with fixed build metadata through NotifyApi. A
-     * failure while building or sending the report is caught and logged at debug level.
+     * failure while building or sending the report is caught and logged at debug level. The
+     * exception is then passed to the previously installed handler, or the process is ended.
      */
     @Override
     public void uncaughtException(Thread t, Throwable e) {
@@ -33,6 +37,12 @@ public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler {
             NotifyApi.sendLog(notifyLog);
         } catch (Exception e1) {
             Log.d(TAG, e1.getMessage());
+        }
+        if (previousHandler != null && previousHandler != this) {
+            previousHandler.uncaughtException(t, e);
+        } else {
+            android.os.Process.killProcess(android.os.Process.myPid());
+            System.exit(10);
         }
     }
 }
