@@ -117,12 +117,13 @@ public class Mention implements Mentionable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // The write order must match the Parcel constructor. User type and the hat flag are not
-        // written, so they come back as null and false.
+        // The write order must match the Parcel constructor.
         dest.writeLong(mUserId);
         dest.writeString(mFirstName);
         dest.writeString(mLastName);
         dest.writeString(mPictureURL);
+        dest.writeString(mUserType);
+        dest.writeInt(hasHat ? 1 : 0);
     }
 
     public Mention(final Parcel parcel) {
@@ -130,6 +131,8 @@ public class Mention implements Mentionable {
         mFirstName = parcel.readString();
         mLastName = parcel.readString();
         mPictureURL = parcel.readString();
+        mUserType = parcel.readString();
+        hasHat = parcel.readInt() != 0;
     }
 
 }
