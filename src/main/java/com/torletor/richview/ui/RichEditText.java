@@ -171,7 +171,7 @@ public class RichEditText extends MentionsEditText implements TextWatcher, Query
         // If a superclass constructor triggers this before init runs, mPopup is still null, and
         // this check covers that.
         if (mPopup != null) {
-            mPopup.dismiss();
+            displaySuggestions(false);
         }
     }
 
@@ -385,6 +385,10 @@ public class RichEditText extends MentionsEditText implements TextWatcher, Query
         // alphabetically. mentions must not be null.
         Collections.sort(mentions, mentionComparator);
         listMentions.addAll(mentions);
+        listHats.clear();
+        if (hats != null) listHats.addAll(hats);
+        listHashTags.clear();
+        if (hashtags != null) listHashTags.addAll(hashtags);
     }
 
     public String getMentionContent() {
