@@ -41,7 +41,7 @@ open class RichTextView : AppCompatTextView {
         metaData: String? = "",
         clickMentionUser: MentionClickListener? = null,
     ): SpannableStringBuilder {
-        val ssb = SpannableStringBuilder(text)
+        val ssb = SpannableStringBuilder(text ?: "")
         if (!TextUtils.isEmpty(metaData)) {
             try {
                 val jsonArray = JSONArray(metaData)
