@@ -52,6 +52,27 @@ public class ChatRulesTest {
         assertTrue(bob.events.toString(), bob.events.stream().noneMatch(e -> "sendText".equals(e[0])));
     }
 
+    /** A text written offline can be edited while it waits; the next text sent is a new message, not another edit. */
+    @Test
+    public void editingAWaitingTextEndsWithItsSend() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.say(bob.chatWith(ChatKit.me()), "hi");
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        ChatKit.until("message", () -> ChatKit.messages(room).contains("hi"));
+
+        ChatSocketUtils.getInstance().destroyWebsocket();
+        ChatKit.send(main, "helo");
+        AppHarness.pump(1500);
+        ChatKit.messageMenu(room, "helo", "Edit");
+        ChatKit.send(main, "hello");
+        ChatKit.send(main, "how are you");
+        AppHarness.pump(1500);
+        assertTrue(ChatKit.messages(room).toString(), ChatKit.messages(room).contains("hello"));
+        assertTrue(ChatKit.messages(room).toString(), ChatKit.messages(room).contains("how are you"));
+        assertFalse(ChatKit.messages(room).toString(), ChatKit.messages(room).contains("helo"));
+    }
+
     /** Removed from a group by its admin: the open room closes and the group leaves the list. */
     @Test
     public void removedMemberLosesTheGroup() {
