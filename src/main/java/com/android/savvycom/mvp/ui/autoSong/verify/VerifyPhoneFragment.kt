@@ -45,6 +45,8 @@ class VerifyPhoneFragment : BaseFragment(), MVPView {
     private lateinit var phoneNumber: String
     private lateinit var mUserInfoRequest: UserInfoRequest
     private lateinit var baseEditProfileViewModel: BaseEditProfileViewModel
+    // One countdown per screen: a restart or the screen's end cancels the running one.
+    private val pinCode = HandlerPinCode.Builder()
 
 
     companion object {
@@ -185,7 +187,7 @@ class VerifyPhoneFragment : BaseFragment(), MVPView {
     }
 
     internal fun handlerPinCode() {
-        HandlerPinCode.Builder().setListenerButton(
+        pinCode.setListenerButton(
             edtBlind,
             btnVerify
         ).startPinCodeCountDown({ min, sec ->
@@ -262,5 +264,8 @@ class VerifyPhoneFragment : BaseFragment(), MVPView {
         return string
     }
 
-
+    override fun onDestroy() {
+        pinCode.cancelPinCodeCountDown()
+        super.onDestroy()
+    }
 }
