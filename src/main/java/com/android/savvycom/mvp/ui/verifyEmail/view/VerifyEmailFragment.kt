@@ -49,6 +49,8 @@ class VerifyEmailFragment : BaseFragment(), MVPView {
     private var fromScreen = ""
     private var mUserInfoRequest: UserInfoRequest? = null
     private var mUserIdClaim: Int? = null
+    // One countdown per screen: a restart or the screen's end cancels the running one.
+    private val pinCode = HandlerPinCode.Builder()
 
     companion object {
         private const val FROM_SCREEN = "FROM_SCREEN"
@@ -284,7 +286,7 @@ class VerifyEmailFragment : BaseFragment(), MVPView {
     private fun handlerPinCode() {
         // While the countdown runs, the expiry text shows and resend is hidden. When it finishes,
         // the two swap. Safe calls cover views that are already gone.
-        HandlerPinCode.Builder()
+        pinCode
             .setListenerButton(edtBlind, btnVerify)
             .startPinCodeCountDown(
                 { minute, second ->
@@ -306,6 +308,7 @@ class VerifyEmailFragment : BaseFragment(), MVPView {
 
     override fun onDestroy() {
         // The presenter is released before the fragment's own teardown.
+        pinCode.cancelPinCodeCountDown()
         presenter.onDestroy()
         super.onDestroy()
     }
