@@ -66,4 +66,13 @@ public class DeepLinkRoutingTest {
                 .getStringExtra("TAB_FOLLOW"));
         assertEquals("5", main(SplashMVPActivity.class, "events/share/5", "INTENT_TYPE_EVENT_DEEP_LINK").getStringExtra("event_id"));
     }
+
+    @Test
+    public void userLinkWithEmptyIdStillOpensTheApp() {
+        AppHarness.servers();
+        // A shared profile link whose id came through empty opens the main screen instead of crashing.
+        main(DeepLinkActivity.class, "share/user/u?id=", "INTENT_TYPE_USER_DEEP_LINK");
+        AppHarness.next(AppHarness.launch(SplashMVPActivity.class)); // master data
+        main(SplashMVPActivity.class, "users/share/u?id=", "INTENT_TYPE_USER_DEEP_LINK");
+    }
 }
