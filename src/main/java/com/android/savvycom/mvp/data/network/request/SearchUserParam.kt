@@ -20,9 +20,9 @@ data class SearchUserParam(
     constructor(source: Parcel) : this(
             source.readInt(),
             source.readInt(),
-            source.readString(),
-            source.readString(),
-            source.createStringArrayList(),
+            source.readString()!!,
+            source.readString()!!,
+            source.createStringArrayList()!!,
 
             ArrayList<Int>().apply {
                 // Categories arrive as a count followed by that many ints; a zero or negative
@@ -34,8 +34,8 @@ data class SearchUserParam(
                 }
             },
 
-            source.createStringArrayList(),
-            source.readString()
+            source.createStringArrayList()!!,
+            source.readString()!!
     )
 
     override fun describeContents() = 0
