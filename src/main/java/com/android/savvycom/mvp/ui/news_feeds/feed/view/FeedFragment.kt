@@ -50,6 +50,7 @@ class FeedFragment : BaseTabFragment(), FeedMVPView {
     private lateinit var feedAdapter: FeedAdapter
     private lateinit var tierSharedViewModel: TierSharedViewModel
     private var listPostFeed: ArrayList<PostFeed> = arrayListOf()
+    private val pendingReactionPosts = HashMap<Int, PostFeed>()
     private var nextPageToken = ""
     private var isLoading = false
     private var sortType = "All"
@@ -188,6 +189,7 @@ class FeedFragment : BaseTabFragment(), FeedMVPView {
         feedAdapter.postItemClickListener = (object : PostView.PostViewPutEventListener {
             override fun clickReaction(postFeed: PostFeed, position: Int) {
                 // Sends the opposite of the current state: a liked post is unliked.
+                pendingReactionPosts[position] = postFeed
                 if (postFeed.isLiked) {
                     presenter.postReaction(postFeed.id, ReactionParam.STATUS.UNLIKE, position)
                 } else {
@@ -284,24 +286,25 @@ class FeedFragment : BaseTabFragment(), FeedMVPView {
     }
 
     /**
-     * Local like state and count change only after the server confirms, at the position given when
-     * the request was made.
+     * Local like state and count change only after the server confirms, on the post recorded for
+     * the position when the request was made.
      */
     override fun postReactionSuccess(position: Int, status: ReactionParam.STATUS) {
+        val post = pendingReactionPosts.remove(position) ?: return
         if (status == ReactionParam.STATUS.LIKE) {
-            feedAdapter.listPostFeed[position].isLiked = true
-            feedAdapter.listPostFeed[position].likeCount++
+            post.isLiked = true
+            post.likeCount++
         } else {
-            feedAdapter.listPostFeed[position].isLiked = false
-            feedAdapter.listPostFeed[position].likeCount--
+            post.isLiked = false
+            post.likeCount--
         }
         AnalyticsManager.logEvent("POST_LIKE") {
-            addParameter("PostID", feedAdapter.listPostFeed[position].id)
+            addParameter("PostID", post.id)
             addParameter("IsLike", status.name)
-            addParameter("PostType", EventHelper.getPostType(feedAdapter.listPostFeed[position]))
+            addParameter("PostType", EventHelper.getPostType(post))
         }
         // Exposes the updated post through MvpApp.currentPostFeed.
-        MvpApp.currentPostFeed = feedAdapter.listPostFeed[position]
+        MvpApp.currentPostFeed = post
     }
 
     override fun postBookmarkSuccess(post: PostFeed, position: Int, status: BookmarkParam.STATUS) {
