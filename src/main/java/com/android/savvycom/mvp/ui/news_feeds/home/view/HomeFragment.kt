@@ -67,6 +67,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
     private lateinit var countrySortSelected: Country
     private lateinit var listPostHome: ArrayList<PostFeed>
     private lateinit var homeAdapter: HomeAdapter
+    private val pendingReactionPosts = HashMap<Int, PostFeed>()
     private var nextPage: String = ""
     private lateinit var homeViewModel: HomeViewModel
     private lateinit var tierSharedViewModel: TierSharedViewModel
@@ -243,6 +244,7 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
             override fun clickReaction(postFeed: PostFeed, position: Int) {
                 // The request asks for the opposite of the current like state; the row itself
                 // changes only in postReactionSuccess.
+                pendingReactionPosts[position] = postFeed
                 if (postFeed.isLiked)
                     presenter.postReaction(postFeed.id, ReactionParam.STATUS.UNLIKE, position)
                 else
@@ -404,26 +406,27 @@ class HomeFragment : BaseTabFragment(), HomeMVPView {
     }
 
     /**
-     * The position is the adapter row that was passed to postReaction at click time and indexes
-     * the same list, so the list must not be rebuilt while the request is in flight. The like
-     * state changes only after the server confirms, never optimistically.
+     * The post recorded at click time for this position is changed in place, so a list rebuilt
+     * while the request is in flight cannot redirect the update. The like state changes only
+     * after the server confirms, never optimistically.
      */
     override fun postReactionSuccess(position: Int, status: ReactionParam.STATUS) {
+        val post = pendingReactionPosts.remove(position) ?: return
         if (status == ReactionParam.STATUS.LIKE) {
-            homeAdapter.listPostHome[position].isLiked = true
-            homeAdapter.listPostHome[position].likeCount++
+            post.isLiked = true
+            post.likeCount++
         } else {
-            homeAdapter.listPostHome[position].isLiked = false
-            homeAdapter.listPostHome[position].likeCount--
+            post.isLiked = false
+            post.likeCount--
         }
         AnalyticsManager.logEvent("POST_LIKE"
         ) {
-            addParameter("PostID", homeAdapter.listPostHome[position].id)
+            addParameter("PostID", post.id)
             addParameter("IsLike", status.name)
-            addParameter("PostType", EventHelper.getPostType(homeAdapter.listPostHome[position]))
+            addParameter("PostType", EventHelper.getPostType(post))
         }
         // Publishes the updated post after the local change so other observers see the new state.
-        MvpApp.setCurrentPostFeed(homeAdapter.listPostHome[position])
+        MvpApp.setCurrentPostFeed(post)
     }
 
     override fun postBookmarkSuccess(post: PostFeed, position: Int, status: BookmarkParam.STATUS) {
