@@ -74,4 +74,16 @@ public class PostDetailKindsTest {
         assertEquals("Gold", text(vip, R.id.tvBecomeVipTierTitle));
         assertEquals("0", text(vip, R.id.tvLikeCount));
     }
+
+    @Test
+    public void postWithoutAttachmentsOpensItsDetail() {
+        Peer bob = Peer.creator("kinds-words-bob");
+        bob.post("Just words", "[]", "\"content\":\"no pictures here\"");
+        Peer.member("kinds-words-alice").follow(bob);
+        MainActivity main = Ui.openFeed("kinds-words-alice");
+
+        View words = header(main, 1);
+        assertEquals("Just words", text(words, R.id.tvTitlePost));
+        assertEquals("no pictures here", text(words, R.id.tvDescriptionPost));
+    }
 }
