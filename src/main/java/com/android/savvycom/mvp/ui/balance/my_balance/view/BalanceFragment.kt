@@ -239,6 +239,11 @@ class BalanceFragment : BaseFragment(), BalanceView {
     return R.layout.fragment_balance
   }
 
+  override fun onDestroy() {
+    presenter.onDetach()
+    super.onDestroy()
+  }
+
   companion object {
     const val OPEN_BANK_INFOR = "OPEN_BANK_INFOR"
 
