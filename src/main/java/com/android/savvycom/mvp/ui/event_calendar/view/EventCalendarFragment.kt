@@ -207,4 +207,9 @@ class EventCalendarFragment : BaseFragment(), EventCalendarView {
             else -> Color.GRAY
         }
     }
+
+    override fun onDestroy() {
+        presenter.onDetach()
+        super.onDestroy()
+    }
 }
