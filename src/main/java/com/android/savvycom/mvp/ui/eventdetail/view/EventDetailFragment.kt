@@ -315,4 +315,9 @@ class EventDetailFragment : BaseFragment(),
     }
 
     override fun getLayoutId() = R.layout.fragment_event_detail
+
+    override fun onDestroy() {
+        presenter.onDetach()
+        super.onDestroy()
+    }
 }
