@@ -174,7 +174,7 @@ class EventDetailFragment : BaseFragment(),
         tvEndDate.text = "${getString(R.string.event_end_on)} ${DateUtils.convertDateFormat(
             inputDate = mEvent.endDateTime, outputTimeZone = TimeZone.getDefault().id)}"
 
-        val tz = TimeZone.getTimeZone(mEvent.timezone)
+        val tz = TimeZone.getTimeZone(mEvent.timezone ?: TimeZone.getDefault().id)
         val offsetInMillis = tz.rawOffset
         // rawOffset ignores daylight saving, so the label shows the zone's standard offset.
         // Example: 19800000 ms gives 5 hours.
