@@ -125,6 +125,34 @@ public class BalanceJobsTest {
         assertFalse(card, card.contains("No payout account yet"));
     }
 
+    @Test
+    public void pickABankAfterSearchingTheBankList() {
+        MainActivity main = MoneyKit.creatorMain("bank-search-creator");
+        MoneyKit.push(main, BalanceFragment.Companion.newInstance(true));
+        MoneyKit.click(main, "Start");
+        MoneyKit.tap(MoneyKit.id(main, "rlCountry"));
+        MoneyKit.inDialog("Vietnam");
+        MoneyKit.inDialog("OK");
+
+        // Pick one bank, search for the other and pick it, then empty the search box by hand.
+        MoneyKit.tap(MoneyKit.id(main, "rlBank"));
+        MoneyKit.inDialog("Techcombank");
+        android.widget.TextView search = MoneyKit.dialog().getWindow().getDecorView()
+                .findViewById(com.android.savvycom.mvp.R.id.edtSearch);
+        search.setText("Vietcom");
+        AppHarness.pump(300);
+        MoneyKit.inDialog("Vietcombank");
+        search.setText("");
+        AppHarness.pump(300);
+        String list = MoneyKit.dialogText();
+        assertTrue(list, list.contains("Vietcombank") && list.contains("Techcombank"));
+        MoneyKit.inDialog("OK");
+
+        String form = MoneyKit.texts(main);
+        assertTrue(form, form.contains("Vietcombank"));
+        assertFalse(form, form.contains("Techcombank"));
+    }
+
     private static String read(File dir, String namePart) throws Exception {
         for (File f : dir.listFiles()) {
             if (f.getName().toLowerCase().contains(namePart)) return new String(Files.readAllBytes(f.toPath()), "UTF-8");

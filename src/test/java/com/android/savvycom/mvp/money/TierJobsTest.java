@@ -211,6 +211,23 @@ public class TierJobsTest {
         assertEquals(2, MoneyKit.call("GET", "core/tiers", creator, null).getAsJsonArray().size());
     }
 
+    @Test
+    public void editATierWithAFractionalPriceKeepsThePrice() {
+        String creator = MoneyKit.creator("fraction-creator");
+        MoneyKit.tier(creator, "Half tier", "ONE_TIME", 12.5, "");
+        MainActivity main = MoneyKit.main("fraction-creator");
+        MoneyKit.push(main, TierListFragment.Companion.newInstance());
+
+        editOf(main, "Half tier");
+        EditText price = MoneyKit.views(AppHarness.layout(main), EditText.class).stream()
+                .filter(e -> e.getId() == R.id.edtTierPrice && e.isShown()).findFirst().get();
+        assertEquals("12.5", price.getText().toString());
+        MoneyKit.tap(MoneyKit.id(main, "btnNext"));
+        AppHarness.pump(2000);
+        assertEquals(12.5, MoneyKit.call("GET", "core/tiers", creator, null).getAsJsonArray()
+                .get(0).getAsJsonObject().get("price").getAsDouble(), 0.0);
+    }
+
     private static List<String> titles(MainActivity main) {
         List<String> out = new ArrayList<>();
         for (TierView v : MoneyKit.views(AppHarness.layout(main), TierView.class)) {
