@@ -209,7 +209,7 @@ object TimeUtils {
             }
         } else if (year == nowYear && day == nowDay - 1) {
             context.getString(R.string.yesterday)
-        } else if (year == nowYear && day > nowDay - 4) {
+        } else if (year == nowYear && day > nowDay - 4 && day < nowDay) {
             val days = nowDay - day
             if (days == 1) context.getString(R.string.yesterday)
             else days.toString() + context.getString(R.string.days_ago)
