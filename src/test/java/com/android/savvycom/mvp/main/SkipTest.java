@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -56,5 +57,30 @@ public class SkipTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(MainActivity.FROM_SKIP, false));
+    }
+
+    @Test
+    public void guestTappingTheBellIsAskedToSignInEveryTime() {
+        AppHarness.servers();
+        Activity intro = AppHarness.next(AppHarness.launch(SplashMVPActivity.class));
+        AppHarness.tappable(intro.findViewById(R.id.tvSkip)).performClick();
+        Activity onboarding = AppHarness.next(intro);
+        AppHarness.tappable(onboarding.findViewById(R.id.btnNext)).performClick();
+        MainActivity main = (MainActivity) AppHarness.next(onboarding);
+
+        // each tap on the home screen's bell asks the guest to sign in, not only the first
+        AlertDialog before = null;
+        for (int tap = 1; tap <= 2; tap++) {
+            AppHarness.tappable(main.findViewById(R.id.btnNotification)).performClick();
+            AppHarness.pump(1500);
+            AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
+            assertNotNull("tap " + tap, ask);
+            assertNotSame("tap " + tap, before, ask);
+            assertTrue("tap " + tap, ask.isShowing());
+            assertEquals(main.getString(R.string.please_signin), shadowOf(ask).getMessage().toString());
+            AppHarness.tappable(ask.getButton(AlertDialog.BUTTON_POSITIVE)).performClick();
+            AppHarness.pump(100);
+            before = ask;
+        }
     }
 }
