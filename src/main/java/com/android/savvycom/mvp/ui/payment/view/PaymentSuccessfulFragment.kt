@@ -205,7 +205,7 @@ class PaymentSuccessfulFragment : BaseFragment(), MVPView {
             // An empty next date stays empty instead of being passed to the formatter.
             val dateWillCharge =
                 if (TextUtils.isEmpty(tierDetail.nextSubscriptionDate)) "" else tierDetail.nextSubscriptionDate.iso8601ToTimeString(
-                    outputFormat = "dd MMM YYYY"
+                    outputFormat = "dd MMM yyyy"
                 )
             SpannableUtils.membershipTierRecurringSpannable(
                 tvTimeWillCharge,
