@@ -186,7 +186,7 @@ constructor(
                 }, {
                     view?.hideProgress()
                     view?.handleThrowableError(it)
-                })
+                }).addTo(compositeDisposable)
         }
     }
 
