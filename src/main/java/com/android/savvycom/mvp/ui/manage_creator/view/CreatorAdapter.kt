@@ -46,13 +46,13 @@ class CreatorAdapter : BaseRecyclerViewAdapter<CreatorRequest>() {
     private fun handleClick(vh: CreatorViewHolder) {
         // Avatar, name and description all lead to the same user callback.
         vh.findView(com.android.savvycom.mvp.R.id.ivAvatar).clickDelay {
-            mOnUserClickListener.invoke(items[vh.adapterPosition])
+            items.getOrNull(vh.adapterPosition)?.let { mOnUserClickListener.invoke(it) }
         }
         vh.findView(com.android.savvycom.mvp.R.id.tvName).clickDelay {
-            mOnUserClickListener.invoke(items[vh.adapterPosition])
+            items.getOrNull(vh.adapterPosition)?.let { mOnUserClickListener.invoke(it) }
         }
         vh.findView(com.android.savvycom.mvp.R.id.tvDescription).clickDelay {
-            mOnUserClickListener.invoke(items[vh.adapterPosition])
+            items.getOrNull(vh.adapterPosition)?.let { mOnUserClickListener.invoke(it) }
         }
         vh.findView(com.android.savvycom.mvp.R.id.tvApprove).clickDelay {
             items.getOrNull(vh.adapterPosition)?.let { mOnApproveClickListener.invoke(it) }
