@@ -92,33 +92,33 @@ class FollowProfileAdapter(var tab: Int = 0) : BaseFollowAdapter() {
                 itemView as SuperfanzViewHolder
             }
         }
-        vh.findView(com.android.savvycom.mvp.R.id.ivAvatar).clicks { mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
-        vh.findView(com.android.savvycom.mvp.R.id.tvName).clicks { mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
-        vh.findView(com.android.savvycom.mvp.R.id.tvDescription).clicks { mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
+        vh.findView(com.android.savvycom.mvp.R.id.ivAvatar).clicks { if (vh.adapterPosition != RecyclerView.NO_POSITION) mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
+        vh.findView(com.android.savvycom.mvp.R.id.tvName).clicks { if (vh.adapterPosition != RecyclerView.NO_POSITION) mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
+        vh.findView(com.android.savvycom.mvp.R.id.tvDescription).clicks { if (vh.adapterPosition != RecyclerView.NO_POSITION) mOnUserClickListener.invoke(items[vh.adapterPosition] as User) }
         vh.findView(com.android.savvycom.mvp.R.id.tvFollow).clicks().subscribe {
             // Not signed in: let the host screen react instead of following
             if (AccountManager.getAccount() == null)
                 vh.itemView.context.sendBroadcast(Intent("co.superfanz.app.ACTION_CLICK"))
             else {
                 Log.d("clickfollow", "ok")
-                mOnFollowClickListener.invoke(items[vh.adapterPosition] as User)
+                if (vh.adapterPosition != RecyclerView.NO_POSITION) mOnFollowClickListener.invoke(items[vh.adapterPosition] as User)
             }
         }
         vh.findView(com.android.savvycom.mvp.R.id.tvFollowing).clickDelay {
-            mOnFollowClickListener.invoke(items[vh.adapterPosition] as User)
+            if (vh.adapterPosition != RecyclerView.NO_POSITION) mOnFollowClickListener.invoke(items[vh.adapterPosition] as User)
         }
 
         // Only the follower row has the superfanz buttons, and only the superfanz row gets a
         // tier-names click handler.
         if (vh is FollowerViewHolder) {
             vh.findView(R.id.tvSuperFanz).clicks().subscribe {
-                onSuperfanzClick.invoke(items[vh.adapterPosition] as User)
+                if (vh.adapterPosition != RecyclerView.NO_POSITION) onSuperfanzClick.invoke(items[vh.adapterPosition] as User)
             }
             vh.findView(R.id.tvSuperFanzing).clickDelay {
-                onSuperfanzClick.invoke(items[vh.adapterPosition] as User)
+                if (vh.adapterPosition != RecyclerView.NO_POSITION) onSuperfanzClick.invoke(items[vh.adapterPosition] as User)
             }
         } else if (vh is SuperfanzViewHolder) {
-            vh.findView(com.android.savvycom.mvp.R.id.tvListTierNames).clicks().subscribe { onListTiersPurchaseClick.invoke(items[vh.adapterPosition] as User) }
+            vh.findView(com.android.savvycom.mvp.R.id.tvListTierNames).clicks().subscribe { if (vh.adapterPosition != RecyclerView.NO_POSITION) onListTiersPurchaseClick.invoke(items[vh.adapterPosition] as User) }
         }
     }
 
