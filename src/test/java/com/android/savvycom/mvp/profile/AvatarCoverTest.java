@@ -69,4 +69,27 @@ public class AvatarCoverTest {
         shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         AppHarness.pump(3000);
     }
+
+    /** A picked picture that is gone by the time it is cropped: the crop screen fails, and its error is shown. */
+    @Test
+    public void vanishedPictureShowsTheCropError() throws Exception {
+        MainActivity main = AppHarness.signedInMain("av-broken");
+        main.handleNavProfileClick$app_release();
+        AppHarness.pump(2500);
+        tap(header(main), "flAvatar");
+        tapSheet(main, "tvOpenGallery");
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        File gone = new File(main.getCacheDir(), "gone.png");
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(gone)));
+        AppHarness.pump(300);
+
+        ShadowActivity.IntentForResult crop = shadowOf(main).getNextStartedActivityForResult();
+        assertNotNull("no crop screen", crop);
+        Activity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        shadowOf(main).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        AppHarness.pump(1000);
+        String toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        assertNotNull("no error shown", toast);
+        assertTrue(toast, toast.contains("gone.png"));
+    }
 }

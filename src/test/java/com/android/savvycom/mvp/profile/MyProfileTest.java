@@ -58,4 +58,14 @@ public class MyProfileTest {
         AppHarness.layout(main);
         assertTrue(texts(list), texts(list).contains("Hello fans, new song today"));
     }
+
+    /** A profile opened with no user id (a mention or post header whose id is not known) is the signed-in user's own. */
+    @Test
+    public void profileOpenedWithoutIdShowsMine() {
+        add("CREATOR", "me-noid", "Nora Self");
+        MainActivity main = AppHarness.signedInMain("me-noid");
+        push(main, ProfileFragment.newInstance(null, false, null));
+        AppHarness.pump(1000);
+        assertEquals("Nora Self", text(header(main), "tvName"));
+    }
 }
