@@ -8,14 +8,14 @@ import com.android.savvycom.mvp.util.DateUtils;
 import java.util.List;
 
 /**
- * Same as ChatRoomFragment$3, but the page comes from a finished bolts Task. getResult() must hold
+ * Same as AppendMessagesRunnable, but the page comes from a finished bolts Task. getResult() must hold
  * a List.
  */
-class ChatRoomFragment$4 implements Runnable  {
+class AppendTaskMessagesRunnable implements Runnable  {
     final ChatRoomFragment fragment;
     final Task task;
 
-    ChatRoomFragment$4(ChatRoomFragment fragment, Task task) {
+    AppendTaskMessagesRunnable(ChatRoomFragment fragment, Task task) {
         this.fragment = fragment;
         this.task = task;
     }
@@ -28,14 +28,14 @@ class ChatRoomFragment$4 implements Runnable  {
         final int lastIndex = fragment.mMessengerChatAdapter.getSortedList().size();
         fragment.mMessengerChatAdapter.edit().add(messageDBModels).commit();
         // If the list was empty before this add, no row is redrawn. Instead, a history request is
-        // emitted for mConvId with updatedAt, 20 messages, "DESC", and a new request id recorded
+        // emitted for mConvId with updatedAt, LIMIT messages, "DESC", and a new request id recorded
         // in mRequestLoadMessagePass.
         if (lastIndex> 0 ) {
             fragment.mMessengerChatAdapter.notifyItemChanged(lastIndex - 1);
         }else{
             String requestId = fragment.getRequestIdString();
             fragment.mRequestLoadMessagePass.add(requestId);
-            EmitUtils.getAllListMessage(fragment.mConvId, DateUtils.INSTANCE.geDateYear(1970).getTime(), fragment.updatedAt, 20, "DESC", requestId);
+            EmitUtils.getAllListMessage(fragment.mConvId, DateUtils.INSTANCE.geDateYear(1970).getTime(), fragment.updatedAt, ChatRoomFragment.LIMIT, "DESC", requestId);
         }
     }
 }

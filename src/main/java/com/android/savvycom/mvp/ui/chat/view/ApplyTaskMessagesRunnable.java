@@ -9,13 +9,13 @@ import java.util.List;
 /**
  * Applies a Task's message list to the adapter, optionally emptying the adapter first.
  */
-class ChatRoomFragment$5 implements Runnable {
+class ApplyTaskMessagesRunnable implements Runnable {
 
     final ChatRoomFragment fragment;
     final boolean isClear;
     final Task task;
 
-    ChatRoomFragment$5(ChatRoomFragment fragment, boolean clear, Task task) {
+    ApplyTaskMessagesRunnable(ChatRoomFragment fragment, boolean clear, Task task) {
         this.fragment = fragment;
         this.isClear = clear;
         this.task = task;
@@ -40,7 +40,7 @@ class ChatRoomFragment$5 implements Runnable {
         if (loadMoreIndex > 0 ) {
             fragment.mMessengerChatAdapter.notifyItemChanged(loadMoreIndex);
         }
-        // Here the flags are cleared only after the add. ChatRoomFragment$3 and $4 clear them
+        // Here the flags are cleared only after the add. AppendMessagesRunnable and AppendTaskMessagesRunnable clear them
         // first.
         fragment.mScrollRecycleListener.setLoading(false);
         fragment.mScrollRecycleListener.setLoadMore(false);

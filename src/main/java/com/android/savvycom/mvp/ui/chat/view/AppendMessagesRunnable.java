@@ -5,11 +5,11 @@ import java.util.List;
 /**
  * Appends a loaded page of messages to the adapter after clearing the loading and load-more flags.
  */
-class ChatRoomFragment$3 implements Runnable  {
+class AppendMessagesRunnable implements Runnable  {
     final ChatRoomFragment fragment;
     final List messageDBModels;
 
-    ChatRoomFragment$3(ChatRoomFragment fragment, List messageDBModels) {
+    AppendMessagesRunnable(ChatRoomFragment fragment, List messageDBModels) {
         this.fragment = fragment;
         this.messageDBModels = messageDBModels;
     }
