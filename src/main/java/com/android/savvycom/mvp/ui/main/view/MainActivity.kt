@@ -793,18 +793,18 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
     private fun checkPendingIntent(intent: Intent?) {
         // Each handler reads the intent and runs only the callback that matches its extras.
         ManagerHandlerNotification.handlerIntentPushNotification(intent,
-                MainActivityCheckPendingIntent1(this),
+                PushNotificationOpenScreen(this),
                 { presenter.getTierPurchase(it) },
                 { presenter.getMyAgencyRequest() },
-                MainActivityCheckPendingIntent4(this),
+                PushNotificationMarkRead(this),
                 { pushFragment(NotificationFragment.newInstance()) })
 
         ManagerHandlerNotification.handlerIntentChat(intent, { presenter.getConverById(it) })
 
         ManagerHandlerNotification.handlerIntentDeepLink(intent,
                 { tierId, index -> presenter.getTierCreatorProfile(tierId, index) },
-                MainActivityCheckPendingIntent8(this),
-                MainActivityCheckPendingIntent9(this)
+                DeepLinkUserProfile(this),
+                DeepLinkOpenScreen(this)
         )
 
     }

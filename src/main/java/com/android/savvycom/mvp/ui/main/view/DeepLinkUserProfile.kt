@@ -5,7 +5,7 @@ import android.os.Handler
 import com.android.savvycom.mvp.data.AccountManager
 import com.android.savvycom.mvp.ui.profile.view.ProfileFragment
 
-internal class MainActivityCheckPendingIntent8(val activity: MainActivity) :
+internal class DeepLinkUserProfile(val activity: MainActivity) :
     Function2<Int, String, Unit> {
   override fun invoke(userId: Int, tab: String) {
     val loggedUser = AccountManager.getLoggedUser()
@@ -13,11 +13,11 @@ internal class MainActivityCheckPendingIntent8(val activity: MainActivity) :
     // the else branch runs.
     if (loggedUser != null && userId == loggedUser.id) {
       activity.presenter.getUserProfile(userId,
-          MainActivityCheckPendingIntent8Callback(this, tab))
+          DeepLinkOwnProfileCallback(this, tab))
     } else {
       activity.pushFragment(ProfileFragment.newInstance(userId))
       // The not-valid-link error appears 300 ms after the profile push.
-      Handler().postDelayed(MainActivityCheckPendingIntent8Runnable(this), 300)
+      Handler().postDelayed(DeepLinkInvalidLinkRunnable(this), 300)
     }
   }
 }

@@ -1,10 +1,10 @@
 package com.android.savvycom.mvp.ui.main.view
 
-internal class MainActivityCheckPendingIntent4(val activity: MainActivity) :
+internal class PushNotificationMarkRead(val activity: MainActivity) :
     Function1<String, Unit> {
   override fun invoke(it: String) {
     // The notification id arrives as text, and a non-numeric value throws NumberFormatException
     // here.
-    activity.presenter.markAsReadNotification(Integer.parseInt(it), MainActivityCheckPendingIntent4Callback(this))
+    activity.presenter.markAsReadNotification(Integer.parseInt(it), BadgeCountCallback(this))
   }
 }

@@ -2,10 +2,12 @@ package com.android.savvycom.mvp.ui.main.view
 
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 
-internal class MainActivityCheckPendingIntent1Runnable(private val activity1: MainActivityCheckPendingIntent1,
-    private val fragment: BaseFragment) : Runnable {
+internal class DeepLinkOpenScreenRunnable(
+    private val outer: DeepLinkOpenScreen,
+    private val fragment: BaseFragment
+) : Runnable {
   override fun run() {
     // Runs once the posted delay elapses and pushes the fragment held since posting.
-    activity1.activity.pushFragment(fragment)
+    outer.activity.pushFragment(fragment)
   }
 }

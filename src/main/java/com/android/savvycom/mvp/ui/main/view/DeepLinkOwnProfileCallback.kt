@@ -4,8 +4,8 @@ import com.android.savvycom.mvp.data.network.response.User
 import com.android.savvycom.mvp.ui.managefollowprofile.view.ManageFollowProfileFragment
 import com.android.savvycom.mvp.util.binding.common.CommonUtils
 
-internal class MainActivityCheckPendingIntent8Callback(
-    private val pendingIntent8: MainActivityCheckPendingIntent8,
+internal class DeepLinkOwnProfileCallback(
+    private val outer: DeepLinkUserProfile,
     private val tab: String
 ) : Function1<User, Unit> {
   /**
@@ -13,7 +13,7 @@ internal class MainActivityCheckPendingIntent8Callback(
    * first.
    */
   override fun invoke(it: User) {
-    pendingIntent8.activity.pushFragment(ManageFollowProfileFragment.newInstance(
+    outer.activity.pushFragment(ManageFollowProfileFragment.newInstance(
         CommonUtils.covertTab(tab),
         it))
   }
