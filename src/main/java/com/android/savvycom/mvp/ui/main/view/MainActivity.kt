@@ -463,16 +463,16 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
         // Every post type except photo, music and product is logged as VIDEO.
         when (creatorType) {
             CreatePostFragment.PostType.POST_PHOTO -> {
-                AnalyticsManager.logEvent("CREATE_POST_CLICK", MainActivityOpenCreatePost1)
+                AnalyticsManager.logEvent("CREATE_POST_CLICK", CreatePostPhotoEvent)
             }
             CreatePostFragment.PostType.POST_MUSIC -> {
-                AnalyticsManager.logEvent("CREATE_POST_CLICK", MainActivityOpenCreatePost2)
+                AnalyticsManager.logEvent("CREATE_POST_CLICK", CreatePostMusicEvent)
             }
             CreatePostFragment.PostType.POST_PRODUCT -> {
-                AnalyticsManager.logEvent("CREATE_POST_CLICK", MainActivityOpenCreatePost3)
+                AnalyticsManager.logEvent("CREATE_POST_CLICK", CreatePostProductEvent)
             }
             else -> {
-                AnalyticsManager.logEvent("CREATE_POST_CLICK", MainActivityOpenCreatePost4)
+                AnalyticsManager.logEvent("CREATE_POST_CLICK", CreatePostVideoEvent)
             }
         }
         // Embedded video always goes to the video type picker; music goes straight to the post
@@ -743,7 +743,7 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
         } else {
             DialogUtils.getDialogForceUpdate(this, null, updateMessage, getString(R.string.splash_update),
                     getString(R.string.not_now), getString(R.string.ignore), { presenter.onIgnoreAppUpdate(appVersion) },
-                    { appStoreLink?.let { openPlayStore(it) } }, MainActivityHandlerUpdateApp3)
+                    { appStoreLink?.let { openPlayStore(it) } }, UpdateNotNowAction)
         }
         forceAppUpdateDialog?.show()
     }

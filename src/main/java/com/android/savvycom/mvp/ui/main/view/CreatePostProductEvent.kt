@@ -2,7 +2,7 @@ package com.android.savvycom.mvp.ui.main.view
 
 import com.android.savvycom.mvp.data.analytics.AnalyticsManager
 
-object MainActivityOpenCreatePost3 : Function1<AnalyticsManager.EventData, Unit> {
+object CreatePostProductEvent : Function1<AnalyticsManager.EventData, Unit> {
   override fun invoke(eventData: AnalyticsManager.EventData) {
     // Tags the create-post analytics event. This variant records PRODUCT as PostType.
     eventData.addParameter("PostType", "PRODUCT")

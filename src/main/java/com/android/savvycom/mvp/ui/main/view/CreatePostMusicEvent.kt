@@ -2,7 +2,7 @@ package com.android.savvycom.mvp.ui.main.view
 
 import com.android.savvycom.mvp.data.analytics.AnalyticsManager
 
-object MainActivityOpenCreatePost2 : Function1<AnalyticsManager.EventData, Unit> {
+object CreatePostMusicEvent : Function1<AnalyticsManager.EventData, Unit> {
   override fun invoke(eventData: AnalyticsManager.EventData) {
     // Tags the create-post analytics event. This variant records MUSIC as PostType.
     eventData.addParameter("PostType", "MUSIC")

@@ -1,6 +1,6 @@
 package com.android.savvycom.mvp.ui.main.view
 
-object MainActivityHandlerUpdateApp3 : Function0<Unit> {
+object UpdateNotNowAction : Function0<Unit> {
   /**
    * Has no effect: invoking it neither does nor returns anything.
    */

@@ -2,7 +2,7 @@ package com.android.savvycom.mvp.ui.main.view
 
 import com.android.savvycom.mvp.data.analytics.AnalyticsManager
 
-object MainActivityOpenCreatePost1 : Function1<AnalyticsManager.EventData, Unit> {
+object CreatePostPhotoEvent : Function1<AnalyticsManager.EventData, Unit> {
   override fun invoke(eventData: AnalyticsManager.EventData) {
     // Tags the create-post analytics event. This variant records PHOTO as PostType.
     eventData.addParameter("PostType", "PHOTO")
