@@ -373,16 +373,16 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
 
         // Keeps the highlighted cell in line with the selected id once setUp runs.
         bottomNavigation.show(bottomNavigation.selectedId, false)
-        bottomNavigation.setOnClickListener(MainActivitySetUp3)
+        bottomNavigation.setOnClickListener(BottomNavigationNoOpClick)
 
-        navBarTitle.setOnClickListener(MainActivitySetUp4)
+        navBarTitle.setOnClickListener(NavBarTitleNoOpClick)
         // Call to tab
-        tvHome.clicks(MainActivitySetUp5(this))
+        tvHome.clicks(HomeTabTextClick(this))
         tvFeed.clickDelay(onClick = SetUpTabAction2(this))
         tvCreate.clickDelay(onClick = SetUpTabAction3(this))
         tvChat.clickDelay(onClick = SetUpTabAction4(this))
         tvProfile.clickDelay(onClick = SetUpTabAction5(this))
-        bottomNavigation.setOnClickMenuListener(MainActivitySetUp10(this))
+        bottomNavigation.setOnClickMenuListener(BottomNavigationMenuClick(this))
     }
 
     /**

@@ -6,7 +6,7 @@ import com.android.savvycom.mvp.MvpApp
 import com.android.savvycom.mvp.R
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 
-internal class MainActivitySetUp10 (val activity: MainActivity) :
+internal class BottomNavigationMenuClick (val activity: MainActivity) :
     Function1<MeowBottomNavigation.Model, Unit> {
   override fun invoke(it: MeowBottomNavigation.Model) {
     // A tap arriving while an earlier one is still pending is dropped.
@@ -18,6 +18,6 @@ internal class MainActivitySetUp10 (val activity: MainActivity) :
     MvpApp.performingClick = true
     // Highlights the tapped item at once, and its action runs 250 ms later.
     activity.findViewById<MeowBottomNavigation>(R.id.bottomNavigation).show(it.id)
-    Handler().postDelayed(MainActivitySetUp10Runnable(this, it), 250L)
+    Handler().postDelayed(BottomNavigationMenuClickDelay(this, it), 250L)
   }
 }

@@ -2,7 +2,7 @@ package com.android.savvycom.mvp.ui.main.view
 
 import android.view.View
 
-object MainActivitySetUp3 : View.OnClickListener {
+object BottomNavigationNoOpClick : View.OnClickListener {
   /**
    * A click reaching this listener has no effect.
    */

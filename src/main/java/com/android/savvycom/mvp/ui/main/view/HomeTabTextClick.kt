@@ -7,9 +7,9 @@ import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 /**
  * Home tab text tapped: highlights bottom-bar item 1, then opens home 250 ms later.
  */
-internal class MainActivitySetUp5(val activity: MainActivity) : Function0<Unit> {
+internal class HomeTabTextClick(val activity: MainActivity) : Function0<Unit> {
   override fun invoke() {
     activity.findViewById<MeowBottomNavigation>(R.id.bottomNavigation).show(1)
-    Handler().postDelayed(MainActivitySetUp5Runnable(this), 250L)
+    Handler().postDelayed(HomeTabTextClickDelay(this), 250L)
   }
 }

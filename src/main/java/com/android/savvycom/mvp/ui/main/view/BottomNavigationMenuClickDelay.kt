@@ -3,8 +3,8 @@ package com.android.savvycom.mvp.ui.main.view
 import com.android.savvycom.mvp.MvpApp
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 
-internal class MainActivitySetUp10Runnable(
-    private val mainActivitySetUp10: MainActivitySetUp10,
+internal class BottomNavigationMenuClickDelay(
+    private val outer: BottomNavigationMenuClick,
     private val it: MeowBottomNavigation.Model
 ) : Runnable {
   override fun run() {
@@ -12,11 +12,11 @@ internal class MainActivitySetUp10Runnable(
     MvpApp.performingClick = false
     // Ids 1 to 5 map to home, feed, create, chat and profile, and any other id does nothing.
     when (it.id) {
-      1 -> mainActivitySetUp10.activity.handleNavHomeClick()
-      2 -> mainActivitySetUp10.activity.handleNavFeedClick()
-      3 -> mainActivitySetUp10.activity.handleNavCreateClick()
-      4 -> mainActivitySetUp10.activity.handleNavChatClick()
-      5 -> mainActivitySetUp10.activity.handleNavProfileClick()
+      1 -> outer.activity.handleNavHomeClick()
+      2 -> outer.activity.handleNavFeedClick()
+      3 -> outer.activity.handleNavCreateClick()
+      4 -> outer.activity.handleNavChatClick()
+      5 -> outer.activity.handleNavProfileClick()
     }
   }
 }
