@@ -378,10 +378,10 @@ class MainActivity : BaseActivity(), MainMVPView, FragNavController.RootFragment
         navBarTitle.setOnClickListener(NavBarTitleNoOpClick)
         // Call to tab
         tvHome.clicks(HomeTabTextClick(this))
-        tvFeed.clickDelay(onClick = SetUpTabAction2(this))
-        tvCreate.clickDelay(onClick = SetUpTabAction3(this))
-        tvChat.clickDelay(onClick = SetUpTabAction4(this))
-        tvProfile.clickDelay(onClick = SetUpTabAction5(this))
+        tvFeed.clickDelay(onClick = FeedTabClick(this))
+        tvCreate.clickDelay(onClick = CreateTabClick(this))
+        tvChat.clickDelay(onClick = ChatTabClick(this))
+        tvProfile.clickDelay(onClick = ProfileTabClick(this))
         bottomNavigation.setOnClickMenuListener(BottomNavigationMenuClick(this))
     }
 

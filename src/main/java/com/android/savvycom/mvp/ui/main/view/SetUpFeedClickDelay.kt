@@ -1,9 +1,9 @@
 package com.android.savvycom.mvp.ui.main.view
 
 /**
- * Delayed second step of SetUpTabAction2 that opens the feed through its activity.
+ * Delayed second step of FeedTabClick that opens the feed through its activity.
  */
-internal class SetUpFeedClickDelay(private val action: SetUpTabAction2) : Runnable {
+internal class SetUpFeedClickDelay(private val action: FeedTabClick) : Runnable {
     override fun run() {
         action.activity.handleNavFeedClick()
     }

@@ -7,7 +7,7 @@ import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 /**
  * Highlights bottom-bar item 4, then opens chat 250 ms later.
  */
-internal class SetUpTabAction4(internal val activity: MainActivity) : () -> Unit {
+internal class ChatTabClick(internal val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         showTab()
     }

@@ -7,7 +7,7 @@ import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 /**
  * Highlights bottom-bar item 3, then opens the create screen 250 ms later.
  */
-internal class SetUpTabAction3(internal val activity: MainActivity) : () -> Unit {
+internal class CreateTabClick(internal val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         showTab()
     }

@@ -7,7 +7,7 @@ import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 /**
  * Highlights bottom-bar item 2, then opens the feed 250 ms later.
  */
-internal class SetUpTabAction2(internal val activity: MainActivity) : () -> Unit {
+internal class FeedTabClick(internal val activity: MainActivity) : () -> Unit {
     override fun invoke() {
         showTab()
     }

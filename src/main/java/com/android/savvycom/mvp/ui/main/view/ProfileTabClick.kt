@@ -7,7 +7,7 @@ import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 /**
  * Highlights bottom-bar item 5, then opens the profile 250 ms later.
  */
-internal class SetUpTabAction5(internal val activity: MainActivity) : () -> Unit {
+internal class ProfileTabClick(internal val activity: MainActivity) : () -> Unit {
 
     override fun invoke() {
         showTab()

@@ -5,9 +5,9 @@ import com.android.savvycom.mvp.R
 import com.etebarian.meowbottomnavigation.MeowBottomNavigation
 
 /**
- * Highlights bottom-bar item 1, then hands off to SetUpTabDelay1 after a 250 ms delay.
+ * Highlights bottom-bar item 1, then hands off to SetUpHomeClickDelay after a 250 ms delay.
  */
-internal class SetUpTabAction1 (internal val activity: MainActivity) : () -> Unit {
+internal class HomeTabClick (internal val activity: MainActivity) : () -> Unit {
 
     override fun invoke() {
         showTab()
@@ -17,6 +17,6 @@ internal class SetUpTabAction1 (internal val activity: MainActivity) : () -> Uni
     private fun showTab() {
         activity.findViewById<MeowBottomNavigation>(R.id.bottomNavigation).show(1)
         // Handler() binds to the calling thread's Looper, so the delay runs there.
-        Handler().postDelayed(SetUpTabDelay1(this), 250L)
+        Handler().postDelayed(SetUpHomeClickDelay(this), 250L)
     }
 }
