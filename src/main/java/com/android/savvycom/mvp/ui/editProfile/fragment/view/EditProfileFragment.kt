@@ -300,8 +300,8 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
             }
         }
         btnConnectDisconnectFB.clickDelay { FacebookConnectClick(this)() }
-        btnConnectDisconnectInstagram.clickDelay { EditProfileFragmentInitClick8(this)() }
-        btnConnectDisconnectYoutube.clickDelay { EditProfileFragmentInitClick9(this)() }
+        btnConnectDisconnectInstagram.clickDelay { InstagramConnectClick(this)() }
+        btnConnectDisconnectYoutube.clickDelay { YoutubeConnectClick(this)() }
 
         switchDisplayFacebook.setOnCheckedChangeListener { buttonView, checkedId ->
             presenter.displaySocial(checkedId, "FACEBOOK")

@@ -4,7 +4,7 @@ import com.android.savvycom.mvp.R
 import com.android.savvycom.mvp.ui.editProfile.manager.SocialConnectManager
 import com.android.savvycom.mvp.util.DialogUtils
 
-internal class EditProfileFragmentInitClick8(val fragment: EditProfileFragment) :
+internal class InstagramConnectClick(val fragment: EditProfileFragment) :
     Function0<Unit> {
     override fun invoke() {
         // Toggles on connection state: when Instagram is not connected this starts sign-in,
@@ -12,12 +12,12 @@ internal class EditProfileFragmentInitClick8(val fragment: EditProfileFragment) 
         if (!fragment.isConnectedInstagram) {
             SocialConnectManager.handleSignInInstagram(
                 fragment.context,
-                EditProfileFragmentInitClick8Token(this))
+                InstagramTokenCallback(this))
         } else {
             DialogUtils.getYesNoAlertDialog(
                 fragment.baseActivity!!
                 , R.string.edit_profile_confirm_disconnect_social
-                , EditProfileFragmentInitClick8Disconnect(this)
+                , InstagramDisconnectConfirm(this)
             ).show()
         }
     }

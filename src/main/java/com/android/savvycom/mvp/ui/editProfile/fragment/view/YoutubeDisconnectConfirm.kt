@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 import com.android.savvycom.mvp.util.DialogUtils
 
-internal class EditProfileFragmentInitClick9Disconnect(private val outer: EditProfileFragmentInitClick9) :
+internal class YoutubeDisconnectConfirm(private val outer: YoutubeConnectClick) :
     DialogUtils.DialogCallBack {
     override fun onClickDialog(pAlertDialog: DialogInterface, pDialogType: Int) {
         if (DialogInterface.BUTTON_POSITIVE == pDialogType) {

@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 import com.android.savvycom.mvp.util.DialogUtils
 
-internal class EditProfileFragmentInitClick8Disconnect(private val outer: EditProfileFragmentInitClick8) :
+internal class InstagramDisconnectConfirm(private val outer: InstagramConnectClick) :
     DialogUtils.DialogCallBack {
     override fun onClickDialog(pAlertDialog: DialogInterface, pDialogType: Int) {
         // Only the positive button disconnects; any other button sends no request.

@@ -1,6 +1,6 @@
 package com.android.savvycom.mvp.ui.editProfile.fragment.view
 
-internal class EditProfileFragmentInitClick8Token(private val outer: EditProfileFragmentInitClick8) :
+internal class InstagramTokenCallback(private val outer: InstagramConnectClick) :
     Function2<String, Map<String, String>, Unit> {
     override fun invoke(tokenUrl: String, params: Map<String, String>) {
         // Passes the token URL and its parameters to the presenter as received.

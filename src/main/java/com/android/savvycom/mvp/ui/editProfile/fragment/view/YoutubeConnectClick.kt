@@ -4,7 +4,7 @@ import com.android.savvycom.mvp.R
 import com.android.savvycom.mvp.ui.editProfile.manager.SocialConnectManager
 import com.android.savvycom.mvp.util.DialogUtils
 
-internal class EditProfileFragmentInitClick9(val fragment: EditProfileFragment) :
+internal class YoutubeConnectClick(val fragment: EditProfileFragment) :
     Function0<Unit> {
     override fun invoke() {
         // This is the same toggle as the Instagram click. The fragment itself, not its context, is
@@ -15,7 +15,7 @@ internal class EditProfileFragmentInitClick9(val fragment: EditProfileFragment) 
             DialogUtils.getYesNoAlertDialog(
                 fragment.baseActivity!!,
                 R.string.edit_profile_confirm_disconnect_social,
-                EditProfileFragmentInitClick9Disconnect(this)
+                YoutubeDisconnectConfirm(this)
             ).show()
         }
     }
