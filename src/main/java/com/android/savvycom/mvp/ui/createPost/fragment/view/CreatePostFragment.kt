@@ -460,7 +460,7 @@ class CreatePostFragment : BaseFragment(),
 
     private fun showDialogChangeImage(baseFrag: BaseFragment, isMultiSelect: Boolean) {
         // isMultiSelect is true for adding photos and false for choosing a single thumbnail.
-        val dialogChangeImage = MenuChoiceImage.newInstance(false, CreatePostFragmentShowDialogChangeImageDialog1(baseFrag, isMultiSelect))
+        val dialogChangeImage = MenuChoiceImage.newInstance(false, ChangeImageMenuListener(baseFrag, isMultiSelect))
         dialogChangeImage.show(fragmentManager!!, "")
     }
 
@@ -790,7 +790,7 @@ class CreatePostFragment : BaseFragment(),
 
     override fun showCreatePostError(message: String?) {
         // The error is shown on the UI thread.
-        activity?.let { it.runOnUiThread(CreatePostFragmentShowCreatePostErrorLambda1(it, message)) }
+        activity?.let { it.runOnUiThread(CreatePostErrorDialogRunnable(it, message)) }
     }
 
     override fun handleBackButton(): Boolean {

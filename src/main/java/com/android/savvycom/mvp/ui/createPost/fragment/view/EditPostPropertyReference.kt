@@ -10,7 +10,7 @@ import kotlin.reflect.KDeclarationContainer
  * Mutable property reference to editPost, bound to the given fragment. get and set read and write
  * that property directly.
  */
-internal class CreatePostFragmentIsEditPost1(fragment: CreatePostFragment) : MutablePropertyReference0(fragment) {
+internal class EditPostPropertyReference(fragment: CreatePostFragment) : MutablePropertyReference0(fragment) {
     override fun get(): Any? {
         return (this.receiver as CreatePostFragment).editPost
     }

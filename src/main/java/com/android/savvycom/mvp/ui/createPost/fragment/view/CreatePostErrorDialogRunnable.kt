@@ -8,7 +8,7 @@ import com.android.savvycom.mvp.util.DialogUtils
 /**
  * Runnable that shows an OK dialog for a create-post failure.
  */
-internal class CreatePostFragmentShowCreatePostErrorLambda1(activity: FragmentActivity, message: String?) : Runnable {
+internal class CreatePostErrorDialogRunnable(activity: FragmentActivity, message: String?) : Runnable {
     private val activity: FragmentActivity
     private val message: String?
     override fun run() {

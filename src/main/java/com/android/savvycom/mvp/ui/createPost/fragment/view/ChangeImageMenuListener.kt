@@ -8,7 +8,7 @@ import com.android.savvycom.mvp.util.FileUtils
  * Sends change-image menu choices to FileUtils with this fragment. Both handlers ignore
  * isThumbnail.
  */
-class CreatePostFragmentShowDialogChangeImageDialog1(private val baseFrag: BaseFragment, private val isMultiSelect: Boolean) : ClickEventMenuChangeAvatarListener {
+class ChangeImageMenuListener(private val baseFrag: BaseFragment, private val isMultiSelect: Boolean) : ClickEventMenuChangeAvatarListener {
     override fun onClickTakePicture(isThumbnail: Boolean) {
         FileUtils.openTakePicture(this.baseFrag)
     }
