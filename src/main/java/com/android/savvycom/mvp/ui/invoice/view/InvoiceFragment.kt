@@ -103,7 +103,7 @@ class InvoiceFragment : BaseFragment(), InvoiceFragmentMVPView {
                 val tier = (paymentOrder as TierOrder).tier
                 AnalyticsManager.logEvent(
                     "PAYMENT_INVOICE_CLICK",
-                    InitViewsInvoiceLambda(tier, it)
+                    InvoiceViewEventParams(tier, it)
                 )
             } else if (paymentOrder.orderType == PaymentType.AUTOSONG_PLAN) {
             }
@@ -123,7 +123,7 @@ class InvoiceFragment : BaseFragment(), InvoiceFragmentMVPView {
                             val tier = (paymentOrder as TierOrder).tier
                             AnalyticsManager.logEvent(
                                 "PAYMENT_INVOICE_CLICK",
-                                DisplayInvoiceTypeTierLambda(tier, currentInvoiceType)
+                                InvoiceTypeEventParams(tier, currentInvoiceType)
                             )
                         } else if (paymentOrder.orderType == PaymentType.AUTOSONG_PLAN) {
                         }

@@ -19,7 +19,7 @@ internal class PaymentAuthToolbarCallback(private val paymentMethodName: String,
     toolbar.setLeftText(cancel)
     // Tapping the cancel text forwards to dismissListener.
     toolbar.setOnClickLeftText(
-        ToolbarCancelClickLambda(dismissListener))
+        ToolbarCancelClick(dismissListener))
     return toolbar
   }
 }

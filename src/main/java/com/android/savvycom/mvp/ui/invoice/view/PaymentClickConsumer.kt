@@ -12,7 +12,7 @@ internal class PaymentClickConsumer(val fragment: InvoiceFragment) : Consumer<Un
     override fun accept(t: Unit) {
         if (fragment.paymentOrder.orderType == PaymentType.TIER) {
             val tier = (fragment.paymentOrder as TierOrder).tier
-            AnalyticsManager.logEvent("PAYMENT_START_PURCHASE", PaymentEventDataLambda(this, tier))
+            AnalyticsManager.logEvent("PAYMENT_START_PURCHASE", StartPurchaseEventParams(this, tier))
         }
     }
 }

@@ -4,7 +4,7 @@ import com.android.savvycom.mvp.data.analytics.AnalyticsManager.EventData
 import com.android.savvycom.mvp.data.model.TierOrder
 import com.android.savvycom.mvp.data.network.response.Tier
 
-internal class PaymentEventDataLambda(private val owner: PaymentClickConsumer,
+internal class StartPurchaseEventParams(private val owner: PaymentClickConsumer,
     private val tier: Tier
 ) : Function1<EventData, Unit> {
   override fun invoke(eventData: EventData) {

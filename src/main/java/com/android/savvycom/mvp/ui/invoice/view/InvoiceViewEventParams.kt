@@ -7,7 +7,7 @@ import com.android.savvycom.mvp.data.network.response.Tier
 /**
  * Adds the same two keys as the invoice type event, for the same tier and invoice.
  */
-internal class InitViewsInvoiceLambda(private val tier: Tier, private val invoiceDetail: InvoiceDetail) : Function1<EventData, Unit> {
+internal class InvoiceViewEventParams(private val tier: Tier, private val invoiceDetail: InvoiceDetail) : Function1<EventData, Unit> {
   override fun invoke(eventData: EventData) {
     eventData.addParameter(
         "TierID", tier.id)

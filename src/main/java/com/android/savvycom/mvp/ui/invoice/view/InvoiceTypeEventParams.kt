@@ -7,7 +7,7 @@ import com.android.savvycom.mvp.data.network.response.Tier
 /**
  * Logs which tier and invoice type the user was viewing when this event fires.
  */
-internal class DisplayInvoiceTypeTierLambda(private val tier: Tier, private val invoiceType: InvoiceDetail) : Function1<EventData, Unit> {
+internal class InvoiceTypeEventParams(private val tier: Tier, private val invoiceType: InvoiceDetail) : Function1<EventData, Unit> {
   override fun invoke(eventData: EventData) {
     eventData.addParameter(
         "TierID", tier.id)
