@@ -3,7 +3,7 @@ package com.android.savvycom.mvp.ui.postdetail
 import com.android.savvycom.mvp.data.analytics.AnalyticsManager
 import com.android.savvycom.mvp.data.network.response.PostFeed
 
-private class CheckAttachmentTypeLambda3(private val post: PostFeed) : Function1<AnalyticsManager.EventData, Unit> {
+private class PhotoPostEventParams(private val post: PostFeed) : Function1<AnalyticsManager.EventData, Unit> {
   override fun invoke(eventData: AnalyticsManager.EventData) {
     eventData.addParameter("PostID", post.id)
     // Instagram posts report INSTAGRAM_PHOTO so they stay distinct from ordinary PHOTO posts.

@@ -5,7 +5,7 @@ import com.android.savvycom.mvp.data.network.response.PostFeed
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 import com.android.savvycom.mvp.ui.tier.manager.view.TierSelectFragment
 
-private class InitDataLambda4(private val post: PostFeed, private val header: PostDetailHeader, private val fragment: BaseFragment) : Function0<Unit> {
+private class OpenVipTiersAction(private val post: PostFeed, private val header: PostDetailHeader, private val fragment: BaseFragment) : Function0<Unit> {
   override fun invoke() {
     // Acts only on hidden posts that have a user; otherwise the click does nothing.
     if (post.isHidden && post.user != null) {

@@ -3,7 +3,7 @@ package com.android.savvycom.mvp.ui.postdetail
 import com.android.savvycom.mvp.data.network.response.PostFeed
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 
-private class InitDataLambda5(private val post: PostFeed, private val header: PostDetailHeader, private val fragment: BaseFragment) : Function0<Unit> {
+private class OpenGoogleMapAction(private val post: PostFeed, private val header: PostDetailHeader, private val fragment: BaseFragment) : Function0<Unit> {
   override fun invoke() {
     // Hands opening the map for this post to the header.
     header.openGoogleMap(post)

@@ -6,7 +6,7 @@ import com.android.savvycom.mvp.data.network.response.PostFeed
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 import com.android.savvycom.mvp.util.ActivityUtils
 
-private class CheckAttachmentTypeLambda2(private val attachments: Attachments, private val post: PostFeed, private val fragment: BaseFragment) : Function0<Unit> {
+private class OpenMusicAttachmentAction(private val attachments: Attachments, private val post: PostFeed, private val fragment: BaseFragment) : Function0<Unit> {
   override fun invoke() {
     // With no path nothing happens: no event is logged and no link is opened.
     attachments.path?.let { path ->
