@@ -137,10 +137,10 @@ class PastVipFanzAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 tvDescription.gone()
 
                 // The follow buttons never show on the logged-in user's own row.
-                val isWasUser = !CommonUtils.isLoggedInUser(user)
+                val isOtherUser = !CommonUtils.isLoggedInUser(user)
                 // follow
-                tvFollowing.visible(user.followed == true && isWasUser)
-                tvFollow.visible(user.followed == false && isWasUser)
+                tvFollowing.visible(user.followed == true && isOtherUser)
+                tvFollow.visible(user.followed == false && isOtherUser)
 
                 dividerTop.visible()
                 dividerBottom.gone()
