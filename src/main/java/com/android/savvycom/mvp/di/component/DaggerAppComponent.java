@@ -392,7 +392,7 @@ import com.android.savvycom.mvp.ui.main.MainProvider_AboutMyPackageAutoSongFragm
 import com.android.savvycom.mvp.ui.main.MainProvider_AboutUploadMusicWebViewFragment;
 import com.android.savvycom.mvp.ui.main.MainProvider_IntroduceAutoSongFragment;
 import com.android.savvycom.mvp.ui.main.MainProvider_LoginAutoSongFragment;
-import com.android.savvycom.mvp.ui.main.MainProvider_PackageAutoSongFragment;
+import com.android.savvycom.mvp.ui.main.MainProvider_PlanAutoSongFragment;
 import com.android.savvycom.mvp.ui.main.MainProvider_PaymentAutoSongFragment;
 import com.android.savvycom.mvp.ui.main.MainProvider_ProvideBecomeCreatorFragment;
 import com.android.savvycom.mvp.ui.main.MainProvider_ProvideBlockedUserOnSettingFragment;
@@ -413,7 +413,7 @@ import com.android.savvycom.mvp.ui.main.presenter.MainPresenter_MembersInjector;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import com.android.savvycom.mvp.ui.main.view.MainActivity_MembersInjector;
 import com.android.savvycom.mvp.ui.main.view.MainMVPView;
-import com.android.savvycom.mvp.ui.manage_agency.ManageAgencyFragmentProvider_ProvideManageAgency4Fragment;
+import com.android.savvycom.mvp.ui.manage_agency.ManageAgencyFragmentProvider_ProvideYourAgencyFragment;
 import com.android.savvycom.mvp.ui.manage_agency.ManageAgencyFragmentProvider_ProvideManageAgencyFragment;
 import com.android.savvycom.mvp.ui.manage_agency.ManageAgencyFragmentProvider_ProvideSelectAgencyFragment;
 import com.android.savvycom.mvp.ui.manage_agency.SelectAgencyFragmentModule;
@@ -580,7 +580,7 @@ import com.android.savvycom.mvp.ui.payment.PaymentFragmentModule;
 import com.android.savvycom.mvp.ui.payment.PaymentFragmentModule_ProvidePaymentInteractorFactory;
 import com.android.savvycom.mvp.ui.payment.PaymentFragmentModule_ProvidePaymentPresenterFactory;
 import com.android.savvycom.mvp.ui.payment.PaymentFragmentProvider_ProvidePaymentFragment;
-import com.android.savvycom.mvp.ui.payment.PaymentFragmentProvider_ProvidePaymentFragment3;
+import com.android.savvycom.mvp.ui.payment.PaymentFragmentProvider_ProvidePaymentSuccessfulFragment;
 import com.android.savvycom.mvp.ui.payment.interactor.PaymentInteractor;
 import com.android.savvycom.mvp.ui.payment.interactor.PaymentInteractorImpl;
 import com.android.savvycom.mvp.ui.payment.presenter.PaymentPresenter;
@@ -753,7 +753,7 @@ import com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity;
 import com.android.savvycom.mvp.ui.splash.view.SplashMVPActivity_MembersInjector;
 import com.android.savvycom.mvp.ui.splash.view.SplashMVPView;
 import com.android.savvycom.mvp.ui.tier.create.CreateTierFragment;
-import com.android.savvycom.mvp.ui.tier.create.CreateTierFragmentProvider_ProvideSearchFragment$app_release;
+import com.android.savvycom.mvp.ui.tier.create.CreateTierFragmentProvider_ProvideCreateTierFragment$app_release;
 import com.android.savvycom.mvp.ui.tier.create.CreateTierFragment_MembersInjector;
 import com.android.savvycom.mvp.ui.tier.create.CreateTierPresenter;
 import com.android.savvycom.mvp.ui.tier.manager.TierListFragmentModule;
@@ -775,7 +775,7 @@ import com.android.savvycom.mvp.ui.tier.manager.view.TierSelectFragment_MembersI
 import com.android.savvycom.mvp.ui.tier.preview.TierPreviewFragmentModule;
 import com.android.savvycom.mvp.ui.tier.preview.TierPreviewFragmentModule_ProvideSearchInteractor$app_releaseFactory;
 import com.android.savvycom.mvp.ui.tier.preview.TierPreviewFragmentModule_ProvideSearchPresenter$app_releaseFactory;
-import com.android.savvycom.mvp.ui.tier.preview.TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release;
+import com.android.savvycom.mvp.ui.tier.preview.TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release;
 import com.android.savvycom.mvp.ui.tier.preview.interactor.TierPreviewInteractor;
 import com.android.savvycom.mvp.ui.tier.preview.interactor.TierPreviewMVPInteractor;
 import com.android.savvycom.mvp.ui.tier.preview.presenter.TierPreviewMVPPresenter;
@@ -1491,11 +1491,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<MainProvider_ProvideHomeWebViewFragment.HomeWebViewFragmentSubcomponent.Factory> homeWebViewFragmentSubcomponentFactoryProvider;
 
-    /**
-     * PackageAutoSongFragment in the outer name pairs with PlanAutoSongFragmentSubcomponent, so
-     * searching for "Package" will not find this by subcomponent name.
-     */
-    private Provider<MainProvider_PackageAutoSongFragment.PlanAutoSongFragmentSubcomponent.Factory> planAutoSongFragmentSubcomponentFactoryProvider;
+    private Provider<MainProvider_PlanAutoSongFragment.PlanAutoSongFragmentSubcomponent.Factory> planAutoSongFragmentSubcomponentFactoryProvider;
 
     private Provider<MainProvider_AboutMyPackageAutoSongFragment.MyPackageAutoSongFragmentSubcomponent.Factory> myPackageAutoSongFragmentSubcomponentFactoryProvider;
 
@@ -1577,14 +1573,9 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<TierListFragmentProvider_ProvideTierListFragment$app_release.TierListFragmentSubcomponent.Factory> tierListFragmentSubcomponentFactoryProvider;
 
-    /**
-     * CreateTierFragmentProvider_ProvideSearchFragment$app_release yields
-     * CreateTierFragmentSubcomponent, not a search fragment, and TierPreview below follows the
-     * same pattern.
-     */
-    private Provider<CreateTierFragmentProvider_ProvideSearchFragment$app_release.CreateTierFragmentSubcomponent.Factory> createTierFragmentSubcomponentFactoryProvider;
+    private Provider<CreateTierFragmentProvider_ProvideCreateTierFragment$app_release.CreateTierFragmentSubcomponent.Factory> createTierFragmentSubcomponentFactoryProvider;
 
-    private Provider<TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release.TierPreviewFragmentSubcomponent.Factory> tierPreviewFragmentSubcomponentFactoryProvider;
+    private Provider<TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release.TierPreviewFragmentSubcomponent.Factory> tierPreviewFragmentSubcomponentFactoryProvider;
 
     private Provider<TierListFragmentProvider_ProvideTierSelectFragment$app_release.TierSelectFragmentSubcomponent.Factory> tierSelectFragmentSubcomponentFactoryProvider;
 
@@ -1605,18 +1596,14 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<PaymentFragmentProvider_ProvidePaymentFragment.PaymentFragmentSubcomponent.Factory> paymentFragmentSubcomponentFactoryProvider;
 
-    /**
-     * ProvidePaymentFragment3 yields PaymentSuccessfulFragmentSubcomponent, so the numeric suffix
-     * does not show which screen this is.
-     */
-    private Provider<PaymentFragmentProvider_ProvidePaymentFragment3.PaymentSuccessfulFragmentSubcomponent.Factory> paymentSuccessfulFragmentSubcomponentFactoryProvider;
+    private Provider<PaymentFragmentProvider_ProvidePaymentSuccessfulFragment.PaymentSuccessfulFragmentSubcomponent.Factory> paymentSuccessfulFragmentSubcomponentFactoryProvider;
 
     private Provider<CreateEditEventFragmentProvider_ProvideCreateEditEventFragment.CreateEditEventFragmentSubcomponent.Factory> createEditEventFragmentSubcomponentFactoryProvider;
 
     /**
-     * ProvideManageAgency4Fragment yields YourAgencyFragmentSubcomponent.
+     * ProvideYourAgencyFragment yields YourAgencyFragmentSubcomponent.
      */
-    private Provider<ManageAgencyFragmentProvider_ProvideManageAgency4Fragment.YourAgencyFragmentSubcomponent.Factory> yourAgencyFragmentSubcomponentFactoryProvider;
+    private Provider<ManageAgencyFragmentProvider_ProvideYourAgencyFragment.YourAgencyFragmentSubcomponent.Factory> yourAgencyFragmentSubcomponentFactoryProvider;
 
     private Provider<ManageAgencyFragmentProvider_ProvideSelectAgencyFragment.SelectAgencyFragmentSubcomponent.Factory> selectAgencyFragmentSubcomponentFactoryProvider;
 
@@ -2089,12 +2076,11 @@ public final class DaggerAppComponent implements AppComponent {
           return new SelectAgencyFragmentSubcomponentFactory();
         }
       };
-      // The field and the factory class are named YourAgency, after the subcomponent, while the
-      // enclosing type's name says ManageAgency4Fragment. Search by YourAgencyFragmentSubcomponent
-      // to find the matching fragment binding.
-      this.yourAgencyFragmentSubcomponentFactoryProvider = new Provider<ManageAgencyFragmentProvider_ProvideManageAgency4Fragment.YourAgencyFragmentSubcomponent.Factory>() {
+      // The field and the factory class are named YourAgency, after the subcomponent. Search by
+      // YourAgencyFragmentSubcomponent to find the matching fragment binding.
+      this.yourAgencyFragmentSubcomponentFactoryProvider = new Provider<ManageAgencyFragmentProvider_ProvideYourAgencyFragment.YourAgencyFragmentSubcomponent.Factory>() {
         @Override
-        public ManageAgencyFragmentProvider_ProvideManageAgency4Fragment.YourAgencyFragmentSubcomponent.Factory get() {
+        public ManageAgencyFragmentProvider_ProvideYourAgencyFragment.YourAgencyFragmentSubcomponent.Factory get() {
           return new YourAgencyFragmentSubcomponentFactory();
         }
       };
@@ -2206,17 +2192,15 @@ public final class DaggerAppComponent implements AppComponent {
           return new TierSelectFragmentSubcomponentFactory();
         }
       };
-      this.createTierFragmentSubcomponentFactoryProvider = new Provider<CreateTierFragmentProvider_ProvideSearchFragment$app_release.CreateTierFragmentSubcomponent.Factory>() {
+      this.createTierFragmentSubcomponentFactoryProvider = new Provider<CreateTierFragmentProvider_ProvideCreateTierFragment$app_release.CreateTierFragmentSubcomponent.Factory>() {
         @Override
-        public CreateTierFragmentProvider_ProvideSearchFragment$app_release.CreateTierFragmentSubcomponent.Factory get() {
+        public CreateTierFragmentProvider_ProvideCreateTierFragment$app_release.CreateTierFragmentSubcomponent.Factory get() {
           return new CreateTierFragmentSubcomponentFactory();
         }
       };
-      // TierPreview comes from a type whose name says ProvideSearchFragmentFactory. The field name
-      // follows TierPreviewFragmentSubcomponent instead.
-      this.tierPreviewFragmentSubcomponentFactoryProvider = new Provider<TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release.TierPreviewFragmentSubcomponent.Factory>() {
+      this.tierPreviewFragmentSubcomponentFactoryProvider = new Provider<TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release.TierPreviewFragmentSubcomponent.Factory>() {
         @Override
-        public TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release.TierPreviewFragmentSubcomponent.Factory get() {
+        public TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release.TierPreviewFragmentSubcomponent.Factory get() {
           return new TierPreviewFragmentSubcomponentFactory();
         }
       };
@@ -2327,12 +2311,11 @@ public final class DaggerAppComponent implements AppComponent {
           return new PaymentFragmentSubcomponentFactory();
         }
       };
-      // The field follows PaymentSuccessfulFragmentSubcomponent, not the ProvidePaymentFragment3
-      // name of the enclosing type. It is separate from the PaymentFragment factory directly
-      // above.
-      this.paymentSuccessfulFragmentSubcomponentFactoryProvider = new Provider<PaymentFragmentProvider_ProvidePaymentFragment3.PaymentSuccessfulFragmentSubcomponent.Factory>() {
+      // The field follows PaymentSuccessfulFragmentSubcomponent. It is separate from the
+      // PaymentFragment factory directly above.
+      this.paymentSuccessfulFragmentSubcomponentFactoryProvider = new Provider<PaymentFragmentProvider_ProvidePaymentSuccessfulFragment.PaymentSuccessfulFragmentSubcomponent.Factory>() {
         @Override
-        public PaymentFragmentProvider_ProvidePaymentFragment3.PaymentSuccessfulFragmentSubcomponent.Factory get() {
+        public PaymentFragmentProvider_ProvidePaymentSuccessfulFragment.PaymentSuccessfulFragmentSubcomponent.Factory get() {
           return new PaymentSuccessfulFragmentSubcomponentFactory();
         }
       };
@@ -2384,11 +2367,9 @@ public final class DaggerAppComponent implements AppComponent {
           return new IntroduceAutoSongFragmentSubcomponentFactory();
         }
       };
-      // Plan is named after PlanAutoSongFragmentSubcomponent, while the enclosing type's name says
-      // PackageAutoSong.
-      this.planAutoSongFragmentSubcomponentFactoryProvider = new Provider<MainProvider_PackageAutoSongFragment.PlanAutoSongFragmentSubcomponent.Factory>() {
+      this.planAutoSongFragmentSubcomponentFactoryProvider = new Provider<MainProvider_PlanAutoSongFragment.PlanAutoSongFragmentSubcomponent.Factory>() {
         @Override
-        public MainProvider_PackageAutoSongFragment.PlanAutoSongFragmentSubcomponent.Factory get() {
+        public MainProvider_PlanAutoSongFragment.PlanAutoSongFragmentSubcomponent.Factory get() {
           return new PlanAutoSongFragmentSubcomponentFactory();
         }
       };
@@ -3909,15 +3890,15 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class PlanAutoSongFragmentSubcomponentFactory implements MainProvider_PackageAutoSongFragment.PlanAutoSongFragmentSubcomponent.Factory {
+    private final class PlanAutoSongFragmentSubcomponentFactory implements MainProvider_PlanAutoSongFragment.PlanAutoSongFragmentSubcomponent.Factory {
       @Override
-      public MainProvider_PackageAutoSongFragment.PlanAutoSongFragmentSubcomponent create(PlanAutoSongFragment instance) {
+      public MainProvider_PlanAutoSongFragment.PlanAutoSongFragmentSubcomponent create(PlanAutoSongFragment instance) {
         Preconditions.checkNotNull(instance);
         return new PlanAutoSongFragmentSubcomponentImpl(instance);
       }
     }
 
-    private final class PlanAutoSongFragmentSubcomponentImpl implements MainProvider_PackageAutoSongFragment.PlanAutoSongFragmentSubcomponent {
+    private final class PlanAutoSongFragmentSubcomponentImpl implements MainProvider_PlanAutoSongFragment.PlanAutoSongFragmentSubcomponent {
       private PlanAutoSongFragmentSubcomponentImpl(PlanAutoSongFragment fragment) {
 
       }
@@ -4178,7 +4159,7 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class PaymentSuccessfulFragmentSubcomponentImpl implements PaymentFragmentProvider_ProvidePaymentFragment3.PaymentSuccessfulFragmentSubcomponent {
+        private final class PaymentSuccessfulFragmentSubcomponentImpl implements PaymentFragmentProvider_ProvidePaymentSuccessfulFragment.PaymentSuccessfulFragmentSubcomponent {
             private PaymentSuccessfulFragmentSubcomponentImpl(PaymentSuccessfulFragment fragment) {
             }
 
@@ -4219,9 +4200,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class PaymentSuccessfulFragmentSubcomponentFactory implements PaymentFragmentProvider_ProvidePaymentFragment3.PaymentSuccessfulFragmentSubcomponent.Factory {
+        private final class PaymentSuccessfulFragmentSubcomponentFactory implements PaymentFragmentProvider_ProvidePaymentSuccessfulFragment.PaymentSuccessfulFragmentSubcomponent.Factory {
             @Override
-            public PaymentFragmentProvider_ProvidePaymentFragment3.PaymentSuccessfulFragmentSubcomponent create(PaymentSuccessfulFragment fragment) {
+            public PaymentFragmentProvider_ProvidePaymentSuccessfulFragment.PaymentSuccessfulFragmentSubcomponent create(PaymentSuccessfulFragment fragment) {
                 Preconditions.checkNotNull(fragment);
                 return new PaymentSuccessfulFragmentSubcomponentImpl(fragment);
             }
@@ -5841,7 +5822,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * This subcomponent has no module. The presenter is built by its constructor directly.
      */
-    private final class CreateTierFragmentSubcomponentImpl implements CreateTierFragmentProvider_ProvideSearchFragment$app_release.CreateTierFragmentSubcomponent {
+    private final class CreateTierFragmentSubcomponentImpl implements CreateTierFragmentProvider_ProvideCreateTierFragment$app_release.CreateTierFragmentSubcomponent {
       private CreateTierFragmentSubcomponentImpl(CreateTierFragment instance) {
 
       }
@@ -5866,9 +5847,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class CreateTierFragmentSubcomponentFactory implements CreateTierFragmentProvider_ProvideSearchFragment$app_release.CreateTierFragmentSubcomponent.Factory {
+    private final class CreateTierFragmentSubcomponentFactory implements CreateTierFragmentProvider_ProvideCreateTierFragment$app_release.CreateTierFragmentSubcomponent.Factory {
       @Override
-      public CreateTierFragmentProvider_ProvideSearchFragment$app_release.CreateTierFragmentSubcomponent create(CreateTierFragment instance) {
+      public CreateTierFragmentProvider_ProvideCreateTierFragment$app_release.CreateTierFragmentSubcomponent create(CreateTierFragment instance) {
         Preconditions.checkNotNull(instance);
         return new CreateTierFragmentSubcomponentImpl(instance);
       }
@@ -5878,7 +5859,7 @@ public final class DaggerAppComponent implements AppComponent {
      * Unlike the tier-list presenter, the preview presenter receives everything through its
      * constructor and gets no member-injection step.
      */
-    private final class TierPreviewFragmentSubcomponentImpl implements TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release.TierPreviewFragmentSubcomponent {
+    private final class TierPreviewFragmentSubcomponentImpl implements TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release.TierPreviewFragmentSubcomponent {
       private final TierPreviewFragmentModule tierPreviewFragmentModule;
 
       private TierPreviewFragmentSubcomponentImpl(
@@ -5921,9 +5902,9 @@ public final class DaggerAppComponent implements AppComponent {
       }
     }
 
-    private final class TierPreviewFragmentSubcomponentFactory implements TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release.TierPreviewFragmentSubcomponent.Factory {
+    private final class TierPreviewFragmentSubcomponentFactory implements TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release.TierPreviewFragmentSubcomponent.Factory {
       @Override
-      public TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release.TierPreviewFragmentSubcomponent create(TierPreviewFragment instance) {
+      public TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release.TierPreviewFragmentSubcomponent create(TierPreviewFragment instance) {
         Preconditions.checkNotNull(instance);
         // Each preview fragment gets its own new TierPreviewFragmentModule.
         return new TierPreviewFragmentSubcomponentImpl(new TierPreviewFragmentModule(), instance);
@@ -6865,7 +6846,7 @@ public final class DaggerAppComponent implements AppComponent {
     /**
      * Holds the module used for the agency interactor provide method.
      */
-    private final class YourAgencyFragmentSubcomponentImpl implements ManageAgencyFragmentProvider_ProvideManageAgency4Fragment.YourAgencyFragmentSubcomponent {
+    private final class YourAgencyFragmentSubcomponentImpl implements ManageAgencyFragmentProvider_ProvideYourAgencyFragment.YourAgencyFragmentSubcomponent {
       private final YourAgencyFragmentModule yourAgencyFragmentModule;
 
       private YourAgencyFragmentSubcomponentImpl(YourAgencyFragmentModule yourAgencyFragmentModuleParam, YourAgencyFragment fragment) {
@@ -6932,9 +6913,9 @@ public final class DaggerAppComponent implements AppComponent {
             }
         }
 
-        private final class YourAgencyFragmentSubcomponentFactory implements ManageAgencyFragmentProvider_ProvideManageAgency4Fragment.YourAgencyFragmentSubcomponent.Factory {
+        private final class YourAgencyFragmentSubcomponentFactory implements ManageAgencyFragmentProvider_ProvideYourAgencyFragment.YourAgencyFragmentSubcomponent.Factory {
             @Override
-            public ManageAgencyFragmentProvider_ProvideManageAgency4Fragment.YourAgencyFragmentSubcomponent create(YourAgencyFragment fragment) {
+            public ManageAgencyFragmentProvider_ProvideYourAgencyFragment.YourAgencyFragmentSubcomponent create(YourAgencyFragment fragment) {
                 // A null fragment throws NullPointerException here, before any module or
                 // subcomponent is created.
                 Preconditions.checkNotNull(fragment);

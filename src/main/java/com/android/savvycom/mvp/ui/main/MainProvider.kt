@@ -56,7 +56,7 @@ abstract class MainProvider {
     abstract fun paymentAutoSongFragment(): PaymentAutoSongFragment
 
     @ContributesAndroidInjector
-    abstract fun packageAutoSongFragment(): PlanAutoSongFragment
+    abstract fun planAutoSongFragment(): PlanAutoSongFragment
 
     @ContributesAndroidInjector
     abstract fun aboutMyPackageAutoSongFragment(): MyPackageAutoSongFragment

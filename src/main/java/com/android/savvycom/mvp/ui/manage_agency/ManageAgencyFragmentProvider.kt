@@ -24,5 +24,5 @@ abstract class ManageAgencyFragmentProvider {
      * Dagger ignores the method name. Only the return type decides which fragment is injected.
      */
     @ContributesAndroidInjector(modules = [YourAgencyFragmentModule::class])
-    abstract fun provideManageAgency4Fragment(): YourAgencyFragment
+    abstract fun provideYourAgencyFragment(): YourAgencyFragment
 }

@@ -19,6 +19,6 @@ abstract class PaymentFragmentProvider {
      * No extra modules here, so this fragment gets only parent bindings.
      */
     @ContributesAndroidInjector()
-    abstract fun providePaymentFragment3(): PaymentSuccessfulFragment
+    abstract fun providePaymentSuccessfulFragment(): PaymentSuccessfulFragment
 
 }

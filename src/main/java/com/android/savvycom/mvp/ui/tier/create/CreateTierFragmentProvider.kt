@@ -9,5 +9,5 @@ abstract class CreateTierFragmentProvider {
      * Generates the injector that Dagger-android uses to inject CreateTierFragment's fields.
      */
     @ContributesAndroidInjector
-    internal abstract fun provideSearchFragment(): CreateTierFragment
+    internal abstract fun provideCreateTierFragment(): CreateTierFragment
 }

@@ -13,5 +13,5 @@ abstract class TierPreviewFragmentProvider {
      * bindings.
      */
     @ContributesAndroidInjector(modules = [TierPreviewFragmentModule::class])
-    internal abstract fun provideSearchFragmentFactory(): TierPreviewFragment
+    internal abstract fun provideTierPreviewFragment(): TierPreviewFragment
 }

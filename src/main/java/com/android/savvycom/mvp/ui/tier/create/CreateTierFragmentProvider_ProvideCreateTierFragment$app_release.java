@@ -9,13 +9,13 @@ import dagger.multibindings.IntoMap;
 /**
  * Registers a subcomponent that injects CreateTierFragment.
  */
-@dagger.Module(subcomponents = CreateTierFragmentProvider_ProvideSearchFragment$app_release.CreateTierFragmentSubcomponent.class)
-public abstract class CreateTierFragmentProvider_ProvideSearchFragment$app_release {
+@dagger.Module(subcomponents = CreateTierFragmentProvider_ProvideCreateTierFragment$app_release.CreateTierFragmentSubcomponent.class)
+public abstract class CreateTierFragmentProvider_ProvideCreateTierFragment$app_release {
 
     /**
      * The class is used only for its annotations and is never instantiated.
      */
-    private CreateTierFragmentProvider_ProvideSearchFragment$app_release() {
+    private CreateTierFragmentProvider_ProvideCreateTierFragment$app_release() {
         // Restrict creation
     }
 

@@ -12,14 +12,13 @@ import dagger.multibindings.IntoMap;
  * Module for {@link com.android.savvycom.mvp.ui.autoSong.plan.PlanAutoSongFragment}
  */
 @dagger.Module(
-    subcomponents = MainProvider_PackageAutoSongFragment.PlanAutoSongFragmentSubcomponent.class
+    subcomponents = MainProvider_PlanAutoSongFragment.PlanAutoSongFragmentSubcomponent.class
 )
-public abstract class MainProvider_PackageAutoSongFragment {
+public abstract class MainProvider_PlanAutoSongFragment {
   /**
-   * The module name says Package but it binds PlanAutoSongFragment. Keep the name when the module
-   * is listed in components.
+   * Keep the name when the module is listed in components.
    */
-  private MainProvider_PackageAutoSongFragment() {}
+  private MainProvider_PlanAutoSongFragment() {}
 
   /**
    * The map key is PlanAutoSongFragment.class, so injection uses the fragment's exact runtime

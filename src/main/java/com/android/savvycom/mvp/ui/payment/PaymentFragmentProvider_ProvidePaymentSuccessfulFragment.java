@@ -8,9 +8,9 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-@dagger.Module(subcomponents = PaymentFragmentProvider_ProvidePaymentFragment3.PaymentSuccessfulFragmentSubcomponent.class)
-public abstract class PaymentFragmentProvider_ProvidePaymentFragment3 {
-  private PaymentFragmentProvider_ProvidePaymentFragment3() {
+@dagger.Module(subcomponents = PaymentFragmentProvider_ProvidePaymentSuccessfulFragment.PaymentSuccessfulFragmentSubcomponent.class)
+public abstract class PaymentFragmentProvider_ProvidePaymentSuccessfulFragment {
+  private PaymentFragmentProvider_ProvidePaymentSuccessfulFragment() {
   }
 
   /**

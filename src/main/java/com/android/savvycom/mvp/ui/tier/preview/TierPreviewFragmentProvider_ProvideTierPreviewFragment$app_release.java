@@ -13,11 +13,11 @@ import dagger.multibindings.IntoMap;
  */
 @dagger.Module(
   subcomponents = {
-    TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release.TierPreviewFragmentSubcomponent.class
+    TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release.TierPreviewFragmentSubcomponent.class
   }
 )
-public abstract class TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release {
-  private TierPreviewFragmentProvider_ProvideSearchFragmentFactory$app_release() {
+public abstract class TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release {
+  private TierPreviewFragmentProvider_ProvideTierPreviewFragment$app_release() {
   }
 
   // Registers the subcomponent factory under the exact fragment class. AndroidInjector looks

@@ -14,10 +14,10 @@ import dagger.multibindings.IntoMap;
  */
 
 
-@dagger.Module(subcomponents = ManageAgencyFragmentProvider_ProvideManageAgency4Fragment.YourAgencyFragmentSubcomponent.class)
-public abstract class ManageAgencyFragmentProvider_ProvideManageAgency4Fragment {
+@dagger.Module(subcomponents = ManageAgencyFragmentProvider_ProvideYourAgencyFragment.YourAgencyFragmentSubcomponent.class)
+public abstract class ManageAgencyFragmentProvider_ProvideYourAgencyFragment {
 
-    private ManageAgencyFragmentProvider_ProvideManageAgency4Fragment() { }
+    private ManageAgencyFragmentProvider_ProvideYourAgencyFragment() { }
 
     /**
      * Puts this subcomponent's factory into the class-keyed injector map, so that injecting a
