@@ -7,6 +7,7 @@ import android.widget.Toast
 
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 import com.android.savvycom.mvp.ui.createPost.locationCreatePost.model.ClickEventMenuChangeAvatarListener
+import com.android.savvycom.mvp.util.AppConstants
 import com.android.savvycom.mvp.util.FileUtils
 import com.android.savvycom.mvp.util.RealPathUtils
 import com.android.savvycom.mvp.widget.MenuChoiceImage
@@ -36,10 +37,10 @@ class HandlerUploadAvatar(var baseFragment: BaseFragment) {
     fun handlerResult(requestCode: Int, resultCode: Int, data: Intent?, isChangeAvatar: Boolean, onUploadClicked: (String, String, Boolean) -> Unit) {
         // Results other than RESULT_OK, apart from a crop error, are ignored, and any exception in
         // the branches below ends in a generic toast.
-        if (resultCode == Activity.RESULT_OK || (requestCode == 203 && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE)) try {
+        if (resultCode == Activity.RESULT_OK || (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE && resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE)) try {
             when {
                 // Picture taken with the camera
-                requestCode == 1102 -> {
+                requestCode == AppConstants.RequestImage.REQUEST_CAMERA -> {
                     if (FileUtils.getDataImage(data) != null) {
                         val dataImage = FileUtils.getDataImage(data)
                         val uri = dataImage!!.toString()
@@ -48,13 +49,13 @@ class HandlerUploadAvatar(var baseFragment: BaseFragment) {
                     }
                 }
                 // Image picked from the gallery
-                requestCode == 2203 && data != null -> {
+                requestCode == AppConstants.RequestImage.PICK_IMAGE && data != null -> {
                     // A null real path starts no crop; a missing data URI throws and is caught
                     // below.
                     RealPathUtils.getRealPath(baseFragment.baseActivity!!, data.data!!)?.let { beginCrop(Uri.fromFile(File(it)), isChangeAvatar) }
                 }
                 // Result of the crop activity
-                requestCode == 203 -> {
+                requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE -> {
                     if (resultCode == Activity.RESULT_OK) {
                         val result = CropImage.getActivityResult(data)
                         val resultUri = result.uri

@@ -8,6 +8,7 @@ import com.android.savvycom.mvp.R
 import com.android.savvycom.mvp.data.network.response.Attachments
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 import com.android.savvycom.mvp.ui.createPost.locationCreatePost.model.PostAttachment
+import com.android.savvycom.mvp.util.AppConstants
 import com.android.savvycom.mvp.util.DialogUtils
 import com.android.savvycom.mvp.util.FileUtils
 import com.android.savvycom.mvp.util.RealPathUtils
@@ -27,8 +28,8 @@ class HandlerUploadPassPort(var baseFragment: BaseFragment) {
         // Counts photos already chosen plus each picked one. With 1 already chosen and 3 picked,
         // only the first is kept and the other two are dropped.
         var sizeImage = sizeImageCurrent
-        // 2203 is the request code of the passport image picker
-        if (resultCode == Activity.RESULT_OK && requestCode == 2203 && data != null) {
+        // PICK_IMAGE is the request code of the passport image picker
+        if (resultCode == Activity.RESULT_OK && requestCode == AppConstants.RequestImage.PICK_IMAGE && data != null) {
             try {
                 val listIntentImage = arrayListOf<Uri>()
                 getIntentImages(data).forEach {

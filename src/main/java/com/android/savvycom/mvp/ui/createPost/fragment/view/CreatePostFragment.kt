@@ -35,6 +35,7 @@ import com.android.savvycom.mvp.ui.createPost.locationCreatePost.ClickChoiceLoca
 import com.android.savvycom.mvp.ui.createPost.locationCreatePost.model.PostAttachment
 import com.android.savvycom.mvp.ui.createPost.locationCreatePost.view.SearchLocalFragment
 import com.android.savvycom.mvp.ui.tier.data.TierSharedViewModel
+import com.android.savvycom.mvp.util.AppConstants
 import com.android.savvycom.mvp.util.DialogUtils
 import com.android.savvycom.mvp.util.FileUtils
 import com.android.savvycom.mvp.util.KeyboardUtils
@@ -518,8 +519,8 @@ class CreatePostFragment : BaseFragment(),
         if (resultCode == Activity.RESULT_OK) {
             try {
                 var imagePath = ""
-                // 2203: gallery pick
-                if (requestCode == 2203 && data != null) {
+                // PICK_IMAGE: gallery pick
+                if (requestCode == AppConstants.RequestImage.PICK_IMAGE && data != null) {
                     if (creatorType == PostType.POST_PHOTO || creatorType == PostType.POST_PRODUCT) {
                         var hasFileTooBig = false
                         // Photos are added one by one until the list holds 20 entries, counting
@@ -575,8 +576,8 @@ class CreatePostFragment : BaseFragment(),
                         }
                     }
                     postPhotoPhotoAdapter.notifyDataSetChanged()
-                // 1102: camera capture
-                } else if (requestCode == 1102) {
+                // REQUEST_CAMERA: camera capture
+                } else if (requestCode == AppConstants.RequestImage.REQUEST_CAMERA) {
                     if (creatorType == PostType.POST_PHOTO || creatorType == PostType.POST_PRODUCT) {
                         FileUtils.getDataImage(data)?.apply {
                             // imagePath is always "" here, so a null path is stored as "".

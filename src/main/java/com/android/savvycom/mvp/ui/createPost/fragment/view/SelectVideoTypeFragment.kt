@@ -10,6 +10,7 @@ import com.android.savvycom.mvp.data.network.response.LinkPreview
 import com.android.savvycom.mvp.data.network.response.PostFeed
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 import com.android.savvycom.mvp.ui.createPost.fragment.presenter.CreatePostFragmentPresenter
+import com.android.savvycom.mvp.util.AppConstants
 import com.android.savvycom.mvp.util.DialogUtils
 import com.android.savvycom.mvp.util.FileUtils
 import com.android.savvycom.mvp.widget.clickDelay
@@ -168,7 +169,7 @@ class SelectVideoTypeFragment : BaseFragment(), CreatePostFragmentView {
                 }
                 // The result for this request code is read with getDataImage and still posted as a
                 // video file. Any exception leaves the user on this screen with an error toast.
-                3102 -> {
+                AppConstants.RequestImage.REQUEST_CAMERA_RECORD -> {
                     try {
                         val fileUri = FileUtils.getDataImage(data)
                         pushFragment(
