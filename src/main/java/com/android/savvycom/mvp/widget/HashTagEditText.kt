@@ -9,6 +9,7 @@ import android.view.inputmethod.EditorInfo
 import androidx.appcompat.widget.AppCompatEditText
 
 import com.android.savvycom.mvp.R
+import com.android.savvycom.mvp.data.AppConfig
 
 class HashTagEditText : AppCompatEditText {
     companion object {
@@ -84,7 +85,7 @@ class HashTagEditText : AppCompatEditText {
                     if (hashTag.isNotEmpty() && hashTag != "#") {
                         listener?.onAddHashTag(hashTag)
                     }
-                } else if (searchQuery.length > 25 && hashTagCharacterInsertIndex > -1) {
+                } else if (searchQuery.length > AppConfig.DEFAULT_CREATE_POST_HASH_TAG_LENGTH_MAX && hashTagCharacterInsertIndex > -1) {
                     // Over the length limit: drop the character that was just inserted
                     val editTextString = findViewById<HashTagEditText>(R.id.edtAddHashTag).text.toString()
                     val length = editTextString.length

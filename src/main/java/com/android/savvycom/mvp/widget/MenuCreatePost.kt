@@ -16,6 +16,7 @@ import androidx.core.content.ContextCompat
 
 import com.android.savvycom.mvp.R
 import com.android.savvycom.mvp.data.AccountManager
+import com.android.savvycom.mvp.data.AppConfig
 import com.android.savvycom.mvp.data.network.request.Geo
 import com.android.savvycom.mvp.data.network.request.Location
 import com.android.savvycom.mvp.data.network.response.ContentCategories
@@ -282,7 +283,7 @@ class MenuCreatePost : LinearLayout, ClickChoiceLocationListener, DialogUtils.Co
   private fun displayHashTag(textHashTag: String) {
     // Hard limit of 30 tags. At the limit the new tag is dropped and only the visibility is
     // refreshed.
-    if (fblHashTag.childCount >= 30) {
+    if (fblHashTag.childCount >= AppConfig.DEFAULT_CREATE_POST_HASH_TAG_NUMBER_MAX) {
       checkListHashTagShow()
       return
     }
@@ -319,7 +320,7 @@ class MenuCreatePost : LinearLayout, ClickChoiceLocationListener, DialogUtils.Co
     }
     // At 30 tags the input is hidden and emptied, and the keyboard is dismissed, so no more tags
     // can be typed.
-    if (listHashTag.size >= 30) {
+    if (listHashTag.size >= AppConfig.DEFAULT_CREATE_POST_HASH_TAG_NUMBER_MAX) {
       edtAddHashTag.visibility = View.GONE
       edtAddHashTag.setText("")
       KeyboardUtils.hideKeyboardOnLostFocus(edtAddHashTag)

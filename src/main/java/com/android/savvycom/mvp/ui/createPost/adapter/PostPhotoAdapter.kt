@@ -8,6 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.recyclerview.widget.RecyclerView.Adapter
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import com.android.savvycom.mvp.R
+import com.android.savvycom.mvp.data.AppConfig
 import com.android.savvycom.mvp.ui.createPost.locationCreatePost.model.PostAttachment
 import com.android.savvycom.mvp.util.extension.inflate
 import com.android.savvycom.mvp.util.extension.visible
@@ -79,7 +80,7 @@ class PostPhotoAdapter constructor(
   override fun onBindViewHolder(holder: ViewHolder, position: Int) {
     if (getItemViewType(position) == TYPE_ADD_IMAGE && mEnable) {
       // At 20 attachments the add tile is dimmed and its clicks do nothing.
-      if (listImagePicker.size >= 20) {
+      if (listImagePicker.size >= AppConfig.DEFAULT_UPLOAD_PHOTO_NUMBER_MAX) {
         holder.itemView.clickDelay().subscribe { }
         holder.itemView.alpha = 0.2f
       } else {

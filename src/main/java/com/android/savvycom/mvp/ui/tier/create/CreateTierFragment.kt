@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.view.View
 import androidx.lifecycle.ViewModelProviders
 import com.android.savvycom.mvp.R
+import com.android.savvycom.mvp.data.AppConfig
 import com.android.savvycom.mvp.data.model.TierPayment
 import com.android.savvycom.mvp.data.model.TierPaymentType
 import com.android.savvycom.mvp.data.network.response.Tier
@@ -385,7 +386,7 @@ class CreateTierFragment : BaseFragment(), MVPView {
                     val fileUri = getIntentImages(data).firstOrNull()
                     if (fileUri != null) {
                         // Files over 20 * 1024 * 1024 = 20,971,520 bytes are rejected.
-                        if (FileUtils.getFileSizeOfUri(context, fileUri) > (20 * 1024 * 1024)) {
+                        if (FileUtils.getFileSizeOfUri(context, fileUri) > AppConfig.UPLOAD_FILE_MAX_LENGTH) {
                             showDialogFileSizeLimit()
                         } else {
                             context?.let {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 
 import com.android.savvycom.mvp.R
+import com.android.savvycom.mvp.data.AppConfig
 import com.android.savvycom.mvp.data.network.response.Attachments
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
 import com.android.savvycom.mvp.ui.createPost.locationCreatePost.model.PostAttachment
@@ -57,7 +58,7 @@ class HandlerUploadPassPort(var baseFragment: BaseFragment) {
         val listPostAttachmentImage = ArrayList<PostAttachment>()
         listIntentImage.forEach {
             // files above 20 MB are rejected
-            if (FileUtils.getFileSizeOfUri(baseFragment.context, it) > 20971520) {
+            if (FileUtils.getFileSizeOfUri(baseFragment.context, it) > AppConfig.UPLOAD_FILE_MAX_LENGTH) {
                 showDialogFileSizeLimit()
             } else {
                 val path = RealPathUtils.getRealPath(baseFragment.baseActivity!!, it)

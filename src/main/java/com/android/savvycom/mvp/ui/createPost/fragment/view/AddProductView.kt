@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 
 import com.android.savvycom.mvp.R
+import com.android.savvycom.mvp.data.AppConfig
 import com.android.savvycom.mvp.util.extension.gone
 import com.android.savvycom.mvp.widget.clicks
 
@@ -32,7 +33,7 @@ class AddProductView @JvmOverloads constructor(context: Context, attrs: Attribut
     private fun addProductView(link: String? = null) {
         // Rows are capped at 30. Extra adds are ignored, so setListProductLinks drops links after
         // the 30th.
-        if (listProducts.size >= 30) {
+        if (listProducts.size >= AppConfig.DEFAULT_UPLOAD_PRODUCT_LINK_NUMBER_MAX) {
             return
         }
         val item = ProductLinkView(context).also {
@@ -58,7 +59,7 @@ class AddProductView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     private fun updateAddProductButtonState() {
-        if (listProducts.size >= 30) {
+        if (listProducts.size >= AppConfig.DEFAULT_UPLOAD_PRODUCT_LINK_NUMBER_MAX) {
             // At the cap the button is only dimmed and stays clickable. Its clicks are dropped by
             // the size check in addProductView.
             btnAddProduct.alpha = 0.3f

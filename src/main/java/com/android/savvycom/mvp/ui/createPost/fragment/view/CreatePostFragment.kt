@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.savvycom.mvp.MvpApp
 import com.android.savvycom.mvp.R
+import com.android.savvycom.mvp.data.AppConfig
 import com.android.savvycom.mvp.data.network.request.CreatePostParam
 import com.android.savvycom.mvp.data.network.response.Attachments
 import com.android.savvycom.mvp.data.network.response.LinkPreview
@@ -528,12 +529,12 @@ class CreatePostFragment : BaseFragment(),
                         // added and the toast shows once.
                         for (uri in getIntentImages(data)) {
                             // at most 20 photos per post
-                            if (listPostAttachment.size >= 20) {
+                            if (listPostAttachment.size >= AppConfig.DEFAULT_UPLOAD_PHOTO_NUMBER_MAX) {
                                 Toast.makeText(baseActivity!!, getString(R.string.create_post_maximun_select_photo_number), Toast.LENGTH_LONG).show()
                                 break
                             }
                             // files over 20 MB are skipped
-                            if (FileUtils.getFileSizeOfUri(context, uri) > 20971520) {
+                            if (FileUtils.getFileSizeOfUri(context, uri) > AppConfig.UPLOAD_FILE_MAX_LENGTH) {
                                 hasFileTooBig = true
                                 continue
                             }
@@ -553,7 +554,7 @@ class CreatePostFragment : BaseFragment(),
                         // thumbnail.
                         val uri: Uri? = getIntentImages(data).firstOrNull()
                         if (uri != null) {
-                            if (FileUtils.getFileSizeOfUri(context, uri) > 20971520) {
+                            if (FileUtils.getFileSizeOfUri(context, uri) > AppConfig.UPLOAD_FILE_MAX_LENGTH) {
                                 showDialogFileSizeLimit()
                             } else {
                                 context?.let {

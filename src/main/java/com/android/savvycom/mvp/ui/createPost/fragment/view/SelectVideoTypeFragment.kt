@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.widget.Toast
 import com.android.savvycom.mvp.R
+import com.android.savvycom.mvp.data.AppConfig
 import com.android.savvycom.mvp.data.network.response.LinkPreview
 import com.android.savvycom.mvp.data.network.response.PostFeed
 import com.android.savvycom.mvp.ui.base.view.BaseFragment
@@ -132,7 +133,7 @@ class SelectVideoTypeFragment : BaseFragment(), CreatePostFragmentView {
                                 if (FileUtils.getFileSizeOfUri(
                                         context,
                                         fileUri
-                                    ) > 1073741824
+                                    ) > AppConfig.UPLOAD_VIDEO_MAX_LENGTH
                                 ) {
                                     DialogUtils.getErrorMessageAlertDialog(
                                         baseActivity!!,
