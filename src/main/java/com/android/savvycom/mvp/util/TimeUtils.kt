@@ -136,12 +136,12 @@ object TimeUtils {
             val diff = Date().time - messageCal.timeInMillis
             // Example: a diff of 7,200,001 ms gives 2 hours, while exactly 3,600,000 ms falls to
             // the minutes branch as 60. A future time gives a negative diff and lands on just_now.
-            if (diff > 3600000) {
-                val hours = diff / 3600000
+            if (diff > DateUtils.HOUR) {
+                val hours = diff / DateUtils.HOUR
                 if (hours > 1) hours.toString() + context.getString(R.string.hour_ago)
                 else context.getString(R.string.a_hour_ago)
-            } else if (diff > 60000) {
-                val minutes = diff / 60000
+            } else if (diff > DateUtils.MINUTE) {
+                val minutes = diff / DateUtils.MINUTE
                 if (minutes > 1) minutes.toString() + context.getString(R.string.mins_ago)
                 else context.getString(R.string.a_min_ago)
             } else {
@@ -196,12 +196,12 @@ object TimeUtils {
         val date: String
         date = if (year == nowYear && day == nowDay) {
             val diff = Date().time - messageCal.timeInMillis
-            if (diff > 3600000) {
-                val hours = diff / 3600000
+            if (diff > DateUtils.HOUR) {
+                val hours = diff / DateUtils.HOUR
                 if (hours > 1) hours.toString() + context.getString(R.string.hour_ago)
                 else context.getString(R.string.a_hour_ago)
-            } else if (diff > 60000) {
-                val minutes = diff / 60000
+            } else if (diff > DateUtils.MINUTE) {
+                val minutes = diff / DateUtils.MINUTE
                 if (minutes > 1) minutes.toString() + context.getString(R.string.mins_ago)
                 else context.getString(R.string.a_min_ago)
             } else {

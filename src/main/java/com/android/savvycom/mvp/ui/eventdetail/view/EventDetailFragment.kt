@@ -178,9 +178,9 @@ class EventDetailFragment : BaseFragment(),
         val offsetInMillis = tz.rawOffset
         // rawOffset ignores daylight saving, so the label shows the zone's standard offset.
         // Example: 19800000 ms gives 5 hours.
-        val offsetInHours = (offsetInMillis / 3600000).toInt()
+        val offsetInHours = (offsetInMillis / DateUtils.HOUR).toInt()
         //3600000 = 3600 * 1000 (ms/h)
-        val offsetInMinutes = (Math.abs(offsetInMillis % 3600000) / 3600000f * 60).toInt()
+        val offsetInMinutes = (Math.abs(offsetInMillis % DateUtils.HOUR) / 3600000f * 60).toInt()
 
         tvTimeZone.text = when {
             // Only positive hours get an explicit "+". Negative hours already carry "-" from the
