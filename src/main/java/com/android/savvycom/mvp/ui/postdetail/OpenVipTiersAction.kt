@@ -9,7 +9,7 @@ private class OpenVipTiersAction(private val post: PostFeed, private val header:
   override fun invoke() {
     // Acts only on hidden posts that have a user; otherwise the click does nothing.
     if (post.isHidden && post.user != null) {
-      post.user?.let { fragment.pushFragment(TierSelectFragment.newInstance(it, post.vipTiers) as BaseFragment) }
+      post.user?.let { fragment.pushFragment(TierSelectFragment.newInstance(it, post.vipTiers)) }
       AnalyticsManager.logEvent("VIP_CLICK") {
         addParameter("ScreenName", "PostDetail")
         // Logged after the tier screen is pushed; the user was checked non-null on entry.

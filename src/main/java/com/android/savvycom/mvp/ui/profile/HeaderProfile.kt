@@ -63,7 +63,7 @@ class HeaderProfile : FrameLayout, MentionClickListener,
      * rebinding.
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        View.inflate(context, R.layout.header_view_profile, this as ViewGroup)
+        View.inflate(context, R.layout.header_view_profile, this)
         initClick()
     }
 
