@@ -86,8 +86,6 @@ class CustomEllipsizeTextView @JvmOverloads constructor(
       return
     }
 
-    val layout = layout
-
     layout?.let {
       val linesCount = it.lineCount
 

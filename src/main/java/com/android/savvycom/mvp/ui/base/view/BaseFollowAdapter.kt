@@ -23,7 +23,6 @@ abstract class BaseFollowAdapter : BaseRecyclerViewAdapter<User>() {
         // Only the first user with this id changes. indexOfFirst gives -1 when the id is absent,
         // so the guard below returns without notifying.
         val indexUser = items.indexOfFirst { it.id == toUserId }
-        val itemCount = itemCount
         if (indexUser < 0 || indexUser >= itemCount) return
         items[indexUser].apply {
             followed = isFollowed

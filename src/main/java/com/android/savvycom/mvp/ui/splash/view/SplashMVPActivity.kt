@@ -89,7 +89,6 @@ class SplashMVPActivity : BaseActivity(), SplashMVPView {
     }
 
     override fun openMainActivity() {
-        val intent = intent
         // With no data, toString gives "null", which matches no pattern and falls through to
         // MainActivity.
         val url = intent?.data
@@ -116,7 +115,6 @@ class SplashMVPActivity : BaseActivity(), SplashMVPView {
     }
 
     override fun openIntroductionActivity() {
-        val intent = intent
         val url = intent?.data
                 .toString()
         var intentType = ""

@@ -182,7 +182,6 @@ class PastVipFanzAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                         // plural form.
                         val getEllipseWithSecondText =
                             firstTitle.getEllipseWithSecondText(secondTitle, moreTextLength)
-                        val context = context
                         tvListTierNames.text = context.resources.getQuantityString(
                             R.plurals.tier_list_names_more,
                             extraTitleCount,

@@ -12,7 +12,6 @@ internal class CreatePostErrorDialogRunnable(activity: FragmentActivity, message
     private val activity: FragmentActivity
     private val message: String?
     override fun run() {
-        val message: String? = message
         // A null or empty message falls back to the generic server-connection error, titled with
         // the app name.
         if (message.isNullOrEmpty()) {
