@@ -471,7 +471,7 @@ public class ListConversationFragment extends BaseFragment implements OnItemClic
      * onCreateResponse opens it.
      */
     @Override
-    public void onItemClickListener(RecyclerView parent, RecyclerView.ViewHolder viewHolder, View v, int itemPosition, int indexViewTypeInRow, ConversationDBModel model, boolean rawSelected) {
+    public void onItemClickListener(RecyclerView parent, RecyclerView.ViewHolder viewHolder, View v, int viewType, int position, ConversationDBModel model, boolean isLongClick) {
         if (model.isFriend) {
             // Registered only here. onDestroy clears it so a later reply does not reach a
             // destroyed fragment.
@@ -490,7 +490,7 @@ public class ListConversationFragment extends BaseFragment implements OnItemClic
         } else {
             // The unread count is cleared on the row locally before the chat opens.
             model.unread_message_count = 0;
-            getCurrentAdapter().notifyItemChanged(indexViewTypeInRow);
+            getCurrentAdapter().notifyItemChanged(position);
             if (isSearchMode) {
                 // In search mode the same row is copied into the full list without scrolling, so
                 // the full list also shows the cleared count.
