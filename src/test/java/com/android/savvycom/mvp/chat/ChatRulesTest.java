@@ -35,11 +35,7 @@ public class ChatRulesTest {
     public void textWrittenOfflineIsSentOnReconnect() {
         bob = ChatPeer.connect("Bob Stone");
         MainActivity main = ChatKit.main(ChatKit.token("me"));
-        bob.say(bob.chatWith(ChatKit.me()), "hi");
-        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
-        ChatKit.until("message", () -> ChatKit.messages(room).contains("hi"));
-
-        ChatSocketUtils.getInstance().destroyWebsocket();
+        RecyclerView room = openChatWithBobThenGoOffline(main);
         ChatKit.send(main, "written offline");
         AppHarness.pump(1500);
         assertEquals("written offline", ChatKit.messages(room).get(0));
@@ -57,11 +53,7 @@ public class ChatRulesTest {
     public void editingAWaitingTextEndsWithItsSend() {
         bob = ChatPeer.connect("Bob Stone");
         MainActivity main = ChatKit.main(ChatKit.token("me"));
-        bob.say(bob.chatWith(ChatKit.me()), "hi");
-        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
-        ChatKit.until("message", () -> ChatKit.messages(room).contains("hi"));
-
-        ChatSocketUtils.getInstance().destroyWebsocket();
+        RecyclerView room = openChatWithBobThenGoOffline(main);
         ChatKit.send(main, "helo");
         AppHarness.pump(1500);
         ChatKit.messageMenu(room, "helo", "Edit");
@@ -71,6 +63,15 @@ public class ChatRulesTest {
         assertTrue(ChatKit.messages(room).toString(), ChatKit.messages(room).contains("hello"));
         assertTrue(ChatKit.messages(room).toString(), ChatKit.messages(room).contains("how are you"));
         assertFalse(ChatKit.messages(room).toString(), ChatKit.messages(room).contains("helo"));
+    }
+
+    /** Bob says "hi", the user opens his chat and sees it, then the socket goes down. */
+    private RecyclerView openChatWithBobThenGoOffline(MainActivity main) {
+        bob.say(bob.chatWith(ChatKit.me()), "hi");
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        ChatKit.until("message", () -> ChatKit.messages(room).contains("hi"));
+        ChatSocketUtils.getInstance().destroyWebsocket();
+        return room;
     }
 
     /** Removed from a group by its admin: the open room closes and the group leaves the list. */

@@ -970,13 +970,7 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
 
             // A message whose client_id is already in the map is stored but not added to the list
             // again.
-            boolean isNew;
-            synchronized (mMessageDBModelMap) {
-                isNew = !mMessageDBModelMap.containsKey(message.client_id);
-                if (isNew)
-                    mMessageDBModelMap.put(message.client_id, message);
-            }
-            if (isNew) {
+            if (rememberIfNew(message)) {
                 addItemToList(message);
                 rvMessengerChat.scrollToPosition(0);
             }
@@ -1015,13 +1009,7 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
                 getActivity().runOnUiThread(() -> {
                     // A new client_id is added, scrolled to and reported seen. A known one is only
                     // updated when it is an invitation and the list has more than one row.
-                    boolean isNew;
-                    synchronized (mMessageDBModelMap) {
-                        isNew = !mMessageDBModelMap.containsKey(msg.client_id);
-                        if (isNew)
-                            mMessageDBModelMap.put(msg.client_id, msg);
-                    }
-                    if (isNew) {
+                    if (rememberIfNew(msg)) {
                         addItemToList(msg);
                         rvMessengerChat.scrollToPosition(0);
                         updateLastSeenToServer(-1);
@@ -1042,6 +1030,17 @@ public class ChatRoomFragment extends BaseFragment implements LocationListener, 
     private void updateLastSeenToServer(long ts) {
         if (isActiveContext)
             EmitUtils.setSeenConversation(mConvId, mConvId, ts);
+    }
+
+    /**
+     * Records the message in mMessageDBModelMap unless its client_id is there already; true when
+     * it was new. The map is shared with the socket pool's page loads, so the check and the put
+     * are one step.
+     */
+    private boolean rememberIfNew(MessageDBModel msg) {
+        synchronized (mMessageDBModelMap) {
+            return mMessageDBModelMap.putIfAbsent(msg.client_id, msg) == null;
+        }
     }
 
     /**
