@@ -118,7 +118,7 @@ class HomeBottomBarView : LinearLayout, View.OnClickListener {
         createIndicator.visibility = View.INVISIBLE
         notificationIndicator.visibility = View.INVISIBLE
         profileIndicator.visibility = View.INVISIBLE
-        mListener?.onNotificationClick()
+        mListener?.onHomeClick()
     }
 
     //Add
