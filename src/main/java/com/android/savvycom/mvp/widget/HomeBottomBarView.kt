@@ -138,7 +138,7 @@ class HomeBottomBarView : LinearLayout, View.OnClickListener {
         createIndicator.visibility = View.INVISIBLE
         notificationIndicator.visibility = View.VISIBLE
         profileIndicator.visibility = View.INVISIBLE
-        mListener?.onFeedClick()
+        mListener?.onNotificationClick()
     }
 
     //Feed
