@@ -148,7 +148,7 @@ class HomeBottomBarView : LinearLayout, View.OnClickListener {
         createIndicator.visibility = View.INVISIBLE
         notificationIndicator.visibility = View.INVISIBLE
         profileIndicator.visibility = View.INVISIBLE
-        mListener?.onHomeClick()
+        mListener?.onFeedClick()
     }
 
 
