@@ -97,11 +97,12 @@ class PowerChoiceDialog(context: Context) : AlertDialog(context) {
                 powerChoiceView.build(pChoiceMode, adapter)
             }
             // This show belongs to PowerChoiceView; the dialog is shown only by the caller or
-            // Builder.show. The listener also gets the dialog, e.g. to dismiss it.
+            // Builder.show. With no adapter there is nothing to draw the items with, so the view
+            // stays empty. The listener also gets the dialog, e.g. to dismiss it.
             powerChoiceView.addItemList(listPowerItems)
                 .setOnItemChangeListener { item, selected ->
                     onItemChangeListener.invoke(powerChoiceDialog, item, selected)
-                }.show()
+                }.also { if (pAdapter != null) it.show() }
             return powerChoiceDialog
         }
 
