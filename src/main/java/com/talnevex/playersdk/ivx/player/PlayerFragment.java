@@ -551,12 +551,14 @@ public class PlayerFragment extends Fragment {
             EntryApi.load(videoId, new ApiCallback<Entry>() {
                 @Override
                 public void onResponse(Entry entry, ApiError apiError) {
-                    // On an API error or a null entry nothing is loaded, and the thumbnail is
-                    // never shown.
+                    // On an API error, a null entry or a view that is gone by now nothing is
+                    // loaded, and the thumbnail is never shown.
                     if (apiError != null) {
                         // dont handle api error
                         return;
                     }
+
+                    if (getView() == null) return;
 
                     if (entry != null) {
                         mEntry = entry;
