@@ -2,11 +2,13 @@ package com.android.savvycom.mvp.chat;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
@@ -15,6 +17,8 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -28,6 +32,7 @@ import com.android.savvycom.mvp.ui.chat.view.ChatRoomFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -269,6 +274,29 @@ public class ChatRoomTest {
 
         AppHarness.tappable(room.getChildAt(0).findViewById(R.id.cell_overlay)).performClick();
         ChatKit.until("revealed", () -> ChatKit.rows(room).contains("secret plan"));
+    }
+
+    /** Job 6: a long press on a sent photo opens its menu; lifting the finger does not open the photo too. */
+    @Test
+    public void longPressOnPhotoOpensMenuOnly() {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        bob.say(bob.chatWith(ChatKit.me()), "send me the view");
+        RecyclerView room = ChatKit.openChat(main, "Bob Stone");
+        AppHarness.tappable(main.findViewById(R.id.iv_add_image)).performClick();
+        AppHarness.tappable(ShadowDialog.getLatestDialog().findViewById(R.id.actionPickImage)).performClick();
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ChatKit.jpeg("view.jpg"))));
+        bob.await("sendImages", r -> true);
+        ChatKit.rows(room);
+        View image = AppHarness.tappable(room.getChildAt(0).findViewById(R.id.imgView1));
+        Dialog before = ShadowDialog.getLatestDialog();
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        image.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 5, 5, 0));
+        AppHarness.pump(500);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertSame(before, ShadowDialog.getLatestDialog());
     }
 
     private static int receipt(RecyclerView room) {

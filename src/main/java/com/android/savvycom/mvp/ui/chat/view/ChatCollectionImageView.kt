@@ -166,11 +166,10 @@ class ChatCollectionImageView : LinearLayout {
         imgView1.click().subscribe{
             onClickItem?.OnClick(0)
         }
-        // Returning false leaves the long press unconsumed, so the view's normal click handling
-        // can still run when the finger lifts.
+        // Returning true consumes the long press, so no click follows when the finger lifts.
         imgView1.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
     }
 
@@ -211,7 +210,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView1.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView2.layoutParams.width = layoutWidth
         imgView2.layoutParams.height = layoutWidth / 2
@@ -231,7 +230,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView2.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView3.visibility = View.GONE
         imgView4.visibility = View.GONE
@@ -259,7 +258,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView1.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         // Portrait pairs use imgView1 and imgView3 as two half-width, full-height cells, and
         // imgView2 is hidden.
@@ -281,7 +280,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView3.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView2.visibility = View.GONE
         imgView4.visibility = View.GONE
@@ -309,7 +308,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView1.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView2.visibility = View.VISIBLE
         imgView2.layoutParams.width = layoutWidth / 2
@@ -328,7 +327,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView2.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         // Three landscape items use one full-width cell of half height, then two square half-size
         // cells in imgView2 and imgView5.
@@ -349,7 +348,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView5.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView3.visibility = View.GONE
         imgView4.visibility = View.GONE
@@ -377,7 +376,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView1.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView3.visibility = View.VISIBLE
         imgView3.layoutParams.width = layoutWidth / 2
@@ -396,7 +395,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView3.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView4.visibility = View.VISIBLE
         imgView4.layoutParams.width = layoutWidth / 2
@@ -415,7 +414,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView4.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView2.visibility = View.GONE
         imgView5.visibility = View.GONE
@@ -441,7 +440,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView1.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView2.visibility = View.VISIBLE
         imgView2.layoutParams.width = layoutWidth / 2
@@ -462,7 +461,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView2.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView3.visibility = View.VISIBLE
         imgView3.layoutParams.width = layoutWidth / 2
@@ -481,7 +480,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView3.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
         imgView5.visibility = View.VISIBLE
         imgView5.layoutParams.width = layoutWidth / 2
@@ -500,7 +499,7 @@ class ChatCollectionImageView : LinearLayout {
         }
         imgView5.setOnLongClickListener {
             onClickItem?.OnLongClick()
-            false
+            true
         }
 
         // Items past the fourth are not shown; the badge counts them instead, e.g. 7 items shows

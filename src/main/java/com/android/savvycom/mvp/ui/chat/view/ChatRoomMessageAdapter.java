@@ -828,12 +828,12 @@ public class ChatRoomMessageAdapter extends SortedListAdapter<MessageDBModel> {
                     }
                 };
 
-                // Returns false, so the long press is left unconsumed for the view.
+                // Returns true, so the long press is consumed and no click follows it.
                 View.OnLongClickListener listenerLongClick = v -> {
                     if (onItemClickListener != null) {
                         onItemClickListener.onItemClickListener(mRecyclerView, this, v, viewType, index, message, true);
                     }
-                    return false;
+                    return true;
                 };
 
                 switch (viewType) {
