@@ -173,6 +173,13 @@ public class EventJobsTest {
         assertEquals("CANCELED", detail(creator, id).get("status").getAsString());
     }
 
+    @Test
+    public void eventDetailWithTicketPreviewSerializes() throws Exception {
+        com.android.savvycom.mvp.data.model.EventDetail event = new com.google.gson.Gson().fromJson(
+                "{\"name\":\"Ticketed\",\"melonTicketPreview\":{\"title\":\"Tickets\"}}", com.android.savvycom.mvp.data.model.EventDetail.class);
+        new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(event);
+    }
+
     private static void pickDate(java.util.Calendar day) {
         android.app.DatePickerDialog d = (android.app.DatePickerDialog) MoneyKit.dialog();
         d.updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH));

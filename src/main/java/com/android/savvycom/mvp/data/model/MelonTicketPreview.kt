@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 data class MelonTicketPreview (
     @SerializedName("description")
@@ -28,7 +29,7 @@ data class MelonTicketPreview (
     val url: String? = "",
     @SerializedName("youtube")
     val youtube: String? = ""
-) : Parcelable {
+) : Parcelable, Serializable {
 
     /**
      * Write order must match the read order in createFromParcel exactly; a new field goes in the
