@@ -207,9 +207,9 @@ class CreatePostFragmentPresenterImpl @Inject constructor(
                 interactor!!.doUploadApiCall(posturl!!, picturePath)
                     .compose(schedulerProvider.ioToMainObservableScheduler())
                     .subscribe({
-                      if (response.haveError()) {
+                      if (!it.isSuccessful) {
                         view?.hideProgress()
-                        view?.showError(response.message!!)
+                        view?.showError(it.message())
                         return@subscribe
                       }
                       view?.hideProgress()
