@@ -21,9 +21,8 @@ class BookmarkEventInteractorImpl @Inject constructor(
         type: String,
         nextPage: String
     ): Observable<Pair<ArrayList<EventDetail>, String>> {
-        // Bookmarks with a null event are skipped. If the event is not an EventDetailRes, the cast
-        // throws, and onErrorReturn turns that into an empty list with an empty token. Callers
-        // therefore never get onError and cannot tell a failure from an empty last page.
+        // Bookmarks with a null event are skipped. A failed request, or a cast that throws because
+        // the event is not an EventDetailRes, reaches the caller as onError.
         return appApi.getBookmarkList(type, nextPage)
             .map { res: Response<BookmarkListResponse> ->
                 val listBookmark = res.data?.listBookmark ?: arrayListOf()
@@ -40,6 +39,5 @@ class BookmarkEventInteractorImpl @Inject constructor(
                     res.data?.nextPage ?: ""
                 )
             }
-            .onErrorReturn { Pair(arrayListOf<EventDetail>(), "") }
     }
 }
