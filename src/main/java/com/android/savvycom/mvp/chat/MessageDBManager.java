@@ -38,8 +38,9 @@ public class MessageDBManager {
         // Only the second element of userIds is matched, so the list needs at least two entries.
         profileQb.where().in("user_ids", userIds.get(1));
         profileQb.limit(1L);
-        // Throws IndexOutOfBoundsException when no conversation matches.
-        return db.conversationDao.query(profileQb.prepare()).get(0);
+        // Null when no conversation matches.
+        List<ConversationDBModel> found = db.conversationDao.query(profileQb.prepare());
+        return found.isEmpty() ? null : found.get(0);
     }
 
     public List<ConversationDBModel> getConvById(DatabaseHelper db, String convId) throws SQLException {
