@@ -1,6 +1,9 @@
 package com.android.savvycom.mvp;
 
 import android.content.Intent;
+import android.widget.TextView;
+import androidx.appcompat.app.AlertDialog;
+import com.sun.net.httpserver.HttpServer;
 import com.android.savvycom.mvp.data.AccountManager;
 import com.android.savvycom.mvp.data.preferences.MvpPreferences;
 import com.android.savvycom.mvp.ui.introduction.view.IntroductionActivity;
@@ -9,6 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -40,5 +44,31 @@ public class AppStartTest {
         assertEquals(IntroductionActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(MvpPreferences.Companion.getIntance().isSavedMasterData());
         assertFalse(AccountManager.INSTANCE.getCountries().isEmpty());
+    }
+
+    @Test
+    public void splashShowsTheMessageOfAMasterDataError() throws java.io.IOException {
+        AppHarness.servers();
+        // a server that answers every request with an error envelope
+        HttpServer down = HttpServer.create(new java.net.InetSocketAddress(java.net.InetAddress.getLoopbackAddress(), 0), 0);
+        down.createContext("/", x -> {
+            byte[] body = "{\"status\":\"error\",\"message\":\"Under maintenance\"}".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            x.getResponseHeaders().add("Content-Type", "application/json");
+            x.sendResponseHeaders(200, body.length);
+            x.getResponseBody().write(body);
+            x.close();
+        });
+        down.start();
+        System.setProperty("mvp.server.url", "http://127.0.0.1:" + down.getAddress().getPort() + "/");
+        try {
+            AppHarness.launch(SplashMVPActivity.class);
+            AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertNotNull("no error shown", alert);
+            assertTrue(alert.isShowing());
+            assertEquals("Under maintenance", ((TextView) alert.findViewById(android.R.id.message)).getText().toString());
+        } finally {
+            down.stop(0);
+            AppHarness.servers();
+        }
     }
 }

@@ -33,7 +33,8 @@ class SplashPresenter<V : SplashMVPView, I : SplashMVPInteractor> @Inject constr
                         .subscribe({ it ->
                             val (first, second, third, fourth, fifth) = it
                             // If any of the five responses reports an error, nothing is saved, the
-                            // flag stays unset and no screen is opened.
+                            // flag stays unset, no screen is opened and the first error's message
+                            // is shown.
                             if (!first.haveError()
                                     && !second.haveError()
                                     && !third.haveError()
@@ -51,6 +52,8 @@ class SplashPresenter<V : SplashMVPView, I : SplashMVPInteractor> @Inject constr
 
                                 decideActivityToOpen()
 
+                            } else {
+                                view?.showError(listOf(first, second, third, fourth, fifth).first { it.haveError() }.message.orEmpty())
                             }
                         },
                                 { throwable ->
