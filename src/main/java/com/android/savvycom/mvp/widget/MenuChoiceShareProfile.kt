@@ -30,6 +30,12 @@ import de.hdodenhof.circleimageview.CircleImageView
 class MenuChoiceShareProfile : BottomSheetDialogFragment() {
     private lateinit var user: User
 
+    /**
+     * Set by newInstance on this instance only. A sheet that the system restores after its host was
+     * recreated has none, and closes itself.
+     */
+    internal lateinit var mListener: ClickEventMenuShareProfileListener
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -43,6 +49,7 @@ class MenuChoiceShareProfile : BottomSheetDialogFragment() {
         // setStyle only takes effect before the dialog is created, so it has to run here and not
         // in onCreateView.
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (!::mListener.isInitialized) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,21 +157,14 @@ class MenuChoiceShareProfile : BottomSheetDialogFragment() {
 
     companion object {
         private const val USER = "USER"
-        /**
-         * Kept in the companion, so every instance shares it and the most recent newInstance call
-         * wins. Reading it before any newInstance call throws
-         * UninitializedPropertyAccessException.
-         */
-        internal lateinit var mListener: ClickEventMenuShareProfileListener
 
         fun newInstance(
             user: User,
             listener: ClickEventMenuShareProfileListener
         ): MenuChoiceShareProfile {
-            // The listener is stored before the fragment is built. The user travels in the
-            // arguments bundle.
-            mListener = listener
+            // The listener is stored on the new fragment. The user travels in the arguments bundle.
             val menuChoiceShareProfile = MenuChoiceShareProfile()
+            menuChoiceShareProfile.mListener = listener
             val bundle = Bundle()
             bundle.putParcelable(USER, user)
             menuChoiceShareProfile.arguments = bundle
