@@ -10,16 +10,15 @@ import com.android.savvycom.mvp.widget.clickDelay
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class MenuChoiceReportUser : BottomSheetDialogFragment() {
-    companion object {
-        /**
-         * Held in the companion, so every instance shares one listener and the latest newInstance
-         * call replaces it. Reading it before any newInstance call throws.
-         */
-        internal lateinit var mListener: ClickMenuReport
+    /**
+     * Set by newInstance on this instance only. A sheet that the system restores after its host was
+     * recreated has none, and closes itself.
+     */
+    internal lateinit var mListener: ClickMenuReport
 
+    companion object {
         fun newInstance(listener: ClickMenuReport): MenuChoiceReportUser {
-            mListener = listener
-            return MenuChoiceReportUser()
+            return MenuChoiceReportUser().also { it.mListener = listener }
         }
     }
 
@@ -34,6 +33,7 @@ class MenuChoiceReportUser : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (!::mListener.isInitialized) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
