@@ -24,6 +24,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class MenuChoiceSocialLink : BottomSheetDialogFragment() {
     private var data = ArrayList<BaseItemSocial>()
 
+    /**
+     * Set by newInstance on this instance only. A sheet that the system restores after its host was
+     * recreated has none, and closes itself.
+     */
+    private lateinit var mListener: ClickChoiceMenuSocialListener
+
     private val adapterSocialLink by lazy {
         SocialLinkPopupAdapter()
     }
@@ -31,6 +37,7 @@ class MenuChoiceSocialLink : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme)
+        if (!::mListener.isInitialized) dismiss()
     }
 
     override fun onCreateView(
@@ -92,17 +99,13 @@ class MenuChoiceSocialLink : BottomSheetDialogFragment() {
 
     companion object {
         private const val DATA = "LIST_SOCIAL"
-        /**
-         * Shared by all instances. Each newInstance call replaces the previous listener.
-         */
-        private lateinit var mListener: ClickChoiceMenuSocialListener
 
         fun newInstance(
             data: ArrayList<BaseItemSocial>,
             listener: ClickChoiceMenuSocialListener
         ): MenuChoiceSocialLink {
-            mListener = listener
             val menuChoiceSocialLink = MenuChoiceSocialLink()
+            menuChoiceSocialLink.mListener = listener
             val bundle = Bundle()
             bundle.putParcelableArrayList(DATA, data)
             menuChoiceSocialLink.arguments = bundle
