@@ -10,21 +10,20 @@ import com.android.savvycom.mvp.ui.createPost.locationCreatePost.model.ClickEven
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class MenuChoiceImage : BottomSheetDialogFragment() {
+    /**
+     * Set by newInstance on this instance only; it is not stored in the arguments Bundle. A sheet
+     * that the system restores after its host was recreated has none, and closes itself.
+     */
+    internal lateinit var mListener: ClickEventMenuChangeAvatarListener
 
     companion object {
-        /**
-         * Kept in the companion, so every instance shares it and each newInstance call replaces
-         * it. It is not stored in the arguments Bundle.
-         */
-        internal lateinit var mListener: ClickEventMenuChangeAvatarListener
-
         fun newInstance(isThumbnail: Boolean?, listener: ClickEventMenuChangeAvatarListener): MenuChoiceImage {
             val args = Bundle()
             val fragment = MenuChoiceImage()
             fragment.arguments = args
             // Throws if isThumbnail is null.
             args.putBoolean("isThumbnail", isThumbnail!!)
-            mListener = listener
+            fragment.mListener = listener
             return fragment
         }
 
@@ -35,6 +34,7 @@ class MenuChoiceImage : BottomSheetDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        if (!::mListener.isInitialized) dismiss()
         // Falls back to false when the fragment has no arguments.
         val isThumbnail = arguments?.getBoolean("isThumbnail") ?: false
         view.findViewById<View>(R.id.tvTakePicture)
