@@ -14,17 +14,24 @@ import com.android.savvycom.mvp.R;
 
 /**
  * Full-screen dialog that opens the Instagram OAuth authorize page in a WebView. It dismisses
- * itself once a finished page URL carries either a code or an error.
+ * itself once a finished page URL carries either a code or an error, and hands a code to its
+ * listener.
  */
 public class AuthenticationDialog extends Dialog {
     private WebView webView;
     private String TAG = AuthenticationDialog.class.getSimpleName();
     private String url = "";
     private Context context;
+    private AuthenticationListener listener;
 
-    public AuthenticationDialog(Context context) {
+    public interface AuthenticationListener {
+        void onCodeReceived(String code);
+    }
+
+    public AuthenticationDialog(Context context, AuthenticationListener listener) {
         super(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         this.context = context;
+        this.listener = listener;
     }
 
     @Override
@@ -74,7 +81,7 @@ public class AuthenticationDialog extends Dialog {
                 if (url.contains("?code=") && authComplete != true) {
                     Log.d(TAG, " inside access_token");
                     access_token = url;
-                    access_token = access_token.replace("https://www.instagram.com/?code=", "");
+                    access_token = access_token.substring(access_token.indexOf("?code=") + "?code=".length());
                     access_token = access_token.replace("#_", "");
                     Log.d(TAG, "token received");
                     authComplete = true;
@@ -82,6 +89,7 @@ public class AuthenticationDialog extends Dialog {
                     // for that page to finish.
                     webView.loadUrl("https://instagram.com/accounts/logout/");
                     dismiss();
+                    listener.onCodeReceived(access_token);
 
                 } else if (url.contains("?error")) {
                     Log.d(TAG, "getting error fetching access token");
