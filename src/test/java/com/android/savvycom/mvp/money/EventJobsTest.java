@@ -176,7 +176,8 @@ public class EventJobsTest {
     @Test
     public void eventDetailWithTicketPreviewSerializes() throws Exception {
         com.android.savvycom.mvp.data.model.EventDetail event = new com.google.gson.Gson().fromJson(
-                "{\"name\":\"Ticketed\",\"melonTicketPreview\":{\"title\":\"Tickets\"}}", com.android.savvycom.mvp.data.model.EventDetail.class);
+                "{\"name\":\"Ticketed\",\"melonTicketPreview\":{\"title\":\"Tickets\"},\"location\":{\"name\":\"Hall\",\"geos\":{\"latitude\":1.0}},"
+                + "\"attachments\":[{\"path\":\"a.jpg\",\"metadata\":{\"width\":1,\"height\":1}}]}", com.android.savvycom.mvp.data.model.EventDetail.class);
         new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(event);
     }
 

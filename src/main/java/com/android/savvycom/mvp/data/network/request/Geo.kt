@@ -1,6 +1,7 @@
 package com.android.savvycom.mvp.data.network.request
 
 import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -8,4 +9,4 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class Geo(var latitude: Double? = null,
-               var longitude: Double? = null) : Parcelable
+               var longitude: Double? = null) : Parcelable, Serializable

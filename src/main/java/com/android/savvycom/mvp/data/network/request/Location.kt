@@ -2,6 +2,7 @@ package com.android.savvycom.mvp.data.network.request
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 import com.android.savvycom.mvp.ui.createPost.locationCreatePost.model.PlaceDetail
 
 data class Location(
@@ -10,7 +11,7 @@ data class Location(
     var name: String? = "",
     var address: String? = "",
     var geos: Geo? = null
-) : Parcelable {
+) : Parcelable, Serializable {
     companion object {
         fun convertFromResult(result: PlaceDetail.Result?): Location {
             return Location().also {

@@ -1,6 +1,7 @@
 package com.android.savvycom.mvp.data.network.response
 
 import android.os.Parcelable
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -12,7 +13,7 @@ data class Attachments (
 	@SerializedName("youtubeVideo") val youtubeVideo: YoutubeVideo? = null,
 	@SerializedName("preview") val preview: YoutubePreview? = null,
 	@SerializedName("linkType") val linkType: TypeFile? = null
-): Parcelable {
+): Parcelable, Serializable {
 	val thumbnail: String?
 		get() {
 			// YouTube prefers the server thumbnail and falls back to the YouTube details image

@@ -2,6 +2,7 @@ package com.android.savvycom.mvp.data.network.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 
 data class Metadata(
@@ -17,7 +18,7 @@ data class Metadata(
     var videoId: String? = null,
     @SerializedName("ivxStatus")
     var ivxStatus: String? = null
-) : Parcelable {
+) : Parcelable, Serializable {
     /**
      * Reads fields in exactly the order writeToParcel writes them. Reordering either side misreads
      * every later field.

@@ -1,6 +1,7 @@
 package com.android.savvycom.mvp.data.network.response
 
 import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -11,8 +12,8 @@ data class YoutubeDetails(
     val likeCount: Long = 0,
     val viewCount: Long = 0,
     val commentCount: Long = 0
-) : Parcelable {
+) : Parcelable, Serializable {
 
     @Parcelize
-    data class Thumbnail(val url: String? = null) : Parcelable
+    data class Thumbnail(val url: String? = null) : Parcelable, Serializable
 }

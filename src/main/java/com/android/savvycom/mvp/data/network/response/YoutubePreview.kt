@@ -1,6 +1,7 @@
 package com.android.savvycom.mvp.data.network.response
 
 import android.os.Parcelable
+import java.io.Serializable
 import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
@@ -14,4 +15,4 @@ data class YoutubePreview(
     @SerializedName("image") val image: String? = null,
     @SerializedName("imageWidth") val imageWidth: Int? = null,
     @SerializedName("imageHeight") val imageHeight: Int? = null
-) : Parcelable
+) : Parcelable, Serializable

@@ -1,6 +1,7 @@
 package com.android.savvycom.mvp.data.network.response
 
 import android.os.Parcelable
+import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -17,4 +18,4 @@ data class YoutubeVideo
     val createdAt: String = "",
     val updatedAt: String = "",
     val _id: String = ""
-) : Parcelable
+) : Parcelable, Serializable
