@@ -58,6 +58,20 @@ public class BecomeCreatorTest {
         assertTrue(call("GET", "core/users/content-creator", me, null) == null);
     }
 
+    @Test
+    public void verifiedNumberUnderAnotherPhoneCodeIsVerifiedAgain() {
+        add("MEMBER", "bc-phone", "Phone Keeper");
+        AppHarness.verifiedEmailAndPhone(login("bc-phone"), "keeper@mail.example", "912345678");
+        MainActivity main = started("bc-phone");
+        drawer(main, "Become a creator");
+        View form = await(main, BecomeCreatorFragment.class).requireView();
+        tap(form, "rlPhoneCode");
+        tapRow(dialog().getWindow().getDecorView(), "rcvCountry", "Thailand");
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        countryTypeNext(form);
+        await(main, VerifyPhoneFragment.class);
+    }
+
     private static void enterCode(View screen, String code) {
         type(screen, "edtBlind", code);
         tap(screen, "btnVerify");

@@ -334,10 +334,11 @@ abstract class BaseEditProfileRequestFragment : BaseFragment(),
                     return
                 }
                 prepareDataUserInfoSend()
-                // A phone already verified on the found profile, with an unchanged number, skips
-                // the phone OTP. Any other number goes through OTP again.
+                // A phone already verified on the found profile, with an unchanged number and
+                // phone code, skips the phone OTP. Any other number or code goes through OTP again.
                 if (userFromUserName?.phoneVerified == true) {
-                    if (userFromUserName?.phoneNumber != edtInputPhoneNumber.text.toString().trim()) {
+                    if (userFromUserName?.phoneNumber != edtInputPhoneNumber.text.toString().trim() ||
+                        userFromUserName?.phoneCode != selectedCountryPhone?.phoneCode) {
                         handlerVerifyPhoneContinue()
                     } else {
                         pushFragment(SocialAccountFragment.newInstance(mUserInfo, fragmentTag(), claimUserId))

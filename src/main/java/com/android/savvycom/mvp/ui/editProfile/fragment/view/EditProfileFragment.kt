@@ -647,12 +647,12 @@ class EditProfileFragment : BaseFragment(), EditProfileFragmentView {
             return
         }
         // Non-members who already had an email must end with a verified phone. Only a verified,
-        // unchanged number closes the screen. Any other case starts phone OTP. Only the number is
-        // compared, not the phone code.
+        // unchanged number and phone code closes the screen. Any other case starts phone OTP.
         if (isExitsEmail && !(AccountManager.isUserMember())) {
             if (user.phoneVerified == true) {
                 val phoneNumerTmp = user.phoneNumber
-                if (phoneNumerTmp.equals(edtInputPhoneNumber.text.toString().trim()) == false) {
+                if (phoneNumerTmp.equals(edtInputPhoneNumber.text.toString().trim()) == false ||
+                        user.phoneCode != phoneCodeSelected?.phoneCode) {
                     handlerVerifyPhoneContinue(user)
                 } else {
                     // The activity is notified that the profile changed before leaving the screen.
