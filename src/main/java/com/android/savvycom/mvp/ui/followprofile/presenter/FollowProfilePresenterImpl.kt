@@ -154,9 +154,7 @@ class FollowProfilePresenterImpl @Inject constructor(
                 else -> {}
             }
         }.subscribe({ pair ->
-            if (!getMySuperfanz) {
-                view?.showSuperFanzOf(pair.first.data!!, pair.second.data!!, isLoadMore)
-            }
+            view?.showSuperFanzOf(pair.first.data!!, pair.second.data!!, isLoadMore)
         }, {
             view?.onGetUserFail()
             view?.handleThrowableError(it)
