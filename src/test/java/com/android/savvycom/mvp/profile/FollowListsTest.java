@@ -56,6 +56,9 @@ public class FollowListsTest {
         shown = texts(page(main, root, 0));
         assertTrue(shown, shown.contains("Anna Fan"));
         assertFalse(shown, shown.contains("Bob Fan"));
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppHarness.pump(1500);
+        assertTrue(texts(page(main, root, 0)).contains("Anna Fan"));
 
         assertTrue(texts(page(main, root, 1)).contains("Cleo Creator"));
         assertTrue(texts(page(main, root, 2)).contains("Cleo Creator"));

@@ -291,12 +291,12 @@ class FollowProfileFragment : BaseFragment(), FollowProfileView {
     fun getData(isLoadMore: Boolean = false, onRefresh: Boolean = false) {
         view?.hideKeyboard()
         if (isLoadMore.not()) {
-            mAdapterFollow.clearData()
-            // A search with unchanged text and no refresh sends no request. A refresh always
-            // reloads.
+            // A search with unchanged text and no refresh sends no request and keeps the list. A
+            // refresh always reloads.
             if (mCurrentSearchText == edtSearch.text.toString() && !onRefresh) {
                 return
             }
+            mAdapterFollow.clearData()
             mCurrentSearchText = edtSearch.text.toString()
         }
 
@@ -321,6 +321,7 @@ class FollowProfileFragment : BaseFragment(), FollowProfileView {
             TAB_VIP_MEMBERSHIP -> {
                 presenter.getSuperFanzData(mCurrentSearchText, LIMIT, offset, isLoadMore, false,userId)
             }
+
 
 
         }
