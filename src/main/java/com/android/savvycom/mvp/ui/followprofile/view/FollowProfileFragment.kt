@@ -322,7 +322,9 @@ class FollowProfileFragment : BaseFragment(), FollowProfileView {
                 presenter.getSuperFanzData(mCurrentSearchText, LIMIT, offset, isLoadMore, false,userId)
             }
 
-
+            TAB_VIP_FANZ -> {
+                presenter.getSuperFanzData(mCurrentSearchText, LIMIT, offset, isLoadMore, true,userId)
+            }
 
         }
 
