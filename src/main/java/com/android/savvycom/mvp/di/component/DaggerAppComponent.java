@@ -345,6 +345,7 @@ import com.android.savvycom.mvp.ui.followprofile.view.dialogListMembership.ListT
 import com.android.savvycom.mvp.ui.followprofile.view.dialogListMembership.ListTierVipMembershipPresenter_MembersInjector;
 import com.android.savvycom.mvp.ui.home_webview.HomeWebViewFragment;
 import com.android.savvycom.mvp.ui.home_webview.HomeWebViewFragment_MembersInjector;
+import com.android.savvycom.mvp.ui.home_webview.HomeWebViewPresenter_Factory;
 import com.android.savvycom.mvp.ui.internal_webview.WebViewFragmentModule;
 import com.android.savvycom.mvp.ui.internal_webview.WebViewFragmentModule_ProvideSWebViewPresenter$app_releaseFactory;
 import com.android.savvycom.mvp.ui.internal_webview.WebViewFragmentModule_ProvideWebViewInteractor$app_releaseFactory;
@@ -3393,7 +3394,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private final class HomeWebViewFragmentSubcomponentImpl implements MainProvider_ProvideHomeWebViewFragment.HomeWebViewFragmentSubcomponent {
       /**
-       * The fragment given to the factory, kept so it can be bound later as the presenter.
+       * The fragment given to the factory; injection works on the instance passed to inject.
        */
       private final HomeWebViewFragment arg0;
 
@@ -3406,14 +3407,9 @@ public final class DaggerAppComponent implements AppComponent {
         injectHomeWebViewFragment(fragment);
       }
 
-      /**
-       * The presenter comes from arg0, not from the argument. If inject receives a different
-       * instance than create did, that instance points at the fragment bound at creation.
-       */
       private HomeWebViewFragment injectHomeWebViewFragment(HomeWebViewFragment instance) {
         BaseFragment_MembersInjector.injectBuildEnvironment(instance, provideBuildEnvironmentProvider.get());
-        // The fragment bound at creation serves as its own presenter.
-        HomeWebViewFragment_MembersInjector.injectPresenter(instance, arg0);
+        HomeWebViewFragment_MembersInjector.injectPresenter(instance, HomeWebViewPresenter_Factory.newInstance());
         return instance;
       }
     }

@@ -44,7 +44,7 @@ import javax.inject.Inject
 class HomeWebViewFragment : BaseTabFragment(), MVPView {
 
     @Inject
-    lateinit var presenter: HomeWebViewFragment
+    lateinit var presenter: HomeWebViewPresenter
 
     private lateinit var tierSharedViewModel: TierSharedViewModel
     private lateinit var countrySortSelected: Country

@@ -14,17 +14,17 @@ import javax.inject.Provider;
 public final class HomeWebViewFragment_MembersInjector implements MembersInjector<HomeWebViewFragment> {
   private final Provider<BuildEnvironment> buildEnvironmentProvider;
 
-  private final Provider<HomeWebViewFragment> presenterProvider;
+  private final Provider<HomeWebViewPresenter> presenterProvider;
 
   public HomeWebViewFragment_MembersInjector(Provider<BuildEnvironment> buildEnvironmentProvider,
-      Provider<HomeWebViewFragment> presenterProvider) {
+      Provider<HomeWebViewPresenter> presenterProvider) {
     this.buildEnvironmentProvider = buildEnvironmentProvider;
     this.presenterProvider = presenterProvider;
   }
 
   public static MembersInjector<HomeWebViewFragment> create(
       Provider<BuildEnvironment> buildEnvironmentProvider,
-      Provider<HomeWebViewFragment> presenterProvider) {
+      Provider<HomeWebViewPresenter> presenterProvider) {
     return new HomeWebViewFragment_MembersInjector(buildEnvironmentProvider, presenterProvider);
   }
 
@@ -37,7 +37,7 @@ public final class HomeWebViewFragment_MembersInjector implements MembersInjecto
     injectPresenter(instance, presenterProvider.get());
   }
 
-  public static void injectPresenter(HomeWebViewFragment instance, HomeWebViewFragment presenter) {
+  public static void injectPresenter(HomeWebViewFragment instance, HomeWebViewPresenter presenter) {
     instance.presenter = presenter;
   }
 }
