@@ -14,6 +14,7 @@ import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.location.Location;
+import android.media.MediaMetadataRetriever;
 import android.location.LocationManager;
 import android.content.Intent;
 import android.net.Uri;
@@ -28,9 +29,13 @@ import android.widget.ListPopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 import com.android.savvycom.mvp.AppHarness;
 import com.android.savvycom.mvp.R;
+import com.android.savvycom.mvp.chat.socket.SynDataBySocket;
 import com.android.savvycom.mvp.ui.chat.view.ChatRoomFragment;
 import com.android.savvycom.mvp.ui.main.view.MainActivity;
+import bolts.Task;
+import java.io.File;
 import java.net.HttpURLConnection;
+import java.nio.file.Files;
 import java.net.URL;
 import java.time.Duration;
 import java.util.List;
@@ -42,6 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.util.DataSource;
 
 /** A conversation opened: its history, sending, receipts. */
 @RunWith(RobolectricTestRunner.class)
@@ -274,6 +281,32 @@ public class ChatRoomTest {
 
         AppHarness.tappable(room.getChildAt(0).findViewById(R.id.cell_overlay)).performClick();
         ChatKit.until("revealed", () -> ChatKit.rows(room).contains("secret plan"));
+    }
+
+    /** Job 20: a voice message waiting in the send queue is uploaded, then sent with its duration. */
+    @Test
+    public void queuedVoiceMessageIsUploadedThenSent() throws Exception {
+        bob = ChatPeer.connect("Bob Stone");
+        MainActivity main = ChatKit.main(ChatKit.token("me"));
+        String conv = bob.chatWith(ChatKit.me());
+        bob.say(conv, "say it");
+        ChatKit.openChat(main, "Bob Stone");
+        File clip = new File(RuntimeEnvironment.getApplication().getFilesDir(), "clip.aac");
+        Files.write(clip.toPath(), new byte[64]);
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(clip.getAbsolutePath()),
+                MediaMetadataRetriever.METADATA_KEY_DURATION, "4200");
+
+        SynDataBySocket chat = SynDataBySocket.getInstance();
+        Task.call(() -> {
+            chat.insertMsgToDb(ChatKit.me(), conv, null, "voice-" + System.nanoTime(), "", false,
+                    "file://" + clip.getAbsolutePath(), 0, 0, System.currentTimeMillis(), "voice", null);
+            return chat.checkSendNextMsg();
+        }, chat.threadPoolExecutor);
+
+        JSONObject got = bob.await("sendFile", r -> true).optJSONObject("msg");
+        assertEquals("voice", got.optString("type"));
+        assertTrue(got.optString("full"), got.optString("full").startsWith(AppHarness.backend.url() + "uploads/"));
+        assertEquals(4200, new JSONObject(got.optString("metadata")).optLong("duration"));
     }
 
     /** Job 6: a long press on a sent photo opens its menu; lifting the finger does not open the photo too. */

@@ -15,6 +15,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import bolts.Task;
 
 import com.android.savvycom.mvp.MvpApp;
+import com.android.savvycom.mvp.chat.Const;
 import com.android.savvycom.mvp.chat.DatabaseHelper;
 import com.android.savvycom.mvp.chat.DatabaseManager;
 import com.android.savvycom.mvp.chat.MessageDBManager;
@@ -61,6 +62,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.SelectArg;
 import com.j256.ormlite.stmt.UpdateBuilder;
 
 import java.io.File;
@@ -1798,16 +1800,19 @@ public class SynDataBySocket {
 
   private void sendAudioMessage(MessageDBModel messageModel) {
     try {
-      // Duration metadata is computed only while origin is empty. A 4.2-second clip gives
-      // {"duration":4200}.
+      // While origin is empty the recording is uploaded and its key becomes origin; duration
+      // metadata is computed then, and both are stored. A 4.2-second clip gives {"duration":4200}.
       if (TextUtils.isEmpty(messageModel.origin)) {
         long lengthDuration = getDuration(messageModel.full);
         JSONObject jsonObject = new JSONObject();
         jsonObject.put("duration", lengthDuration);
         messageModel.metadata = jsonObject.toString();
+        messageModel.origin = ChatRoomFragment.uploadFileToS3Server(appApi, "audio",
+            messageModel.full.replaceAll("file://", ""), Const.MimeType.AUDIO);
         UpdateBuilder<MessageDBModel, String> messageUpdateBuilder =
             db.messageDao.updateBuilder();
         messageUpdateBuilder.updateColumnValue("origin", messageModel.origin);
+        messageUpdateBuilder.updateColumnValue("metadata", new SelectArg(messageModel.metadata));
         messageUpdateBuilder.where().eq("client_id", messageModel.client_id);
         db.messageDao.update(messageUpdateBuilder.prepare());
         db.messageDao.getObjectCache().remove(MessageDBModel.class, messageModel.client_id);
