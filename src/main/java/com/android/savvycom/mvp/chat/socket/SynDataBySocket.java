@@ -1612,8 +1612,9 @@ public class SynDataBySocket {
         MessageDBManager.getInstance().getPendingSendMessage(SynDataBySocket.getInstance().db);
     if (messageModel != null) {
       // Only one message is ever in flight. Status 1 blocks further sends until a success handler
-      // sets 2 or a failure path sets 4. Each of those also reschedules this check through
-      // delaySendNextMessage. Nothing goes out while disconnected: the connect event sends it.
+      // (or dropping a photo deleted meanwhile) sets 2 or a failure path sets 4. Each of those also
+      // reschedules this check through delaySendNextMessage. Nothing goes out while disconnected:
+      // the connect event sends it.
       boolean canSend;
       synchronized (this) {
         canSend = (mCurrentStatusMessage == 2 || mCurrentStatusMessage == 4)
@@ -1732,6 +1733,10 @@ public class SynDataBySocket {
             db, messageModel.client_id)) {
           EmitUtils.sendImages(messageModel.conv_id, messageModel.client_id,
               messageModel.client_id, messageModel.imagesToString);
+        } else {
+          // A message deleted meanwhile is not sent, so the queue is freed for the next one.
+          mCurrentStatusMessage = 2;
+          delaySendNextMessage();
         }
       } else {
         throw new SocketException("Socket is disconnected");
